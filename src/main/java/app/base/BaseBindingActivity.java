@@ -1,0 +1,115 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.viewmodel.ViewModelFactory;
+import r.q.d.p_2;
+import r.t.c0;
+import r.t.e0;
+import r.t.f0;
+import r.t.h0;
+import r.t.i0;
+
+/**
+ * Subclasses supply the layout and setupViews; viewModel must already be set when onCreate reaches
+ * the store step.
+ */
+public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K extends ViewDataBinding> extends BaseInjectableActivity {
+    public T viewModel;
+    public abstract int getLayoutId();
+
+    public final T getViewModel() {
+        T model = this.viewModel;
+        if (model != null) {
+            return model;
+        }
+        w.r.c.g.g("viewModel");
+        throw null;
+    }
+    public abstract void setupViews();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int layoutId = getLayoutId();
+        r.n.e bindingComponent = r.n.f.b;
+        setContentView(layoutId);
+        w.r.c.g.b(r.n.f.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId),
+                "DataBindingUtil.setConte\u2026w(this, getContentView())");
+        // viewModel is expected to be set during super.onCreate; if it is still null, this throws
+        // and setupViews never runs.
+        T model = this.viewModel;
+        if (model != null) {
+            e0 viewModelFactory = new ViewModelFactory(model);
+            i0 viewModelStore = getViewModelStore();
+            T currentModel = this.viewModel;
+            if (currentModel != null) {
+                // Reuse the stored view model of this class or create and store a new one
+                Class modelClass = currentModel.getClass();
+                // getCanonicalName is null for local and anonymous classes, so they cannot form a
+                // store key.
+                String canonicalName = modelClass.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // This matches the default key format of androidx ViewModelProvider, so a provider
+                // lookup in this activity finds the same entry.
+                String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                c0 existing = viewModelStore.a.get(key);
+                // A stored instance of the same class is kept; the viewModel field keeps its own
+                // object either way.
+                if (modelClass.isInstance(existing)) {
+                    if (viewModelFactory instanceof h0) {
+                        ((h0) viewModelFactory).b(existing);
+                    }
+                } else {
+                    c0 created = viewModelFactory instanceof f0 ? ((f0) viewModelFactory).c(key, modelClass) : viewModelFactory.a(modelClass);
+                    c0 previous = viewModelStore.a.put(key, created);
+                    // The replaced entry gets c(), which for a SubscriptionViewModel disposes its
+                    // subscriptions.
+                    if (previous != null) {
+                        previous.c();
+                    }
+                }
+                // Runs only after the store holds an instance of the class.
+                setupViews();
+                return;
+            }
+            w.r.c.g.g("viewModel");
+            throw null;
+        }
+        w.r.c.g.g("viewModel");
+        throw null;
+    }
+    @Override
+    public void onBackPressed() {
+        p_2 supportFragmentManager = getSupportFragmentManager();
+        w.r.c.g.b(supportFragmentManager, "supportFragmentManager");
+        List<Fragment> fragments = supportFragmentManager.N();
+        w.r.c.g.b(fragments, "supportFragmentManager.fragments");
+        boolean handled = false;
+        // Fragments are asked in list order; the first to return true stops the loop and
+        // suppresses default back handling.
+        Iterator it = fragments.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if ((next instanceof BaseBindingFragment) && (handled = ((BaseBindingFragment) next).onBackPressed())) {
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        if (!handled) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.analytics.EventTrackerAlias;
+import app.viewmodel.ViewModelFactory;
+
+import r.t.c0;
+import r.t.e0;
+import r.t.f0;
+import r.t.h0;
+import r.t.i0;
+import r.t.j0;
+
+/**
+ * A base Fragment class that works with any kind of [ViewModel]
+ * and provides an abstraction layer between the Fragment and [DataBinding].
+ *
+ * @param K The [ViewDataBinding] used by this Fragment's layout.
+ */
+public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K extends ViewDataBinding> extends BaseInjectableFragment {
+    public EventTrackerAlias helper;
+
+    public K dataBinding;
+    public T viewModel;
+
+    public abstract void setupViews();
+
+    public final K getDataBinding() {
+        K binding = this.dataBinding;
+        if (binding != null) {
+            return binding;
+        }
+        w.r.c.g.g("dataBinding");
+        throw null;
+    }
+
+    public final T getModel() {
+        T model = this.viewModel;
+        if (model != null) {
+            return model;
+        }
+        w.r.c.g.g("viewModel");
+        throw null;
+    }
+
+    /**
+     * Inflates the subclass layout and keeps the binding for getDataBinding.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
+            ViewDataBinding binding = r.n.f.c(inflater, getLayoutId(), container, false);
+            w.r.c.g.b(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
+
+            // Assigned before its null check, so a failed inflate leaves dataBinding null and
+            // throws.
+            this.dataBinding = (K) binding;
+            if (binding != null) {
+
+                View root = binding.f_3;
+                w.r.c.g.b(root, "dataBinding.root");
+                return root;
+            }
+            w.r.c.g.g("dataBinding");
+            throw null;
+        }
+        w.r.c.g.f("inflater");
+        throw null;
+    }
+
+    /**
+     * The default false lets the activity fall back to its own handling; return true to consume
+     * the press.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // The view must be non-null; the base setup runs before the store step.
+        if (view != null) {
+            super.onViewCreated(view, bundle);
+
+            j0 activity = getActivity();
+            // With no activity the store step is skipped, but setupViews still runs.
+            if (activity != null) {
+                T model = this.viewModel;
+                // viewModel must be set before onViewCreated, or this throws.
+                if (model == null) {
+                    w.r.c.g.g("viewModel");
+                    throw null;
+                }
+                e0 viewModelFactory = new ViewModelFactory(model);
+                // This is the activity's store, so fragments of one activity share one entry per
+                // class.
+                i0 viewModelStore = activity.getViewModelStore();
+                T currentModel = this.viewModel;
+                if (currentModel == null) {
+                    w.r.c.g.g("viewModel");
+                    throw null;
+                }
+                // Reuse the activity's stored view model of this class or create and store a new one
+                Class modelClass = currentModel.getClass();
+                // getCanonicalName is null for local and anonymous classes, so they cannot form a
+                // store key.
+                String canonicalName = modelClass.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // This matches the default key format of androidx ViewModelProvider, so a provider
+                // lookup finds the same entry.
+                String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                c0 stored = viewModelStore.a.get(key);
+                // A stored instance of the same class is kept; the viewModel field is not
+                // replaced.
+                if (modelClass.isInstance(stored)) {
+                    if (viewModelFactory instanceof h0) {
+                        ((h0) viewModelFactory).b(stored);
+                    }
+                } else {
+                    stored = viewModelFactory instanceof f0 ? ((f0) viewModelFactory).c(key, modelClass) : viewModelFactory.a(modelClass);
+                    c0 previous = viewModelStore.a.put(key, stored);
+                    if (previous != null) {
+                        // The replaced entry gets c(), which for a SubscriptionViewModel disposes
+                        // its subscriptions.
+                        previous.c();
+                    }
+                }
+                SubscriptionViewModel providedViewModel = (SubscriptionViewModel) stored;
+            }
+
+            // Runs after the store step, so the activity's store already holds a model of this
+            // class.
+            setupViews();
+            return;
+        }
+        w.r.c.g.f("view");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The hook runs after the base teardown; the default does nothing.
+        onViewDestroyed();
+    }
+
+    public abstract int getLayoutId();
+
+    public void onViewDestroyed() {
+    }
+}

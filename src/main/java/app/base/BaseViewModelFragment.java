@@ -1,0 +1,138 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evravan.android.R;
+
+import app.binding.SubscribeBinding;
+import app.stops.CourierLogosFragment;
+import app.subscribe.SubscribeViewModel;
+import app.viewmodel.ViewModelFactory;
+
+import r.t.c0;
+import r.t.e0;
+import r.t.f0;
+import r.t.h0;
+import r.t.i0;
+import r.t.j0;
+
+/**
+ * Always inflates subscribe_layout, whatever K is, and binds viewModel once the activity is
+ * created.
+ */
+public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K extends ViewDataBinding> extends s.a.e.b {
+    public K dataBinding;
+    public SubscribeViewModel viewModel;
+
+    public final SubscribeViewModel getViewModel() {
+        SubscribeViewModel subscribeViewModel = this.viewModel;
+        if (subscribeViewModel != null) {
+            return subscribeViewModel;
+        }
+        w.r.c.g.g("viewModel");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // viewModel must be set before onActivityCreated, or this throws.
+        SubscribeViewModel subscribeViewModel = this.viewModel;
+        if (subscribeViewModel != null) {
+            e0 viewModelFactory = new ViewModelFactory(subscribeViewModel);
+            j0 activity = getActivity();
+            // With no activity the store step is skipped, but the binding is still set up.
+            if (activity != null) {
+                // This is the activity's store, so all fragments of one activity share one entry
+                // per class.
+                i0 viewModelStore = activity.getViewModelStore();
+                SubscribeViewModel currentViewModel = this.viewModel;
+                if (currentViewModel == null) {
+                    w.r.c.g.g("viewModel");
+                    throw null;
+                }
+                // Reuse the activity's stored view model of this class or create and store a new one
+                Class modelClass = currentViewModel.getClass();
+                // getCanonicalName is null for local and anonymous classes, so they cannot form a
+                // store key.
+                String canonicalName = modelClass.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                // This matches the default key format of androidx ViewModelProvider, so a provider
+                // lookup finds the same entry.
+                String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                c0 model = viewModelStore.a.get(key);
+                // A stored instance of the same class is kept; the viewModel field is not
+                // replaced.
+                if (modelClass.isInstance(model)) {
+                    if (viewModelFactory instanceof h0) {
+                        ((h0) viewModelFactory).b(model);
+                    }
+                } else {
+                    model = viewModelFactory instanceof f0 ? ((f0) viewModelFactory).c(key, modelClass) : viewModelFactory.a(modelClass);
+                    c0 previous = viewModelStore.a.put(key, model);
+                    if (previous != null) {
+                        // The replaced entry gets c(), which for a SubscriptionViewModel disposes
+                        // its subscriptions.
+                        previous.c();
+                    }
+                }
+                SubscribeViewModel providedViewModel = (SubscribeViewModel) model;
+            }
+            CourierLogosFragment courierLogosFragment = (CourierLogosFragment) this;
+            ViewDataBinding binding = courierLogosFragment.dataBinding;
+            // dataBinding is set in onCreateView, which runs before onActivityCreated; if it is
+            // null here, this throws.
+            if (binding != null) {
+                ((SubscribeBinding) binding).n(courierLogosFragment);
+                ViewDataBinding currentBinding = courierLogosFragment.dataBinding;
+                if (currentBinding != null) {
+                    ((SubscribeBinding) currentBinding).setViewModel(courierLogosFragment.getViewModel());
+                    return;
+                } else {
+                    w.r.c.g.g("dataBinding");
+                    throw null;
+                }
+            }
+            w.r.c.g.g("dataBinding");
+            throw null;
+        }
+        w.r.c.g.g("viewModel");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
+            ViewDataBinding binding = r.n.f.c(inflater, R.layout.subscribe_layout, container, false);
+            w.r.c.g.b(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
+            // dataBinding is assigned before its null check, so a failed inflate leaves it null
+            // and throws.
+            this.dataBinding = (K) binding;
+            if (binding != null) {
+                return binding.f_3;
+            }
+            w.r.c.g.g("dataBinding");
+            throw null;
+        }
+        w.r.c.g.f("inflater");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        // h runs after the base view teardown; the default does nothing.
+        h();
+    }
+
+    @Override
+    public void h() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.base;
+
+import android.content.DialogInterface;
+
+public final class CloseDialogClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Holds no state, so one shared instance serves every dialog.
+     */
+    public static final CloseDialogClickListener instance = new CloseDialogClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Any button dismisses; a null dialog throws instead.
+        if (dialogInterface != null) {
+            dialogInterface.dismiss();
+        } else {
+            w.r.c.g.f("d");
+            throw null;
+        }
+    }
+}

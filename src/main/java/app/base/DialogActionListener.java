@@ -1,0 +1,28 @@
+package app.base;
+
+import android.content.DialogInterface;
+
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+
+    public final n.d.a.a.b owner;
+
+    public DialogActionListener(n.d.a.a.b owner) {
+
+        this.owner = owner;
+
+    }
+
+    /**
+     * Any button sends the same owner call, because the index i is ignored.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // A null dialog throws here and never reaches the owner call.
+        if (dialogInterface == null) {
+            w.r.c.g.f("<anonymous parameter 0>");
+            throw null;
+        }
+
+        owner.a.a();
+    }
+}

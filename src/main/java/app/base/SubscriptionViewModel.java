@@ -1,0 +1,53 @@
+package app.base;
+
+import androidx.lifecycle.LiveData;
+
+import app.analytics.EventTrackerAlias;
+import app.data.dao.AppPrefDao;
+
+import r.t.b0_2;
+import r.t.c0;
+import r.t.r_2;
+import r.t.t_2;
+
+/**
+ * c() clears the held disposables when the store drops or replaces this model.
+ */
+public abstract class SubscriptionViewModel extends c0 {
+    /**
+     * Wrapped in SingleEvent so each message is consumed only once.
+     */
+    public final t_2<SingleEvent<String>> messageEvent = new t_2<>();
+    public final t_2<SingleEvent<String>> alertEvent = new t_2<>();
+    public final t_2<Boolean> loadingState = new t_2<>();
+    public final LiveData<Boolean> isSubscribed;
+    public final AppPrefDao prefDao;
+    public final EventTrackerAlias eventTracker;
+    public final u.c.q.a disposables = new u.c.q.a();
+    public final void setSubscribed(boolean subscribed) {
+        u.c.q.b subscription = this.prefDao.updateSubscribed(subscribed)
+            .m(u.c.w.a.b_3)
+            .k(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
+        w.r.c.g.b(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
+        // Tracked so that c() disposes an update that is still running.
+        this.disposables.c(subscription);
+    }
+
+    @Override
+    public void c() {
+        // Disposes every subscription added through setSubscribed.
+        this.disposables.f();
+    }
+
+    public SubscriptionViewModel(AppPrefDao appPrefDao, EventTrackerAlias eventTracker) {
+        this.prefDao = appPrefDao;
+        this.eventTracker = eventTracker;
+        // Maps the stored subscription preference to a subscribed flag
+        LiveData source = this.prefDao.observeSubscribed();
+        SubscribedStateMapper mapper = SubscribedStateMapper.instance;
+        r_2<Boolean> mapped = new r_2<>();
+        mapped.m(source, new b0_2(mapped, mapper));
+        w.r.c.g.b(mapped, "Transformations.map(appP\u2026tring == \"true\"\n        }");
+        this.isSubscribed = mapped;
+    }
+}

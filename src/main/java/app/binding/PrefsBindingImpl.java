@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evravan.android.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+public class PrefsBindingImpl extends PrefsToolbarBinding {
+
+  /**
+   * Slots 1 to 4 must match the casts in the private constructor.
+   */
+  public static final SparseIntArray viewIds;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.id.appBarLayout, 1);
+    viewIds.put(R.id.toolbar, 2);
+    viewIds.put(R.id.subscribedContainer, 3);
+    viewIds.put(R.id.prefsContainer, 4);
+  }
+
+  public PrefsBindingImpl(r.n.e bindingComponent, View root) {
+    // Five slots: the root CoordinatorLayout plus four mapped views.
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, viewIds));
+  }
+
+  private PrefsBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[4], (ConstraintLayout) bindings[3], (MaterialToolbar) bindings[2]);
+    // The superclass stored rootLayout from slot 0, so it is set by this point.
+    this.rootLayout.setTag((Object)null);
+    root.setTag(r.n.i.a.dataBinding, this);
+    synchronized (this) {
+      // Non-zero, so the first check reports pending work.
+      this.dirtyFlags = 2L;
+    }
+    this.m();
+  }
+
+  /**
+   * Executes pending binding actions.
+   */
+  @Override
+  public void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * Checks for the presence of pending binding actions.
+   */
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public boolean j(int localFieldId, Object object, int fieldId) {
+    // With no observed fields, nothing triggers a rebind.
+    return false;
+  }
+}

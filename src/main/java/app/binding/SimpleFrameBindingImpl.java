@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class SimpleFrameBindingImpl extends SimpleFrameBinding {
+
+  public long dirtyFlags = -1L;
+
+  public SimpleFrameBindingImpl(r.n.e bindingComponent, View root) {
+    // There is no id map, so there is one slot, and slot 0 is the root frame.
+    super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.i(bindingComponent, root, 1, null, null)[0]);
+    this.rootLayout.setTag((Object)null);
+    root.setTag(r.n.i.a.dataBinding, this);
+    synchronized (this) {
+      // Non-zero, so pending work is reported until c clears it.
+      this.dirtyFlags = 1L;
+    }
+    this.m();
+  }
+
+  /**
+   * Executes pending binding actions.
+   */
+  @Override
+  public void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * Checks for the presence of pending binding actions.
+   */
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public boolean j(int localFieldId, Object object, int fieldId) {
+    // With nothing observed, no rebind is ever requested.
+    return false;
+  }
+}

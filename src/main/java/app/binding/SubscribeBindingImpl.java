@@ -1,0 +1,277 @@
+package app.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.analytics.SubscriptionButtonTapped;
+import app.settings.HideLoadingAction;
+import app.settings.HidePurchaseLoadingAction;
+import app.settings.PurchaseErrorConsumer;
+import app.settings.RestoreErrorConsumer;
+import app.settings.RestoreSuccessConsumer;
+import app.settings.ShowLoadingConsumer;
+import app.settings.ShowPurchaseLoadingConsumer;
+import app.settings.SubscriptionCheckConsumer;
+import app.settings.SubscriptionViewModel;
+import app.ui.click.PositionClickListener;
+
+import com.evravan.android.R;
+import com.google.android.material.button.MaterialButton;
+
+public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.Listener {
+
+  /**
+   * Slots 5 to 31 hold views without bindings. Slots 0 to 4 are absent here; they are the five
+   * views whose tags are cleared in the constructor.
+   */
+  public static final SparseIntArray viewIds;
+
+  public final ConstraintLayout innerLayout;
+  public long dirtyFlags = -1L;
+
+  public final View.OnClickListener primaryClickListener;
+
+  public final View.OnClickListener secondaryClickListener;
+
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.id.save_time, 5);
+    viewIds.put(R.id.save_fuel, 6);
+    viewIds.put(R.id.detect_addresses, 7);
+    viewIds.put(R.id.companies, 8);
+    viewIds.put(R.id.scroll, 9);
+    viewIds.put(R.id.subscribe_main_image, 10);
+    viewIds.put(R.id.text, 11);
+    viewIds.put(R.id.text2, 12);
+    viewIds.put(R.id.text3, 13);
+    viewIds.put(R.id.text4, 14);
+    viewIds.put(R.id.traffic, 15);
+    viewIds.put(R.id.text5, 16);
+    viewIds.put(R.id.text6, 17);
+    viewIds.put(R.id.camera, 18);
+    viewIds.put(R.id.text7, 19);
+    viewIds.put(R.id.text8, 20);
+    viewIds.put(R.id.overview, 21);
+    viewIds.put(R.id.text9, 22);
+    viewIds.put(R.id.text10, 23);
+    viewIds.put(R.id.optimize, 24);
+    viewIds.put(R.id.text11, 25);
+    viewIds.put(R.id.text12, 26);
+    viewIds.put(R.id.navigation, 27);
+    viewIds.put(R.id.text13, 28);
+    viewIds.put(R.id.text14, 29);
+    viewIds.put(R.id.price, 30);
+    viewIds.put(R.id.trial, 31);
+  }
+
+  public SubscribeBindingImpl(r.n.e bindingComponent, View root) {
+    // 32 slots, indices 0 to 31.
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 32, null, viewIds));
+  }
+
+  private SubscribeBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+    // A local field count of 1 is the hasSubscription LiveData observed at index 0. The cast order
+    // must match the SubscribeBinding parameters.
+    super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (ImageView) bindings[18], (View) bindings[8], (View) bindings[7], (ImageView) bindings[27], (ImageView) bindings[24], (ImageView) bindings[21], (TextView) bindings[30], (MaterialButton) bindings[2], (View) bindings[6], (View) bindings[5], (ScrollView) bindings[9], (MaterialButton) bindings[4], (ImageView) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (ImageView) bindings[15], (TextView) bindings[31]);
+    this.checkHaveLayout.setTag((Object)null);
+    this.innerLayout = (ConstraintLayout) bindings[1];
+    this.innerLayout.setTag((Object)null);
+    this.primaryButton.setTag((Object)null);
+    this.secondaryButton.setTag((Object)null);
+    this.rootLayout.setTag((Object)null);
+    root.setTag(r.n.i.a.dataBinding, this);
+    // Ids 1 and 2 are the positions onPositionClick switches on: 1 is the primary button and 2 the
+    // secondary.
+    this.secondaryClickListener = new PositionClickListener(this, 2);
+    this.primaryClickListener = new PositionClickListener(this, 1);
+    synchronized (this) {
+      // Bit 4 marks the first bind, and only that bind installs the click listeners.
+      this.dirtyFlags = 4L;
+    }
+    this.m();
+  }
+
+  @Override
+  public final void onPositionClick(int position, View view) {
+    // Position 1 restores existing purchases and position 2 starts a purchase; other positions and
+    // a null view model do nothing.
+    boolean z = false;
+    if (position != 1) {
+      if (position == 2) {
+        SubscriptionViewModel subscriptionviewmodel = this.viewModel;
+        if (subscriptionviewmodel != null) {
+          Context context = f_3.getContext();
+          // A null context throws here instead of returning.
+          if (context == null) {
+            w.r.c.g.f("context");
+            throw null;
+          }
+          // The tap is tracked even when the purchase below is skipped because the context is not
+          // of the cast type.
+          subscriptionviewmodel.repository.track(new SubscriptionButtonTapped());
+          r.b.k.j activity = (r.b.k.j) (!(context instanceof r.b.k.j) ? null : context);
+          if (activity != null) {
+            u.c.q.a disposables = subscriptionviewmodel.disposables;
+            u.c.e source = subscriptionviewmodel.purchasesRepository.purchase(activity).g(u.c.w.a.b_3).d(u.c.p.a.a.a());
+            ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(subscriptionviewmodel);
+            u.c.s.a emptyAction = u.c.t.b.a.b;
+            u.c.t.b.b.a(showLoadingConsumer, "onSubscribe is null");
+            u.c.t.b.b.a(emptyAction, "onDispose is null");
+            // Loading is shown when the subscription starts; the finally action hides it after
+            // both success and error.
+            u.c.t.e.b.d subscriptionLoading = new u.c.t.e.b.d<>(source, showLoadingConsumer, emptyAction);
+            HideLoadingAction hideLoadingAction = new HideLoadingAction(subscriptionviewmodel);
+            u.c.t.b.b.a(hideLoadingAction, "onFinally is null");
+            // The subscription is added to the view model's disposables rather than kept here.
+            disposables.c(new u.c.t.e.b.c<>(subscriptionLoading, hideLoadingAction).e(new SubscriptionCheckConsumer<>(subscriptionviewmodel), new PurchaseErrorConsumer<>(subscriptionviewmodel)));
+          }
+        }
+      }
+    } else {
+      SubscriptionViewModel subscriptionviewmodel2 = this.viewModel;
+      if (subscriptionviewmodel2 != null) {
+        z = true;
+      }
+      if (z) {
+        u.c.q.a disposables2 = subscriptionviewmodel2.disposables;
+        // Same chain as the purchase path, but with the purchase-loading and restore consumers.
+        u.c.e source2 = subscriptionviewmodel2.purchasesRepository.queryPurchases().g(u.c.w.a.b_3).d(u.c.p.a.a.a());
+        ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
+        u.c.s.a emptyAction2 = u.c.t.b.a.b;
+        u.c.t.b.b.a(showPurchaseLoadingConsumer, "onSubscribe is null");
+        u.c.t.b.b.a(emptyAction2, "onDispose is null");
+        u.c.t.e.b.d purchaseLoading = new u.c.t.e.b.d<>(source2, showPurchaseLoadingConsumer, emptyAction2);
+        HidePurchaseLoadingAction hidePurchaseLoadingAction = new HidePurchaseLoadingAction(subscriptionviewmodel2);
+        u.c.t.b.b.a(hidePurchaseLoadingAction, "onFinally is null");
+        disposables2.c(new u.c.t.e.b.c<>(purchaseLoading, hidePurchaseLoadingAction).e(new RestoreSuccessConsumer<>(subscriptionviewmodel2), new RestoreErrorConsumer<>(subscriptionviewmodel2)));
+      }
+    }
+  }
+
+  /**
+   * Executes pending binding actions.
+   */
+  @Override
+  public void c() {
+    long dirtyFlagsCopy;
+    synchronized (this) {
+      // Take a snapshot and clear under the lock, so flags set while binding stay for the next
+      // pass.
+      dirtyFlagsCopy = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    final boolean hasSubscription;
+    Boolean subscriptionViewModelHasSubscription = null;
+    SubscriptionViewModel subscriptionviewmodel = this.viewModel;
+    // 7 combines bits 1, 2 and 4: a LiveData change, a new view model, and the first bind.
+    long dirtyFlagsCopy2 = dirtyFlagsCopy & 7L;
+    int visibility = 0;
+    {
+      if (dirtyFlagsCopy2 != 0L) {
+        LiveData<Boolean> hasSubscription1 = null;
+        SubscriptionViewModel.Output output = subscriptionviewmodel != null ? subscriptionviewmodel.output : null;
+        if (output != null) {
+          hasSubscription1 = output.hasSubscription;
+        }
+        // Observe the LiveData in local field 0, re-registering only when the instance changed
+        n_3 = true;
+        try {
+          ViewDataBinding.e createListener = ViewDataBinding.q;
+          if (hasSubscription1 == null) {
+            ViewDataBinding.i listener = e[0];
+            if (listener != null) {
+              listener.a();
+            }
+          } else {
+            ViewDataBinding.i[] listeners = e;
+            ViewDataBinding.i listener = listeners[0];
+            if (listener != null) {
+              if (listener.c != hasSubscription1) {
+                ViewDataBinding.i current = listeners[0];
+                if (current != null) {
+                  current.a();
+                }
+                l(0, hasSubscription1, createListener);
+              }
+            } else {
+              l(0, hasSubscription1, createListener);
+            }
+          }
+        } finally {
+          n_3 = false;
+        }
+        if (hasSubscription1 != null) {
+          subscriptionViewModelHasSubscription = hasSubscription1.d();
+        }
+        // A missing view model, output, LiveData or value counts as no subscription.
+        hasSubscription = subscriptionViewModelHasSubscription != null ? subscriptionViewModelHasSubscription : false;
+        if (dirtyFlagsCopy2 != 0L) {
+          dirtyFlagsCopy = dirtyFlagsCopy | (hasSubscription ? 16L : 8L);
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        visibility = hasSubscription ? 8 : 0;
+      }
+    }
+    {
+      if ((dirtyFlagsCopy & 7L) != 0L) {
+        this.checkHaveLayout.setVisibility(visibility);
+      }
+      // The listeners are final fields, so setting them once at the first bind is enough.
+      if ((dirtyFlagsCopy & 4L) != 0L) {
+        this.primaryButton.setOnClickListener(this.primaryClickListener);
+        this.secondaryButton.setOnClickListener(this.secondaryClickListener);
+      }
+    }
+  }
+
+  @Override
+  public boolean j(int index, Object hasSubscriptionLiveData, int fieldId) {
+    // Only index 0, the hasSubscription LiveData, is observed.
+    if (index != 0) {
+      return false;
+    }
+    LiveData<Boolean> hasSubscriptionLiveData1 = (LiveData<Boolean>) hasSubscriptionLiveData;
+    // Returns true only after marking bit 1, so the next c pass recomputes visibility.
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.dirtyFlags |= 1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Checks for the presence of pending binding actions.
+   */
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  /**
+   * This sets the view or its variable to Binding class.
+   */
+  @Override
+  public void setViewModel(SubscriptionViewModel viewmodel) {
+    // Stored before the flag is raised, so the next c pass reads the new model.
+    this.viewModel = viewmodel;
+    synchronized (this) {
+      // Bit 2 falls inside mask 7, so a new model refreshes visibility and the LiveData
+      // observation.
+      this.dirtyFlags |= 2L;
+    }
+    this.b(1);
+    super.m();
+  }
+}

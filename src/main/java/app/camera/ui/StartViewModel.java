@@ -1,0 +1,25 @@
+package app.camera.ui;
+
+import app.analytics.EventTrackerAlias;
+import app.base.SubscriptionViewModel;
+import app.data.dao.AppPrefDao;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StartViewModel extends SubscriptionViewModel {
+  /**
+   * View model for the start screen; it adds nothing beyond its superclass.
+   */
+  public StartViewModel(AppPrefDao appPrefDao, EventTrackerAlias analytics) {
+    super(appPrefDao, analytics);
+    // These checks run only after the superclass constructor has already received both arguments.
+    if (appPrefDao == null) {
+      Intrinsics.f("appPrefDao");
+      throw null;
+    }
+    if (analytics == null) {
+      Intrinsics.f("analytics");
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package app.data.dao
+
+import app.stops.Identifiable
+import n.f.b.b.a.d.b
+import n.f.b.b.a.d.i
+
+/**
+ * Places built from a feature have null id and categoryId, and -1.0 for a missing coordinate.
+ */
+class Place(
+        override var id: Int?,
+        var categoryId: Int?,
+        var type: StepType,
+        var name: String,
+        var address: String,
+        var latitude: Double,
+        var longitude: Double,
+        var shortName: String?,
+        var visited: Boolean = false,
+        var relevance: Double = 0.0,
+        var score: Double = 0.0,
+        var selected: Boolean = false
+) : Identifiable {
+
+    // The name is the first comma-separated part of the feature's full text, the address is the full text
+    constructor(feature: i, type: StepType) : this(
+            null,
+            null,
+            type,
+            (feature as b).k?.split(",")?.first() ?: "",
+            (feature as b).k ?: "",
+            feature.a()?.latitude() ?: -1.0,
+            feature.a()?.longitude() ?: -1.0,
+            null,
+            false,
+            0.0,
+            0.0,
+            false
+    )
+
+    /**
+     * Every field counts, including the mutable visited and selected flags. Doubles use compareTo,
+     * so NaN equals NaN and 0.0 differs from -0.0, which agrees with Double.hashCode.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other is Place -> {
+            id == other.id &&
+                    categoryId == other.categoryId &&
+                    type == other.type &&
+                    name == other.name &&
+                    address == other.address &&
+                    latitude.compareTo(other.latitude) == 0 &&
+                    longitude.compareTo(other.longitude) == 0 &&
+                    shortName == other.shortName &&
+                    visited == other.visited &&
+                    relevance.compareTo(other.relevance) == 0 &&
+                    score.compareTo(other.score) == 0 &&
+                    selected == other.selected
+        }
+        else -> false
+    }
+
+    /**
+     * Uses the same fields as equals. Because all of them are var, changing a Place kept in a hash
+     * set or map key makes it unfindable.
+     */
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (categoryId?.hashCode() ?: 0)
+        result = 31 * result + type.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + address.hashCode()
+        result = 31 * result + latitude.hashCode()
+        result = 31 * result + longitude.hashCode()
+        result = 31 * result + (shortName?.hashCode() ?: 0)
+        result = 31 * result + (if (visited) 1 else 0)
+        result = 31 * result + relevance.hashCode()
+        result = 31 * result + score.hashCode()
+        result = 31 * result + (if (selected) 1 else 0)
+        return result
+    }
+
+    /**
+     * Shows only name and address, so different places can print alike.
+     */
+    override fun toString() = "$name $address"
+}

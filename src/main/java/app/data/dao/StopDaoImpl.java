@@ -1,0 +1,1422 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.format.RouteFinder;
+
+import r.a0.j;
+import r.a0.l;
+import r.a0.n_2;
+import r.a0.p_2;
+
+import u.c.k;
+
+/**
+ * Data access for the `Stop` table. Writes call __db.c() first, reach __db.l() only after every
+ * statement succeeded, and call __db.g() in a finally. Reads close their cursor in a finally.
+ * Single-row getters throw r.a0.b on an empty result, while the LiveData observers emit null.
+ */
+public final class StopDaoImpl implements StopDao {
+  public final j __db;
+
+  public final r.a0.d<Place> __insertionAdapterOfPlace;
+
+  public final r.a0.c<Place> __deletionAdapterOfPlace;
+
+  public final r.a0.c<Place> __updateAdapterOfPlace;
+
+  public final p_2 __preparedStmtOfClearSelection;
+
+  public final p_2 __preparedStmtOfDeleteAll;
+
+  public final p_2 __preparedStmtOfDeleteTypeOne;
+
+  public final p_2 __preparedStmtOfDeleteTypeTwo;
+
+  public StopDaoImpl(j __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPlace = new r.a0.d<Place>(__db) {
+      @Override
+      public String b() {
+        // The twelve ? positions follow this column list. The bind order in d must match it
+        // exactly, so adding or moving a column means changing the SQL and d together.
+        return "INSERT OR ABORT INTO `Stop` (`id`,`stop_order`,`type`,`name`,`address`,`lat`,`lon`,`polyline`,`complete`,`duration`,`distance`,`selected`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(r.c0.a.f.f stmt, Place value) {
+        if (value.id == null) {
+          stmt.e.bindNull(1);
+        } else {
+          stmt.e.bindLong(1, value.id);
+        }
+        if (value.stopOrder == null) {
+          stmt.e.bindNull(2);
+        } else {
+          stmt.e.bindLong(2, value.stopOrder);
+        }
+        // type is dereferenced with no null check, so every Place written through this adapter
+        // needs a non-null type. Reads turn the stored number back through
+        // routeFinder.stopFromRoute, so a type survives a round trip only if that mapping returns
+        // the type whose code was written.
+        final long _tmp = value.type.code;
+        stmt.e.bindLong(3, _tmp);
+        if (value.name == null) {
+          stmt.e.bindNull(4);
+        } else {
+          stmt.e.bindString(4, value.name);
+        }
+        if (value.address == null) {
+          stmt.e.bindNull(5);
+        } else {
+          stmt.e.bindString(5, value.address);
+        }
+        // lat, lon, duration and distance are primitive doubles, so they are always bound and
+        // never written as NULL.
+        stmt.e.bindDouble(6, value.latitude);
+        stmt.e.bindDouble(7, value.longitude);
+        if (value.polyline == null) {
+          stmt.e.bindNull(8);
+        } else {
+          stmt.e.bindString(8, value.polyline);
+        }
+        // Booleans are stored as 1 or 0. Reads treat any non-zero value as true, while the SQL
+        // filters `selected = 1` and `complete = 0` match only those exact values.
+        final int _tmp_1 = value.complete ? 1 : 0;
+        stmt.e.bindLong(9, _tmp_1);
+        stmt.e.bindDouble(10, value.duration);
+        stmt.e.bindDouble(11, value.distance);
+        final int _tmp_2 = value.selected ? 1 : 0;
+        stmt.e.bindLong(12, _tmp_2);
+      }
+    };
+    this.__deletionAdapterOfPlace = new r.a0.c<Place>(__db) {
+      @Override
+      public String b() {
+        return "DELETE FROM `Stop` WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(r.c0.a.f.f stmt, Place value) {
+        // A null id binds NULL, and `id = NULL` is never true, so deleting a Place that has no id
+        // removes no row.
+        if (value.id == null) {
+          stmt.e.bindNull(1);
+        } else {
+          stmt.e.bindLong(1, value.id);
+        }
+      }
+    };
+    this.__updateAdapterOfPlace = new r.a0.c<Place>(__db) {
+      @Override
+      public String b() {
+        // There are thirteen placeholders: the twelve SET values in the same order as the insert,
+        // plus the trailing WHERE id.
+        return "UPDATE OR ABORT `Stop` SET `id` = ?,`stop_order` = ?,`type` = ?,`name` = ?,`address` = ?,`lat` = ?,`lon` = ?,`polyline` = ?,`complete` = ?,`duration` = ?,`distance` = ?,`selected` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(r.c0.a.f.f stmt, Place value) {
+        if (value.id == null) {
+          stmt.e.bindNull(1);
+        } else {
+          stmt.e.bindLong(1, value.id);
+        }
+        if (value.stopOrder == null) {
+          stmt.e.bindNull(2);
+        } else {
+          stmt.e.bindLong(2, value.stopOrder);
+        }
+        final long _tmp = value.type.code;
+        stmt.e.bindLong(3, _tmp);
+        if (value.name == null) {
+          stmt.e.bindNull(4);
+        } else {
+          stmt.e.bindString(4, value.name);
+        }
+        if (value.address == null) {
+          stmt.e.bindNull(5);
+        } else {
+          stmt.e.bindString(5, value.address);
+        }
+        stmt.e.bindDouble(6, value.latitude);
+        stmt.e.bindDouble(7, value.longitude);
+        if (value.polyline == null) {
+          stmt.e.bindNull(8);
+        } else {
+          stmt.e.bindString(8, value.polyline);
+        }
+        final int _tmp_1 = value.complete ? 1 : 0;
+        stmt.e.bindLong(9, _tmp_1);
+        stmt.e.bindDouble(10, value.duration);
+        stmt.e.bindDouble(11, value.distance);
+        final int _tmp_2 = value.selected ? 1 : 0;
+        stmt.e.bindLong(12, _tmp_2);
+        // id is bound twice. Position 1 writes the key back onto itself and position 13 picks the
+        // row. A Place with a null id matches nothing, since `id = NULL` is never true in SQL, so
+        // its update counts zero rows.
+        if (value.id == null) {
+          stmt.e.bindNull(13);
+        } else {
+          stmt.e.bindLong(13, value.id);
+        }
+      }
+    };
+    // Each p_2 returns fixed SQL with no placeholders from b(). They are built once here and
+    // shared by every later call.
+    this.__preparedStmtOfClearSelection = new p_2(__db) {
+      @Override
+      public String b() {
+        // This resets every row of every type, with no WHERE clause. Lower-case `stop` here and
+        // back-quoted `Stop` in the adapters name the same table, because SQLite table names are
+        // case-insensitive.
+        final String _query = "UPDATE stop SET selected = 0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new p_2(__db) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM stop";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteTypeOne = new p_2(__db) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM stop WHERE type = 1";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteTypeTwo = new p_2(__db) {
+      @Override
+      public String b() {
+        final String _query = "DELETE FROM stop WHERE type = 2";
+        return _query;
+      }
+    };
+    new AtomicBoolean(false);
+  }
+
+  /**
+   * Every read maps the stored type integer back to a StepType through this instance.
+   */
+  public final RouteFinder routeFinder = new RouteFinder();
+
+  @Override
+  public k<Long> insertStop(final Place place) {
+    return k.f(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        __db.c();
+        try {
+          final r.c0.a.f.f _stmt = __insertionAdapterOfPlace.a();
+          final long _result;
+          try {
+            __insertionAdapterOfPlace.d(_stmt, place);
+            _result = _stmt.a();
+          } finally {
+            // The statement is handed back in this inner finally, before __db.l(), so it is
+            // returned even when binding or executing throws.
+            __insertionAdapterOfPlace.c(_stmt);
+          }
+          // __db.l() is reached only after the insert returned normally. __db.g() below runs on
+          // every path, including after an exception.
+          __db.l();
+          return _result;
+        } finally {
+          __db.g();
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<List<Long>> insertStops(final List<Place> stops) {
+    return k.f(new Callable<List<Long>>() {
+      @Override
+      public List<Long> call() throws Exception {
+        __db.c();
+        final List<Long> _result;
+        try {
+          final r.c0.a.f.f _stmt = __insertionAdapterOfPlace.a();
+          try {
+            // The result holds one value per input Place, at the same index as that input. An
+            // empty list gives an empty result and still reaches __db.l().
+            _result = new ArrayList<Long>(stops.size());
+            int _index = 0;
+            // One statement is reused for every row. d rebinds all twelve positions on each call,
+            // so no value carries over from the previous Place.
+            for (Place _entity : stops) {
+              __insertionAdapterOfPlace.d(_stmt, _entity);
+              _result.add(_index, _stmt.a());
+              _index++;
+            }
+          } finally {
+            __insertionAdapterOfPlace.c(_stmt);
+          }
+          __db.l();
+        } finally {
+          __db.g();
+        }
+        return _result;
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<Place>> observeAllStops() {
+    // This is the same SQL as getStopsOrdered, delivered as LiveData instead of through n_2.a.
+    final String _sql = "SELECT * FROM stop WHERE type = 3 ORDER BY stop_order";
+    final l _statement = l.g(_sql, 0);
+    return __db.e.b(new String[]{"stop"}, false, new Callable<List<Place>>() {
+      @Override
+      public List<Place> call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          // getCount only sizes the list. A fresh cursor sits before the first row, so the first
+          // moveToNext lands on row 0 and an empty result skips the loop.
+          final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Place _item;
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _item = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed in finally, so it is released even when reading a column or
+          // building a Place throws.
+          _cursor.close();
+        }
+      }
+
+      // finalize runs only when the collector reclaims this Callable, so when _statement.q() runs
+      // cannot be predicted.
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Place> observeFirstStop() {
+    // This is the same SQL as getNearestStop, but an empty result gives null instead of an
+    // exception. With no ORDER BY, which type 1 row LIMIT 1 picks is left to SQLite.
+    final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
+    final l _statement = l.g(_sql, 0);
+    return __db.e.b(new String[]{"stop"}, false, new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final Place _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _result = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> deleteStop(final Place place) {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        __db.c();
+        try {
+          int _total = 0;
+          _total +=__deletionAdapterOfPlace.e(place);
+          __db.l();
+          return _total;
+        } finally {
+          __db.g();
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> countStops() {
+    // COUNT(id) skips rows whose id is NULL, unlike the COUNT(*) in countPendingStops.
+    final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 2";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          // COUNT always yields exactly one row and never NULL, so for this query the throw below
+          // is not reached.
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<List<Place>> getAllStops() {
+    final String _sql = "SELECT * FROM stop ORDER BY stop_order";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<List<Place>>() {
+      @Override
+      public List<Place> call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Place _item;
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _item = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Place> getNearestStop() {
+    final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final Place _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _result = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+          } else {
+            _result = null;
+          }
+          // With no type 1 row this throws r.a0.b carrying the SQL text, whereas observeFirstStop
+          // runs the same query and emits null.
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<List<Place>> getStopsOrdered() {
+    final String _sql = "SELECT * FROM stop WHERE type = 3 ORDER BY stop_order";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<List<Place>>() {
+      @Override
+      public List<Place> call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Place _item;
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _item = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Place> getLastStop() {
+    // This throws r.a0.b when no type 2 row exists, while observeLastStop emits null for the same
+    // query.
+    final String _sql = "SELECT * FROM stop WHERE type = 2 LIMIT 1";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final Place _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _result = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Place> getFirstStop() {
+    // With no ORDER BY, which type 3 row comes back is left to SQLite. getStopsOrdered sorts the
+    // same rows by stop_order, so its first element need not be this row.
+    final String _sql = "SELECT * FROM stop WHERE type = 3 LIMIT 1";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final Place _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _result = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> updateStop(final Place place) {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        __db.c();
+        try {
+          int _total = 0;
+          _total +=__updateAdapterOfPlace.e(place);
+          __db.l();
+          return _total;
+        } finally {
+          __db.g();
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> clearSelected() {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        // The statement is obtained before __db.c() and handed back after __db.g() in the same
+        // finally, so it is returned whether or not b() throws.
+        final r.c0.a.f.f _stmt = __preparedStmtOfClearSelection.a();
+        __db.c();
+        try {
+          final Integer _result = _stmt.b();
+          __db.l();
+          return _result;
+        } finally {
+          __db.g();
+          __preparedStmtOfClearSelection.c(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> deleteAll() {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final r.c0.a.f.f _stmt = __preparedStmtOfDeleteAll.a();
+        __db.c();
+        try {
+          final Integer _result = _stmt.b();
+          __db.l();
+          return _result;
+        } finally {
+          __db.g();
+          __preparedStmtOfDeleteAll.c(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> deleteTypeOneStops() {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final r.c0.a.f.f _stmt = __preparedStmtOfDeleteTypeOne.a();
+        __db.c();
+        try {
+          final Integer _result = _stmt.b();
+          __db.l();
+          return _result;
+        } finally {
+          __db.g();
+          __preparedStmtOfDeleteTypeOne.c(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> countTypeOneStops() {
+    final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 1";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> deleteTypeTwoStops() {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final r.c0.a.f.f _stmt = __preparedStmtOfDeleteTypeTwo.a();
+        __db.c();
+        try {
+          final Integer _result = _stmt.b();
+          __db.l();
+          return _result;
+        } finally {
+          __db.g();
+          __preparedStmtOfDeleteTypeTwo.c(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> countTypeThreeStops() {
+    final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 3";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Place> observeLastStop() {
+    // This emits null rather than throwing when no type 2 row exists.
+    final String _sql = "SELECT * FROM stop WHERE type = 2 LIMIT 1";
+    final l _statement = l.g(_sql, 0);
+    return __db.e.b(new String[]{"stop"}, false, new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final Place _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _result = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Place> getSelectedStop() {
+    // Nothing in this class keeps selected = 1 on a single row. If several rows have it, LIMIT 1
+    // with no ORDER BY returns whichever row SQLite reads first. If none has it, the method throws
+    // r.a0.b.
+    final String _sql = "SELECT * FROM stop WHERE selected = 1 LIMIT 1";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final Place _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _result = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<List<Place>> getStopsByName(final String name) {
+    final String _sql = "SELECT * FROM stop WHERE name = ? AND type = 3";
+    // Each call builds and binds its own statement, so the name is fixed when the method is
+    // called, not when the Callable runs.
+    final l _statement = l.g(_sql, 1);
+    int _argIndex = 1;
+    // A null name binds NULL, and `name = NULL` never matches. A null argument therefore always
+    // yields an empty list, not the type 3 rows whose name is NULL.
+    if (name == null) {
+      _statement.h(_argIndex);
+    } else {
+      _statement.p(_argIndex, name);
+    }
+    return n_2.a(new Callable<List<Place>>() {
+      @Override
+      public List<Place> call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
+          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
+          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
+          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
+          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
+          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
+          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
+          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
+          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
+          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
+          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
+          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Place _item;
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final Integer _tmpStopOrder;
+            if (_cursor.isNull(_cursorIndexOfStopOrder)) {
+              _tmpStopOrder = null;
+            } else {
+              _tmpStopOrder = _cursor.getInt(_cursorIndexOfStopOrder);
+            }
+            final StepType _tmpType;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfType);
+            _tmpType = routeFinder.stopFromRoute(_tmp);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpAddress;
+            _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            final double _tmpLatitude;
+            _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+            final double _tmpLongitude;
+            _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+            final String _tmpPolyline;
+            _tmpPolyline = _cursor.getString(_cursorIndexOfPolyline);
+            final boolean _tmpComplete;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfComplete);
+            _tmpComplete = _tmp_1 != 0;
+            final double _tmpDuration;
+            _tmpDuration = _cursor.getDouble(_cursorIndexOfDuration);
+            final double _tmpDistance;
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistance);
+            final boolean _tmpSelected;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_2 != 0;
+            _item = new Place(_tmpId,_tmpStopOrder,_tmpType,_tmpName,_tmpAddress,_tmpLatitude,_tmpLongitude,_tmpPolyline,_tmpComplete,_tmpDuration,_tmpDistance,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> updateStops(final List<Place> stops) {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        __db.c();
+        try {
+          final r.c0.a.f.f _stmt = __updateAdapterOfPlace.a();
+          int _total;
+          try {
+            final Iterator<Place> _iterator = stops.iterator();
+            // The total sums the per-row results of b(). An empty list gives 0.
+            _total = 0;
+            while (_iterator.hasNext()) {
+              __updateAdapterOfPlace.d(_stmt, _iterator.next());
+              _total += _stmt.b();
+            }
+          } finally {
+            __updateAdapterOfPlace.c(_stmt);
+          }
+          __db.l();
+          return _total + 0;
+        } finally {
+          __db.g();
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<List<Long>> insertStopVarargs(final Place... place) {
+    return k.f(new Callable<List<Long>>() {
+      @Override
+      public List<Long> call() throws Exception {
+        __db.c();
+        final List<Long> _result;
+        try {
+          final r.c0.a.f.f _stmt = __insertionAdapterOfPlace.a();
+          try {
+            // As in insertStops, results line up with the array indices, and a call with no
+            // arguments returns an empty list.
+            _result = new ArrayList<Long>(place.length);
+            final int _count = place.length;
+            int _index = 0;
+            for (int i = 0; i < _count; i++) {
+              __insertionAdapterOfPlace.d(_stmt, place[i]);
+              _result.add(_index, _stmt.a());
+              _index++;
+            }
+          } finally {
+            __insertionAdapterOfPlace.c(_stmt);
+          }
+          __db.l();
+        } finally {
+          __db.g();
+        }
+        return _result;
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> countPendingStops() {
+    // COUNT(*) counts every matching row, including one with a NULL id.
+    final String _sql = "SELECT COUNT(*) FROM stop WHERE type = 3 AND complete = 0";
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+}

@@ -1,0 +1,234 @@
+package app.data.stops;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.analytics.EventTrackerAlias;
+
+import app.analytics.StopCompleted;
+
+import app.data.dao.Place;
+
+import app.data.dao.StopDao;
+
+import app.section.Section;
+
+import u.c.k;
+
+import w.r.c.g;
+
+public final class StopsRepositoryImpl implements StopsRepository {
+    public final StopDao stopDao;
+    public final EventTrackerAlias analytics;
+
+    public StopsRepositoryImpl(StopDao stopDao, EventTrackerAlias analytics) {
+        if (stopDao == null) {
+            g.f("stopDao");
+            throw null;
+        }
+        if (analytics == null) {
+            g.f("analytics");
+            throw null;
+        }
+        this.stopDao = stopDao;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public k<List<Long>> insertStops(List<Place> stops) {
+        if (stops == null) {
+            g.f("stops");
+            throw null;
+        }
+        return stopDao.insertStops(stops);
+    }
+
+    @Override
+    public k<Long> insertStop(Place stop) {
+        if (stop == null) {
+            g.f("stop");
+            throw null;
+        }
+        return stopDao.insertStop(stop);
+    }
+
+    @Override
+    public k<Integer> updateStop(Place stop) {
+        if (stop == null) {
+            g.f("stop");
+            throw null;
+        }
+        return stopDao.updateStop(stop);
+    }
+
+    @Override
+    public k<Integer> deleteStops(List<Place> stops) {
+        if (stops == null) {
+            g.f("stops");
+            throw null;
+        }
+        return stopDao.deleteStops(stops);
+    }
+
+    @Override
+    public k<List<Long>> insertStopVarargs(Place stops) {
+        if (stops == null) {
+            g.f("stops");
+            throw null;
+        }
+        return stopDao.insertStopVarargs(stops);
+    }
+
+    // Clears the current selection, then marks the given stop as selected.
+    @Override
+    public k<Integer> selectStop(Section source, Place stop) {
+        // The update is chained after the clear, so it never runs if clearing fails. A null stop
+        // fails only after the clear has already run.
+        k result = stopDao.clearSelected().e(new u.c.s.g() {
+            @Override
+            public Object a(Object o) {
+                if ((Integer) o == null) {
+                    g.f("it");
+                    throw null;
+                }
+                Place place = stop;
+                // This changes the caller's own Place object, so the caller sees selected set to
+                // true as well.
+                place.selected = true;
+                return StopsRepositoryImpl.this.stopDao.updateStop(place);
+            }
+        });
+        g.b(result, "stopDao.clearSelected().\u2026pdateStop(stop)\n        }");
+        return result;
+    }
+
+    // Toggles the visited flag of all stops sharing the stop's name and of the stop itself,
+    // then checks the remaining count to report a completed route.
+    @Override
+    public k<Integer> renameMatchingStops(Section sourceView, Place stop) {
+        // stop.name is read before any query starts, so the stop must be non-null.
+        k result = stopDao.getMatchingName(stop.name).e(new u.c.s.g() {
+            @Override
+            public Object a(Object o) {
+                List list = (List) o;
+                if (list == null) {
+                    w.r.c.g.f("stops");
+                    throw null;
+                }
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ((Place) iterator.next()).visited ^= true;
+                }
+                // The given stop is flipped separately from the looked-up list.
+                stop.visited ^= true;
+                Place place;
+                // The event receives the stop's visited value after the flip, and the list with
+                // its flags already flipped.
+                StopsRepositoryImpl.this.analytics.track(new StopCompleted(sourceView, place = stop, place.visited, list));
+                // The resulting count comes from deleting the matching list, not from an update.
+                return StopsRepositoryImpl.this.stopDao.deleteStops(list);
+            }
+        }).d(new u.c.s.e() {
+            @Override
+            public void a(Object o) {
+                Integer updated = (Integer) o;
+                // The pending count is started from the success callback and not chained into the
+                // result, so the returned stream does not wait for it.
+                StopsRepositoryImpl.this.stopDao.countPendingStops().m(u.c.w.a.b_3).h(new ZeroStopsLogger<>(StopsRepositoryImpl.this));
+            }
+        });
+        w.r.c.g.b(result, "stopDao.getMatchingName(\u2026          }\n            }");
+        return result;
+    }
+
+    @Override
+    public k<Integer> deleteStop(Place stop) {
+        return stopDao.deleteStop(stop);
+    }
+
+    @Override
+    public k<Integer> countAllStops() {
+        return stopDao.countAllStops();
+    }
+
+    @Override
+    public k<List<Place>> getAllStops() {
+        return stopDao.getAllStops();
+    }
+
+    @Override
+    public LiveData<Place> observeFirstStop() {
+        return stopDao.observeFirstStop();
+    }
+
+    @Override
+    public LiveData<List<Place>> observeAllStops() {
+        return stopDao.observeAllStops();
+    }
+
+    @Override
+    public k<Integer> countUnselected() {
+        return stopDao.countUnselected();
+    }
+
+    @Override
+    public LiveData<Place> observeSelectedStop() {
+        return stopDao.observeSelectedStop();
+    }
+
+    @Override
+    public k<Integer> countSelected() {
+        return stopDao.countSelected();
+    }
+
+    @Override
+    public k<List<Place>> getStopsOrdered() {
+        return stopDao.getStopsOrdered();
+    }
+
+    @Override
+    public k<Integer> countSelectedStops() {
+        return stopDao.countSelectedStops();
+    }
+
+    @Override
+    public k<Place> getLastStop() {
+        return stopDao.getLastStop();
+    }
+
+    @Override
+    public k<Integer> deleteAllStops() {
+        return stopDao.deleteAllStops();
+    }
+
+    @Override
+    public k<Place> getNearestStop() {
+        return stopDao.getNearestStop();
+    }
+
+    @Override
+    public k<Integer> countVisitedStops() {
+        return stopDao.countVisitedStops();
+    }
+
+    // Falls back to the first stop when no stop is selected.
+    @Override
+    public k<Place> getSelectedStop() {
+        // Any error from the selected-stop lookup, not only an empty result, falls back to
+        // getFirstStop.
+        k<Place> result = stopDao.getSelectedStop().j(new u.c.s.g() {
+            @Override
+            public Object a(Object o) {
+                if ((Throwable) o == null) {
+                    g.f("it");
+                    throw null;
+                }
+                return StopsRepositoryImpl.this.stopDao.getFirstStop();
+            }
+        });
+        g.b(result, "stopDao.getSelectedStop(\u2026 stopDao.getFirstStop() }");
+        return result;
+    }
+}

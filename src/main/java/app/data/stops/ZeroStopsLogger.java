@@ -1,0 +1,38 @@
+package app.data.stops;
+
+import app.analytics.EventTracker;
+
+import app.analytics.RouteCompleted;
+
+import u.c.s.g;
+
+import w.m;
+
+/**
+ * Handles the pending-stops count started by renameMatchingStops. It reports and returns no data
+ * of its own.
+ */
+public final class ZeroStopsLogger<T, R> implements g {
+    public final StopsRepositoryImpl owner;
+
+    // Tracks a completed route once the counted stops reach zero.
+    @Override
+    public Object a(Object o) {
+        Integer count = (Integer) o;
+        if (count == null) {
+            w.r.c.g.f("it");
+            throw null;
+        }
+        // Only an exact zero records RouteCompleted, with fixed -1 arguments and an empty list.
+        if (count.intValue() == 0) {
+            EventTracker tracker = owner.analytics;
+            w.n.d emptyList = w.n.d.e_2;
+            tracker.track(new RouteCompleted(-1, -1, emptyList, -1, -1, -1));
+        }
+        return m.a;
+    }
+
+    public ZeroStopsLogger(StopsRepositoryImpl owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,922 @@
+package app.di;
+
+import a0.h0;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.core.analytics.AnalyticsClient;
+import app.analytics.EventTracker;
+import app.core.directions.AddressApi;
+import app.directions.client.ApiModule;
+import app.core.directions.ApiModule_ProvideAddressApiFactory;
+import app.core.directions.ApiModule_ProvideAddressRetrofitFactory;
+import app.core.directions.ApiModule_ProvideOptimizeApiFactory;
+import app.core.directions.ApiModule_ProvideOptimizeRetrofitFactory;
+import app.core.directions.ApiModule_ProvideRouteRequesterFactory;
+import app.core.directions.OptimizeApi;
+import app.directions.client.RouteRequester;
+import app.core.helper.MapHelperFactory;
+import app.location.LocationProvider;
+import app.core.location.LocationProviderFactory;
+import app.core.purchase.PurchaseClient;
+import app.core.purchase.PurchaseClientFactory;
+import app.core.purchase.PurchaseRepository;
+import app.core.purchase.PurchaseRepositoryFactory;
+import app.data.dao.AppPrefDao;
+import app.data.dao.StopDao;
+import app.data.stops.StopsRepository;
+import app.data.stops.StopsRepositoryImpl;
+import app.data.stops.StopsRepositoryImplFactory;
+import app.di.module.AppModule;
+import app.di.module.AppModule_ProvideAnalyticsClientFactory;
+import app.di.module.AppModule_ProvideConfigStringFactory;
+import app.di.module.AppModule_ProvideContextFactory;
+import app.di.module.AppModule_ProvideEventTrackerFactory;
+import app.di.module.DatabaseModule;
+import app.di.module.DatabaseModule_ProvideDatabaseFactory;
+import app.di.module.DatabaseModule_ProvidePrefDaoFactory;
+import app.di.module.DatabaseModule_ProvideStopDaoFactory;
+import app.camera.CameraViewModel;
+import app.camera.CameraViewModelFactory;
+import app.camera.ui.CaptureViewModel;
+import app.camera.ui.CaptureViewModelFactory;
+import app.camera.ui.GalleryViewModel;
+import app.camera.ui.GalleryViewModelFactory;
+import app.ui.camera.fragments.PermissionsViewModel;
+import app.ui.camera.fragments.PermissionsViewModelFactory;
+import app.camera.ui.PhotoFragment;
+import app.ui.camera.fragments.PhotoViewModel;
+import app.ui.camera.fragments.PhotoViewModelFactory;
+import app.stops.MainFragment;
+import app.ui.main.MainSettingsFragment;
+import app.ui.main.MainViewModel;
+import app.ui.main.MainViewModelFactory;
+import app.ui.main.RouteManager;
+import app.ui.main.RouteManagerFactory;
+import app.map.MapFragment;
+import app.ui.map.MapViewModel;
+import app.ui.map.MapViewModelFactory;
+import app.onboarding.OnboardingFragment;
+import app.ui.onboarding.OnboardingViewModel;
+import app.ui.onboarding.OnboardingViewModelFactory;
+import app.settings.SettingsFragment;
+import app.ui.settings.SettingsInfoFragment;
+import app.ui.settings.SettingsViewModel;
+import app.ui.settings.SettingsViewModelFactory;
+import app.ui.splash.SplashViewModel;
+import app.ui.splash.SplashViewModelFactory;
+
+import com.evravan.android.data.AppDatabase;
+import com.evravan.android.ui.camera.CameraActivity;
+import com.evravan.android.ui.camera.fragments.CameraFragment;
+import com.evravan.android.ui.camera.fragments.GalleryFragment;
+import com.evravan.android.ui.camera.fragments.PermissionsFragment;
+import com.evravan.android.ui.main.MainActivity;
+import com.evravan.android.ui.map.MapActivity;
+import com.evravan.android.ui.onboarding.OnboardingActivity;
+import com.evravan.android.ui.settings.SettingsActivity;
+import com.evravan.android.ui.splash.SplashActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Dagger component that wires the application graph and the per-activity subcomponents. */
+public final class AppComponent implements s.a.a {
+
+  /**
+   * apiModule is the only module kept in a field. MainActivityComponent and MapActivityComponent
+   * read it each time one of them is constructed. AppModule and DatabaseModule are read only
+   * inside this constructor.
+   */
+  public final ApiModule apiModule;
+
+  public v.a.a<Object> cameraActivityInjectorFactoryProvider;
+
+  public v.a.a<Object> mapActivityInjectorFactoryProvider;
+
+  public v.a.a<Object> onboardingActivityInjectorFactoryProvider;
+
+  public v.a.a<Object> splashActivityInjectorFactoryProvider;
+
+  public v.a.a<Object> mainActivityInjectorFactoryProvider;
+
+  public v.a.a<Object> settingsActivityInjectorFactoryProvider;
+
+  public v.a.a<Application> applicationProvider;
+
+  public v.a.a<Context> contextProvider;
+
+  public v.a.a<AppDatabase> appDatabaseProvider;
+
+  public v.a.a<AppPrefDao> appPrefDaoProvider;
+
+  public v.a.a<AnalyticsClient> analyticsClientProvider;
+
+  public v.a.a<EventTracker> eventTrackerProvider;
+
+  public v.a.a<StopDao> stopDaoProvider;
+
+  public v.a.a<StopsRepositoryImpl> stopsRepositoryImplProvider;
+
+  public v.a.a<StopsRepository> stopsRepositoryProvider;
+
+  public v.a.a<PurchaseClient> purchaseClientProvider;
+
+  public v.a.a<PurchaseRepository> purchaseRepositoryProvider;
+
+  public v.a.a<String> configStringProvider;
+
+  public AppComponent(
+      AppModule appModule,
+      DatabaseModule databaseModule,
+      ApiModule apiModule,
+      Application application,
+      CameraActivityInjectorFactoryProvider marker) {
+    this.apiModule = apiModule;
+    // The six activity injector factory providers are handed this component before any of the
+    // provider fields below are assigned. Anything they read from it while they are being
+    // constructed would still be null.
+    cameraActivityInjectorFactoryProvider = new CameraActivityInjectorFactoryProvider(this);
+    mapActivityInjectorFactoryProvider = new MapActivityInjectorFactoryProvider(this);
+    onboardingActivityInjectorFactoryProvider = new OnboardingActivityInjectorFactoryProvider(this);
+    splashActivityInjectorFactoryProvider = new SplashActivityInjectorFactoryProvider(this);
+    mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
+    settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
+    n.f.d.c0.a.m(application, "instance cannot be null");
+    s.b.b applicationFactory = new s.b.b(application);
+    applicationProvider = applicationFactory;
+    // Each provider field is assigned before it is passed to the next factory, because a factory
+    // receives the field's current value. For example, moving appDatabaseProvider below the two
+    // DAO factories would hand them null.
+    contextProvider = s.b.a.a(new AppModule_ProvideContextFactory(appModule, applicationFactory));
+    appDatabaseProvider =
+        s.b.a.a(new DatabaseModule_ProvideDatabaseFactory(databaseModule, contextProvider));
+    appPrefDaoProvider =
+        s.b.a.a(new DatabaseModule_ProvidePrefDaoFactory(databaseModule, appDatabaseProvider));
+    analyticsClientProvider =
+        s.b.a.a(new AppModule_ProvideAnalyticsClientFactory(appModule, contextProvider));
+    eventTrackerProvider =
+        s.b.a.a(new AppModule_ProvideEventTrackerFactory(appModule, analyticsClientProvider));
+    stopDaoProvider =
+        s.b.a.a(new DatabaseModule_ProvideStopDaoFactory(databaseModule, appDatabaseProvider));
+    // This one is left unwrapped. Consumers receive stopsRepositoryProvider, which is the same
+    // factory wrapped with s.b.a.a.
+    stopsRepositoryImplProvider =
+        new StopsRepositoryImplFactory(stopDaoProvider, eventTrackerProvider);
+    stopsRepositoryProvider = s.b.a.a(stopsRepositoryImplProvider);
+    // The purchase client and repository factories are not wrapped, unlike most of their
+    // neighbours.
+    PurchaseClientFactory purchaseClientFactory =
+        new PurchaseClientFactory(contextProvider, eventTrackerProvider);
+    purchaseClientProvider = purchaseClientFactory;
+    // This is built from the local purchaseClientFactory rather than the field. Both refer to the
+    // same object.
+    purchaseRepositoryProvider = new PurchaseRepositoryFactory(purchaseClientFactory);
+    // configStringProvider has one consumer: the RouteManagerFactory built in
+    // MainActivityComponent.
+    configStringProvider =
+        s.b.a.a(new AppModule_ProvideConfigStringFactory(appModule, contextProvider));
+  }
+
+  /**
+   * The instance must be an s.a.e.a, or the cast throws ClassCastException. A new injector map is
+   * built on every call rather than reused.
+   */
+  @Override
+  public void a(Object instance) {
+    ((s.a.e.a) instance).e = createAndroidInjector();
+  }
+
+  public final s.a.c<Object> createAndroidInjector() {
+    // The argument 6 equals the number of puts that follow. Keep the two in step when an activity
+    // is added or removed.
+    HashMap factories = n.f.d.c0.a.l0(6);
+    factories.put(CameraActivity.class, cameraActivityInjectorFactoryProvider);
+    factories.put(MapActivity.class, mapActivityInjectorFactoryProvider);
+    factories.put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider);
+    factories.put(SplashActivity.class, splashActivityInjectorFactoryProvider);
+    factories.put(MainActivity.class, mainActivityInjectorFactoryProvider);
+    factories.put(SettingsActivity.class, settingsActivityInjectorFactoryProvider);
+    // The map always holds six entries here, so the unmodifiable branch is the one taken.
+    Map injectorFactories =
+        factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    // No injector factories are keyed by class name.
+    Map injectorFactoriesByName = Collections.emptyMap();
+    return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+  }
+
+  /**
+   * One instance is created per SettingsActivity injection by SettingsActivityInjectorFactory. Its
+   * map adds SettingsFragment and SettingsInfoFragment to the six activities.
+   */
+  public final class SettingsActivityComponent implements s.a.a {
+    public v.a.a<Object> settingsFragmentInjectorFactoryProvider =
+        new SettingsFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<Object> settingsInfoFragmentInjectorFactoryProvider =
+        new SettingsInfoFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<SettingsViewModel> settingsViewModelProvider;
+
+    public SettingsActivityComponent(
+        SettingsActivity activity, CameraActivityInjectorFactoryProvider marker) {
+      // This reads the application-level field once, at construction. The application constructor
+      // must already have run, which holds because this is an inner class of AppComponent.
+      v.a.a purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
+      // This provider belongs to this component alone. MainActivityComponent builds a separate
+      // SettingsViewModel provider from the same three inputs.
+      settingsViewModelProvider =
+          s.b.a.a(
+              new SettingsViewModelFactory(
+                  purchaseRepository,
+                  AppComponent.this.appPrefDaoProvider,
+                  AppComponent.this.eventTrackerProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      // Any instance other than a SettingsActivity throws ClassCastException here.
+      SettingsActivity activity = (SettingsActivity) instance;
+      activity.androidInjector = createAndroidInjector();
+      activity.viewModel = settingsViewModelProvider.get();
+    }
+
+    public final s.a.c<Object> createAndroidInjector() {
+      // The 8 is the six activities plus the two settings fragments.
+      HashMap factories = n.f.d.c0.a.l0(8);
+      factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
+      factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
+      factories.put(
+          OnboardingActivity.class, AppComponent.this.onboardingActivityInjectorFactoryProvider);
+      factories.put(SplashActivity.class, AppComponent.this.splashActivityInjectorFactoryProvider);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorFactoryProvider);
+      factories.put(
+          SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
+      factories.put(SettingsFragment.class, settingsFragmentInjectorFactoryProvider);
+      factories.put(SettingsInfoFragment.class, settingsInfoFragmentInjectorFactoryProvider);
+      Map injectorFactories =
+          factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map injectorFactoriesByName = Collections.emptyMap();
+      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+    }
+
+    public final class SettingsInfoFragmentComponent implements s.a.a {
+      public SettingsInfoFragmentComponent(SettingsInfoFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        // This fragment has no injected members.
+        SettingsInfoFragment fragment = (SettingsInfoFragment) instance;
+      }
+    }
+
+    public final class SettingsInfoFragmentInjectorFactory implements s.a.a.a_2 {
+      public SettingsInfoFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        SettingsInfoFragment fragment = (SettingsInfoFragment) instance;
+        return new SettingsInfoFragmentComponent(fragment);
+      }
+    }
+
+    public final class SettingsFragmentComponent implements s.a.a {
+      public SettingsFragmentComponent(SettingsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        SettingsFragment fragment = (SettingsFragment) instance;
+        // A settings fragment receives a map built by its activity's component, so it lists the
+        // same classes as the activity's map. Its view model comes from the same provider field
+        // the activity reads.
+        fragment.androidInjector = SettingsActivityComponent.this.createAndroidInjector();
+        fragment.viewModel = SettingsActivityComponent.this.settingsViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class SettingsFragmentInjectorFactory implements s.a.a.a_2 {
+      public SettingsFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        SettingsFragment fragment = (SettingsFragment) instance;
+        return new SettingsFragmentComponent(fragment);
+      }
+    }
+  }
+
+  public final class SettingsActivityInjectorFactory implements s.a.a.a_2 {
+    public SettingsActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+    @Override
+    public s.a.a a(Object instance) {
+      SettingsActivity activity = (SettingsActivity) instance;
+      // A new component, with its own view-model provider, is built on every call. The second
+      // argument is always null here.
+      return new SettingsActivityComponent(activity, null);
+    }
+  }
+
+  /**
+   * One instance is created per MainActivity injection. It owns the route-requesting chain, the
+   * RouteManager factory and two view-model providers, and its map adds MainFragment and
+   * MainSettingsFragment.
+   */
+  public final class MainActivityComponent implements s.a.a {
+    public v.a.a<Object> mainFragmentInjectorFactoryProvider =
+        new MainFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<Object> mainSettingsFragmentInjectorFactoryProvider =
+        new MainSettingsFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<LocationProvider> locationProvider;
+
+    public v.a.a<h0> addressRetrofitProvider;
+
+    public v.a.a<AddressApi> addressApiProvider;
+
+    public v.a.a<h0> optimizeRetrofitProvider;
+
+    public v.a.a<OptimizeApi> optimizeApiProvider;
+
+    public v.a.a<RouteRequester> routeRequesterProvider;
+
+    public v.a.a<RouteManager> routeManagerProvider;
+
+    public v.a.a<MainViewModel> mainViewModelProvider;
+
+    public v.a.a<SettingsViewModel> settingsViewModelProvider;
+
+    public MainActivityComponent(
+        MainActivity activity, CameraActivityInjectorFactoryProvider marker) {
+      // The location provider is stored unwrapped, so consumers get the LocationProviderFactory
+      // itself.
+      this.locationProvider = new LocationProviderFactory(AppComponent.this.contextProvider);
+      // Each MainActivityComponent builds its own retrofit, API and route-requester provider
+      // objects, wrapped with s.b.c.a rather than s.b.a.a. MapActivityComponent builds a separate
+      // set. Only apiModule and contextProvider are common to both.
+      addressRetrofitProvider =
+          s.b.c.a(new ApiModule_ProvideAddressRetrofitFactory(AppComponent.this.apiModule));
+      addressApiProvider =
+          s.b.c.a(
+              new ApiModule_ProvideAddressApiFactory(
+                  AppComponent.this.apiModule, addressRetrofitProvider));
+      optimizeRetrofitProvider =
+          s.b.c.a(new ApiModule_ProvideOptimizeRetrofitFactory(AppComponent.this.apiModule));
+      optimizeApiProvider =
+          s.b.c.a(
+              new ApiModule_ProvideOptimizeApiFactory(
+                  AppComponent.this.apiModule, optimizeRetrofitProvider));
+      // The route requester takes both API providers and the context, so addressApiProvider and
+      // optimizeApiProvider must be assigned above this line.
+      routeRequesterProvider =
+          s.b.c.a(
+              new ApiModule_ProvideRouteRequesterFactory(
+                  AppComponent.this.apiModule,
+                  AppComponent.this.contextProvider,
+                  addressApiProvider,
+                  optimizeApiProvider));
+      // This is the same object as AppComponent.this.purchaseRepositoryProvider. It is passed both
+      // to the route manager and to the settings view model below.
+      v.a.a purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
+      // routeManagerProvider and the factory passed to MainViewModelFactory are the same unwrapped
+      // object.
+      RouteManagerFactory routeManagerFactory =
+          new RouteManagerFactory(
+              AppComponent.this.stopsRepositoryProvider,
+              this.locationProvider,
+              routeRequesterProvider,
+              AppComponent.this.eventTrackerProvider,
+              purchaseRepository,
+              AppComponent.this.configStringProvider);
+      routeManagerProvider = routeManagerFactory;
+      mainViewModelProvider =
+          s.b.a.a(
+              new MainViewModelFactory(
+                  routeManagerFactory,
+                  AppComponent.this.appPrefDaoProvider,
+                  AppComponent.this.eventTrackerProvider));
+      // Only MainSettingsFragment reads this provider. It is not the one SettingsActivityComponent
+      // uses.
+      settingsViewModelProvider =
+          s.b.a.a(
+              new SettingsViewModelFactory(
+                  purchaseRepository,
+                  AppComponent.this.appPrefDaoProvider,
+                  AppComponent.this.eventTrackerProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      // Any instance other than a MainActivity throws ClassCastException.
+      activity.androidInjector = createAndroidInjector();
+      activity.viewModel = mainViewModelProvider.get();
+    }
+
+    public final s.a.c<Object> createAndroidInjector() {
+      // The 8 is the six activities plus MainFragment and MainSettingsFragment.
+      HashMap factories = n.f.d.c0.a.l0(8);
+      factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
+      factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
+      factories.put(
+          OnboardingActivity.class, AppComponent.this.onboardingActivityInjectorFactoryProvider);
+      factories.put(SplashActivity.class, AppComponent.this.splashActivityInjectorFactoryProvider);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorFactoryProvider);
+      factories.put(
+          SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
+      factories.put(MainFragment.class, mainFragmentInjectorFactoryProvider);
+      factories.put(MainSettingsFragment.class, mainSettingsFragmentInjectorFactoryProvider);
+      Map injectorFactories =
+          factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map injectorFactoriesByName = Collections.emptyMap();
+      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+    }
+
+    public final class MainSettingsFragmentComponent implements s.a.a {
+      public MainSettingsFragmentComponent(MainSettingsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        MainSettingsFragment fragment = (MainSettingsFragment) instance;
+        fragment.androidInjector = MainActivityComponent.this.createAndroidInjector();
+        // MainSettingsFragment takes its SettingsViewModel from MainActivityComponent, not from
+        // SettingsActivityComponent.
+        fragment.viewModel = MainActivityComponent.this.settingsViewModelProvider.get();
+      }
+    }
+
+    public final class MainSettingsFragmentInjectorFactory implements s.a.a.a_2 {
+      public MainSettingsFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        MainSettingsFragment fragment = (MainSettingsFragment) instance;
+        return new MainSettingsFragmentComponent(fragment);
+      }
+    }
+
+    public final class MainFragmentComponent implements s.a.a {
+      public MainFragmentComponent(MainFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        MainFragment fragment = (MainFragment) instance;
+        fragment.androidInjector = MainActivityComponent.this.createAndroidInjector();
+        // MainFragment and MainActivity read the same mainViewModelProvider field of the enclosing
+        // component.
+        fragment.viewModel = MainActivityComponent.this.mainViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class MainFragmentInjectorFactory implements s.a.a.a_2 {
+      public MainFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        MainFragment fragment = (MainFragment) instance;
+        return new MainFragmentComponent(fragment);
+      }
+    }
+  }
+
+  public final class MainActivityInjectorFactory implements s.a.a.a_2 {
+    public MainActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+    @Override
+    public s.a.a a(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      // A new component, with a new route-requester chain, is built on every call.
+      return new MainActivityComponent(activity, null);
+    }
+  }
+
+  /**
+   * One instance is created per SplashActivity injection. Splash registers no fragments of its
+   * own.
+   */
+  public final class SplashActivityComponent implements s.a.a {
+    public v.a.a<SplashViewModel> splashViewModelProvider;
+
+    public SplashActivityComponent(
+        SplashActivity activity, CameraActivityInjectorFactoryProvider marker) {
+      splashViewModelProvider =
+          s.b.a.a(
+              new SplashViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      // Splash has no fragments, so it takes the application-level map of the six activities
+      // instead of building its own.
+      activity.androidInjector = AppComponent.this.createAndroidInjector();
+      activity.viewModel = splashViewModelProvider.get();
+    }
+  }
+
+  public final class SplashActivityInjectorFactory implements s.a.a.a_2 {
+    public SplashActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+    @Override
+    public s.a.a a(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      return new SplashActivityComponent(activity, null);
+    }
+  }
+
+  /**
+   * One instance is created per OnboardingActivity injection. Its map adds OnboardingFragment to
+   * the six activities.
+   */
+  public final class OnboardingActivityComponent implements s.a.a {
+    public v.a.a<Object> onboardingFragmentInjectorFactoryProvider =
+        new OnboardingFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<OnboardingViewModel> onboardingViewModelProvider;
+
+    public OnboardingActivityComponent(
+        OnboardingActivity activity, CameraActivityInjectorFactoryProvider marker) {
+      onboardingViewModelProvider =
+          s.b.a.a(
+              new OnboardingViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      OnboardingActivity activity = (OnboardingActivity) instance;
+      activity.androidInjector = createAndroidInjector();
+      activity.viewModel = onboardingViewModelProvider.get();
+    }
+
+    public final s.a.c<Object> createAndroidInjector() {
+      // The 7 is the six activities plus OnboardingFragment.
+      HashMap factories = n.f.d.c0.a.l0(7);
+      factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
+      factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
+      factories.put(
+          OnboardingActivity.class, AppComponent.this.onboardingActivityInjectorFactoryProvider);
+      factories.put(SplashActivity.class, AppComponent.this.splashActivityInjectorFactoryProvider);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorFactoryProvider);
+      factories.put(
+          SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
+      factories.put(OnboardingFragment.class, onboardingFragmentInjectorFactoryProvider);
+      Map injectorFactories =
+          factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map injectorFactoriesByName = Collections.emptyMap();
+      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+    }
+
+    public final class OnboardingFragmentComponent implements s.a.a {
+      public OnboardingFragmentComponent(OnboardingFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        OnboardingFragment fragment = (OnboardingFragment) instance;
+        fragment.androidInjector = OnboardingActivityComponent.this.createAndroidInjector();
+        // OnboardingFragment reads the same onboardingViewModelProvider field as its activity.
+        fragment.viewModel = OnboardingActivityComponent.this.onboardingViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class OnboardingFragmentInjectorFactory implements s.a.a.a_2 {
+      public OnboardingFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        OnboardingFragment fragment = (OnboardingFragment) instance;
+        return new OnboardingFragmentComponent(fragment);
+      }
+    }
+  }
+
+  public final class OnboardingActivityInjectorFactory implements s.a.a.a_2 {
+    public OnboardingActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+    @Override
+    public s.a.a a(Object instance) {
+      OnboardingActivity activity = (OnboardingActivity) instance;
+      return new OnboardingActivityComponent(activity, null);
+    }
+  }
+
+  /**
+   * One instance is created per MapActivity injection. It builds its own API and route-requester
+   * chain and the MapViewModel provider, and its map adds MapFragment.
+   */
+  public final class MapActivityComponent implements s.a.a {
+    public v.a.a<Object> mapFragmentInjectorFactoryProvider =
+        new MapFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<h0> addressRetrofitProvider;
+
+    public v.a.a<AddressApi> addressApiProvider;
+
+    public v.a.a<h0> optimizeRetrofitProvider;
+
+    public v.a.a<OptimizeApi> optimizeApiProvider;
+
+    public v.a.a<RouteRequester> routeRequesterProvider;
+
+    public v.a.a<LocationProvider> locationProvider;
+
+    public v.a.a<MapViewModel> mapViewModelProvider;
+
+    public MapActivityComponent(MapActivity activity, CameraActivityInjectorFactoryProvider marker) {
+      // These API providers are new objects for each MapActivityComponent and are not shared with
+      // MainActivityComponent.
+      addressRetrofitProvider =
+          s.b.c.a(new ApiModule_ProvideAddressRetrofitFactory(AppComponent.this.apiModule));
+      this.addressApiProvider =
+          s.b.c.a(
+              new ApiModule_ProvideAddressApiFactory(
+                  AppComponent.this.apiModule, addressRetrofitProvider));
+      optimizeRetrofitProvider =
+          s.b.c.a(new ApiModule_ProvideOptimizeRetrofitFactory(AppComponent.this.apiModule));
+      optimizeApiProvider =
+          s.b.c.a(
+              new ApiModule_ProvideOptimizeApiFactory(
+                  AppComponent.this.apiModule, optimizeRetrofitProvider));
+      // The route requester is built from the two API providers assigned just above, so they must
+      // come first.
+      routeRequesterProvider =
+          s.b.c.a(
+              new ApiModule_ProvideRouteRequesterFactory(
+                  AppComponent.this.apiModule,
+                  AppComponent.this.contextProvider,
+                  this.addressApiProvider,
+                  optimizeApiProvider));
+      // The same LocationProviderFactory object is stored in locationProvider and passed to
+      // MapViewModelFactory, unwrapped.
+      LocationProviderFactory locationProviderFactory =
+          new LocationProviderFactory(AppComponent.this.contextProvider);
+      locationProvider = locationProviderFactory;
+      // This comes from a static holder, so every MapActivityComponent passes the same
+      // MapHelperFactory object.
+      MapHelperFactory mapHelperFactory = MapHelperFactory.InstanceHolder.INSTANCE;
+      mapViewModelProvider =
+          s.b.a.a(
+              new MapViewModelFactory(
+                  AppComponent.this.contextProvider,
+                  AppComponent.this.stopsRepositoryProvider,
+                  AppComponent.this.appPrefDaoProvider,
+                  AppComponent.this.eventTrackerProvider,
+                  routeRequesterProvider,
+                  locationProviderFactory,
+                  mapHelperFactory));
+    }
+
+    @Override
+    public void a(Object instance) {
+      MapActivity activity = (MapActivity) instance;
+      activity.androidInjector = createAndroidInjector();
+      // Any instance other than a MapActivity throws ClassCastException at the cast above.
+      activity.viewModel = mapViewModelProvider.get();
+    }
+
+    public final s.a.c<Object> createAndroidInjector() {
+      // The 7 is the six activities plus MapFragment.
+      HashMap factories = n.f.d.c0.a.l0(7);
+      factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
+      factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
+      factories.put(
+          OnboardingActivity.class, AppComponent.this.onboardingActivityInjectorFactoryProvider);
+      factories.put(SplashActivity.class, AppComponent.this.splashActivityInjectorFactoryProvider);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorFactoryProvider);
+      factories.put(
+          SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
+      factories.put(MapFragment.class, mapFragmentInjectorFactoryProvider);
+      Map injectorFactories =
+          factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map injectorFactoriesByName = Collections.emptyMap();
+      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+    }
+
+    public final class MapFragmentComponent implements s.a.a {
+      public MapFragmentComponent(MapFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        MapFragment fragment = (MapFragment) instance;
+        fragment.androidInjector = MapActivityComponent.this.createAndroidInjector();
+        // MapFragment reads the same mapViewModelProvider field as MapActivity.
+        fragment.viewModel = MapActivityComponent.this.mapViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class MapFragmentInjectorFactory implements s.a.a.a_2 {
+      public MapFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        MapFragment fragment = (MapFragment) instance;
+        return new MapFragmentComponent(fragment);
+      }
+    }
+  }
+
+  public final class MapActivityInjectorFactory implements s.a.a.a_2 {
+    public MapActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+    @Override
+    public s.a.a a(Object instance) {
+      MapActivity activity = (MapActivity) instance;
+      return new MapActivityComponent(activity, null);
+    }
+  }
+
+  /**
+   * One instance is created per CameraActivity injection. It has five view-model providers, each
+   * built from appPrefDaoProvider and eventTrackerProvider. Its map adds four camera fragments to
+   * the six activities.
+   */
+  public final class CameraActivityComponent implements s.a.a {
+    public v.a.a<Object> photoFragmentInjectorFactoryProvider =
+        new PhotoFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<Object> cameraFragmentInjectorFactoryProvider =
+        new CameraFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<Object> galleryFragmentInjectorFactoryProvider =
+        new GalleryFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<Object> permissionsFragmentInjectorFactoryProvider =
+        new PermissionsFragmentInjectorFactoryProvider(this);
+
+    public v.a.a<CameraViewModel> cameraViewModelProvider;
+
+    public v.a.a<PhotoViewModel> photoViewModelProvider;
+
+    public v.a.a<CaptureViewModel> captureViewModelProvider;
+
+    public v.a.a<GalleryViewModel> galleryViewModelProvider;
+
+    public v.a.a<PermissionsViewModel> permissionsViewModelProvider;
+
+    public CameraActivityComponent(
+        CameraActivity activity, CameraActivityInjectorFactoryProvider marker) {
+      cameraViewModelProvider =
+          s.b.a.a(
+              new CameraViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+      photoViewModelProvider =
+          s.b.a.a(
+              new PhotoViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+      captureViewModelProvider =
+          s.b.a.a(
+              new CaptureViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+      galleryViewModelProvider =
+          s.b.a.a(
+              new GalleryViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+      permissionsViewModelProvider =
+          s.b.a.a(
+              new PermissionsViewModelFactory(
+                  AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      CameraActivity activity = (CameraActivity) instance;
+      activity.androidInjector = createAndroidInjector();
+      activity.viewModel = cameraViewModelProvider.get();
+    }
+
+    public final s.a.c<Object> createAndroidInjector() {
+      // The 10 is the six activities plus PhotoFragment, CameraFragment, GalleryFragment and
+      // PermissionsFragment.
+      HashMap factories = n.f.d.c0.a.l0(10);
+      factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
+      factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
+      factories.put(
+          OnboardingActivity.class, AppComponent.this.onboardingActivityInjectorFactoryProvider);
+      factories.put(SplashActivity.class, AppComponent.this.splashActivityInjectorFactoryProvider);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorFactoryProvider);
+      factories.put(
+          SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
+      factories.put(PhotoFragment.class, photoFragmentInjectorFactoryProvider);
+      factories.put(CameraFragment.class, cameraFragmentInjectorFactoryProvider);
+      factories.put(GalleryFragment.class, galleryFragmentInjectorFactoryProvider);
+      factories.put(PermissionsFragment.class, permissionsFragmentInjectorFactoryProvider);
+      Map injectorFactories =
+          factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map injectorFactoriesByName = Collections.emptyMap();
+      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+    }
+
+    public final class PermissionsFragmentComponent implements s.a.a {
+      public PermissionsFragmentComponent(PermissionsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        PermissionsFragment fragment = (PermissionsFragment) instance;
+        fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
+        // Each camera fragment gets the view model of its own kind from this component. Only
+        // CameraActivity itself receives the CameraViewModel.
+        fragment.viewModel = CameraActivityComponent.this.permissionsViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class PermissionsFragmentInjectorFactory implements s.a.a.a_2 {
+      public PermissionsFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        PermissionsFragment fragment = (PermissionsFragment) instance;
+        return new PermissionsFragmentComponent(fragment);
+      }
+    }
+
+    public final class GalleryFragmentComponent implements s.a.a {
+      public GalleryFragmentComponent(GalleryFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        GalleryFragment fragment = (GalleryFragment) instance;
+        fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
+        fragment.viewModel = CameraActivityComponent.this.galleryViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class GalleryFragmentInjectorFactory implements s.a.a.a_2 {
+      public GalleryFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        GalleryFragment fragment = (GalleryFragment) instance;
+        return new GalleryFragmentComponent(fragment);
+      }
+    }
+
+    public final class CameraFragmentComponent implements s.a.a {
+      public CameraFragmentComponent(CameraFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        CameraFragment fragment = (CameraFragment) instance;
+        fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
+        // CameraFragment is given the CaptureViewModel, not the CameraViewModel.
+        fragment.viewModel = CameraActivityComponent.this.captureViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class CameraFragmentInjectorFactory implements s.a.a.a_2 {
+      public CameraFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        CameraFragment fragment = (CameraFragment) instance;
+        return new CameraFragmentComponent(fragment);
+      }
+    }
+
+    public final class PhotoFragmentComponent implements s.a.a {
+      public PhotoFragmentComponent(PhotoFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        PhotoFragment fragment = (PhotoFragment) instance;
+        // Like the other camera fragments, PhotoFragment receives a map listing the same classes
+        // as CameraActivity's map.
+        fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
+        fragment.viewModel = CameraActivityComponent.this.photoViewModelProvider.get();
+        fragment.eventTracker = AppComponent.this.eventTrackerProvider.get();
+      }
+    }
+
+    public final class PhotoFragmentInjectorFactory implements s.a.a.a_2 {
+      public PhotoFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+      @Override
+      public s.a.a a(Object instance) {
+        PhotoFragment fragment = (PhotoFragment) instance;
+        return new PhotoFragmentComponent(fragment);
+      }
+    }
+  }
+
+  public final class CameraActivityInjectorFactory implements s.a.a.a_2 {
+    public CameraActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
+
+    @Override
+    public s.a.a a(Object instance) {
+      CameraActivity activity = (CameraActivity) instance;
+      // A new component, with new view-model providers, is built on every call. The second
+      // argument is always null here.
+      return new CameraActivityComponent(activity, null);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.module;
+
+import app.analytics.DelegatingEventTracker;
+import app.analytics.EventTracker;
+
+public final class AnalyticsReporterModule implements v.a.a {
+    public final AppModule module;
+    public final v.a.a<EventTracker> analyticsReporterProvider;
+
+    @Override
+    public Object get() {
+        EventTracker analyticsReporter = analyticsReporterProvider.get();
+        // A new wrapper is made on every get call, so two callers never share one
+        // DelegatingEventTracker, even when the wrapped tracker is the same.
+        DelegatingEventTracker tracker = new DelegatingEventTracker(analyticsReporter);
+        n.f.d.c0.a.m(tracker, "Cannot return null from a non-@Nullable @Provides method");
+        return tracker;
+    }
+
+    public AnalyticsReporterModule(AppModule module, v.a.a<EventTracker> analyticsReporterProvider) {
+        this.module = module;
+        this.analyticsReporterProvider = analyticsReporterProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.module;
+
+/**
+ * Provides various dependencies used application-wide.
+ */
+public final class AppModule {
+}

@@ -1,0 +1,24 @@
+package app.di.module;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class ApplicationContextModule implements v.a.a {
+    public final AppModule module;
+    public final v.a.a<Application> appProvider;
+
+    @Override
+    public Object get() {
+        Application app = appProvider.get();
+        // The application context is returned instead of the Application, so the provided Context
+        // lives as long as the process.
+        Context applicationContext = app.getApplicationContext();
+        n.f.d.c0.a.m(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        return applicationContext;
+    }
+
+    public ApplicationContextModule(AppModule module, v.a.a<Application> appProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.module;
+
+import android.content.Context;
+
+import com.evravan.android.R;
+
+public final class CurrentLocationModule implements v.a.a {
+    public final AppModule module;
+    public final v.a.a<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        Context context = contextProvider.get();
+        // The string is read from resources on every get call, so it follows the context's current
+        // configuration.
+        String string = context.getString(R.string.current_location);
+        n.f.d.c0.a.m(string, "Cannot return null from a non-@Nullable @Provides method");
+        return string;
+    }
+
+    public CurrentLocationModule(AppModule module, v.a.a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.module;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsEventTracker;
+
+public final class LocationHelperModule implements v.a.a {
+    public final AppModule module;
+    public final v.a.a<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        Context context = contextProvider.get();
+        // A new AnalyticsEventTracker is built on every get call; separate callers do not share
+        // one tracker.
+        AnalyticsEventTracker tracker = new AnalyticsEventTracker(context);
+        n.f.d.c0.a.m(tracker, "Cannot return null from a non-@Nullable @Provides method");
+        return tracker;
+    }
+
+    public LocationHelperModule(AppModule module, v.a.a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+}

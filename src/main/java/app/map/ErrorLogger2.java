@@ -1,0 +1,13 @@
+package app.map;
+
+public final class ErrorLogger2<T> implements u.c.s.e {
+    public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
+
+    @Override
+    public final void a(Object obj) {
+        // One shared stateless INSTANCE; each error goes to R0 unchanged.
+        Throwable th = (Throwable) obj;
+        w.r.c.g.b(th, "error");
+        q.a.b.a.j.R0(th);
+    }
+}

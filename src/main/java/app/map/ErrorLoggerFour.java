@@ -1,0 +1,13 @@
+package app.map;
+
+public final class ErrorLoggerFour<T> implements u.c.s.e {
+    public static final ErrorLoggerFour INSTANCE = new ErrorLoggerFour<>();
+
+    @Override
+    public final void a(Object obj) {
+        // Shared stateless INSTANCE; each error reaches R0 without change.
+        Throwable th = (Throwable) obj;
+        w.r.c.g.b(th, "error");
+        q.a.b.a.j.R0(th);
+    }
+}

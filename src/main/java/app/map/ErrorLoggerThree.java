@@ -1,0 +1,13 @@
+package app.map;
+
+public final class ErrorLoggerThree<T> implements u.c.s.e {
+    public static final ErrorLoggerThree INSTANCE = new ErrorLoggerThree<>();
+
+    @Override
+    public final void a(Object obj) {
+        // Holds no state; every error is handed to R0 as received.
+        Throwable th = (Throwable) obj;
+        w.r.c.g.b(th, "error");
+        q.a.b.a.j.R0(th);
+    }
+}

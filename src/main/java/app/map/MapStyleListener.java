@@ -1,0 +1,44 @@
+package app.map;
+
+import java.util.List;
+
+import n.f.d.v.h0;
+
+/**
+ * Waits for the loaded flag, then asks the map for its style and enables location with that style.
+ * A null style ends in an exception.
+ */
+public final class MapStyleListener implements n.f.a.a.f.a {
+    public final MapFragment mapFragment;
+
+    @Override // n.f.a.a.f.a
+    public void c(boolean loaded) {
+        if (loaded) {
+            n.f.d.v.y_2 mapboxMap = this.mapFragment.mapboxMap;
+            if (mapboxMap != null) {
+                mapboxMap.e(new h0.c() {
+                    @Override
+                    public final void a(h0 style2) {
+                        if (style2 != null) {
+                            MapFragment.enableLocation(MapStyleListener.this.mapFragment, style2);
+                        } else {
+                            w.r.c.g.f("it");
+                            throw null;
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * The style argument is not stored; c fetches the style again once loading completes.
+     */
+    public MapStyleListener(MapFragment fragment, h0 style) {
+        this.mapFragment = fragment;
+    }
+
+    @Override // n.f.a.a.f.a
+    public void e(List<String> permissionsToExplain) {
+    }
+}

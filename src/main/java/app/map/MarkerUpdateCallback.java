@@ -1,0 +1,148 @@
+package app.map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.location.Location;
+
+import com.evravan.android.R;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.annotation.AnnotationCache;
+import n.f.d.v.h0;
+import tools.log.android.ext.LogExtensions;
+
+/**
+ * Applies one marker diff once the style is ready: images and symbols for added keys, a camera fit
+ * on the first additions, then deletion of symbols for removed keys.
+ */
+public final class MarkerUpdateCallback implements h0.c {
+    public final MapFragment fragment;
+    public final AnnotationCache.AnnotationDiffResult stopsDiff;
+
+    @Override // n.f.d.v.h0.c
+    public final void a(h0 style) {
+        if (style == null) {
+            w.r.c.g.f("style");
+            throw null;
+        }
+        LogExtensions.logD("Map annotations diff: +" + this.stopsDiff.addList.size() + " -" + this.stopsDiff.removeList.size());
+        for (Map.Entry<String, AnnotationCache.MarkerAnnotation> marker : this.stopsDiff.addList.entrySet()) {
+            AnnotationCache.MarkerAnnotation data = marker.getValue();
+            Bitmap bitmap = data.bitmap;
+            if (bitmap != null) {
+                // The bitmap is passed under the diff key, which StopsViewModel builds the same
+                // way as the symbol's icon name. A null bitmap skips this, but the symbol is still
+                // created.
+                style.a(marker.getKey(), bitmap, false);
+            }
+            n.f.d.z.a.b symbolManager = this.fragment.symbolManager;
+            if (symbolManager != null) {
+                n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbolManager.a(data.symbolOptions);
+            }
+        }
+        // Fit the camera once to all added markers and the last known location
+        if (this.fragment.updatesEnabled && !this.stopsDiff.addList.isEmpty()) {
+            // Cleared before fitting, so only the first non-empty addition after updatesEnabled
+            // becomes true moves the camera.
+            this.fragment.updatesEnabled = false;
+            Map<String, AnnotationCache.MarkerAnnotation> added = this.stopsDiff.addList;
+            ArrayList markerLatLngs = new ArrayList<>(added.size());
+            for (Map.Entry<String, AnnotationCache.MarkerAnnotation> entry : added.entrySet()) {
+                n.f.d.z.a.q_2 symbolOptions = entry.getValue().symbolOptions;
+                Point point = symbolOptions.b;
+                LatLng latLng;
+                if (point == null) {
+                    latLng = null;
+                } else {
+                    double latitude = point.latitude();
+                    double longitude = symbolOptions.b.longitude();
+                    latLng = new LatLng(latitude, longitude);
+                }
+                markerLatLngs.add(latLng);
+            }
+            MapFragment mapFragment = this.fragment;
+            Activity activity = mapFragment.getActivity();
+            if (activity != null) {
+                w.r.c.g.b(activity, "it");
+                Context appContext = activity.getApplicationContext();
+                ArrayList allPoints = new ArrayList<>();
+                for (LatLng latLng : (ArrayList<LatLng>) markerLatLngs) {
+                    allPoints.add(latLng);
+                }
+                n.f.d.v.y_2 mapboxMap = mapFragment.mapboxMap;
+                if (mapboxMap != null) {
+                    n.f.d.t.k locationComponent = mapboxMap.j;
+                    if (locationComponent != null) {
+                        // The last known location joins the points, so the user's position falls
+                        // inside the fitted bounds as well.
+                        locationComponent.c();
+                        Location lastKnownLocation = locationComponent.n_3;
+                        if (lastKnownLocation != null) {
+                            w.r.c.g.b(lastKnownLocation, "location");
+                            allPoints.add(new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()));
+                        }
+                    }
+                }
+                // Fewer than two points ends in an exception, for example one added marker and no
+                // known location.
+                if (allPoints.size() < 2) {
+                    throw new n.f.d.r.b(allPoints.size());
+                }
+                // Starts from the opposite extremes so the first point sets all four edges.
+                // Example: (10, 20) and (12, 18) give north 12, south 10, east 20, west 18.
+                double latNorth = -90.0d;
+                double latSouth = 90.0d;
+                double lonEast = -1.7976931348623157E308d;
+                double lonWest = Double.MAX_VALUE;
+                for (LatLng position : (ArrayList<LatLng>) allPoints) {
+                    latSouth = Math.min(latSouth, position.latitude);
+                    lonWest = Math.min(lonWest, position.longitude);
+                    latNorth = Math.max(latNorth, position.latitude);
+                    lonEast = Math.max(lonEast, position.longitude);
+                }
+                LatLngBounds bounds = new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
+                n.f.d.v.y_2 mapboxMap2 = mapFragment.mapboxMap;
+                if (mapboxMap2 != null) {
+                    w.r.c.g.b(appContext, "appContext");
+                    mapboxMap2.a(n.f.d.p.b.b(bounds,
+                            appContext.getResources().getDimensionPixelSize(R.dimen.map_marker_padding)), 3000);
+                }
+            }
+        }
+        for (Map.Entry<String, AnnotationCache.MarkerAnnotation> marker2 : this.stopsDiff.removeList.entrySet()) {
+            n.f.d.z.a.b symbolManager = this.fragment.symbolManager;
+            if (symbolManager != null) {
+                r.g.e symbols = symbolManager.b;
+                if (symbols != null) {
+                    int size = symbols.m();
+                    // Each removed key scans every symbol and deletes each symbol whose d() equals
+                    // that key.
+                    for (int index = 0; index < size; index++) {
+                        n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbols.g(symbols.j(index));
+                        if (symbol != null) {
+                            w.r.c.g.b(symbol, "symbol");
+                            if (w.r.c.g.a(symbol.d(), marker2.getKey())) {
+                                n.f.d.z.a.b symbolManager2 = this.fragment.symbolManager;
+                                if (symbolManager2 != null) {
+                                    symbolManager2.b.l(symbol.a.get("id").getAsLong());
+                                    symbolManager2.j();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public MarkerUpdateCallback(MapFragment fragment, AnnotationCache.AnnotationDiffResult stopsDiff2) {
+        this.fragment = fragment;
+        this.stopsDiff = stopsDiff2;
+    }
+}

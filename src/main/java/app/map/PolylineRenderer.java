@@ -1,0 +1,66 @@
+package app.map;
+
+import com.evravan.android.R;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import n.f.b.a.a.h.o0;
+import n.f.b.a.a.h.p0;
+
+public final class PolylineRenderer<T> implements u.c.s.e {
+    public final StopsViewModel viewModel;
+
+    public PolylineRenderer(StopsViewModel stopsViewModel) {
+        this.viewModel = stopsViewModel;
+    }
+
+    @Override
+    public void a(Object obj) {
+        n.f.b.a.a.h.f directionsResponse = (n.f.b.a.a.h.f) (o0) obj;
+        Collection routes = directionsResponse.h;
+        w.r.c.g.b(routes, "result.routes()");
+        // With no routes, or a first route lacking geometry, currentDirections is left unchanged;
+        // routes after the first are never drawn.
+        if (!routes.isEmpty()) {
+            String geometry = ((n.f.b.a.a.h.g) (p0) directionsResponse.h.get(0)).h;
+            if (geometry != null) {
+                r.t.t_2<n.f.d.z.a.i> directions = this.viewModel.currentDirections;
+                w.r.c.g.b(geometry, "polyline6");
+                // The route geometry is encoded with precision 6
+                List<Point> decode = PolylineUtils.decode(geometry, 6);
+                // Decoding with precision 5 instead would make every coordinate ten times too
+                // large.
+                w.r.c.g.b(decode, "PolylineUtils.decode(encodedPolyline, 6)");
+                ArrayList arrayList = new ArrayList(n.f.d.c0.a.w(decode, 10));
+                // Decoded points keep their order, which is the drawing order of the line.
+                for (Point point : decode) {
+                    arrayList.add(new LatLng(point.latitude(), point.longitude()));
+                }
+                int color = r.k.f.a.c(this.viewModel.context, R.color.straightaway_ok);
+                // getDimension returns pixels already scaled for screen density.
+                float dimension = this.viewModel.context.getResources().getDimension(R.dimen.map_polyline_width);
+                n.f.d.z.a.i lineOptions = new n.f.d.z.a.i();
+                ArrayList<Point> arrayList2 = new ArrayList<>();
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    LatLng latLng = (LatLng) it.next();
+                    // fromLngLat takes longitude first, the reverse of the LatLng constructor
+                    // above.
+                    arrayList2.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
+                }
+                lineOptions.a = LineString.fromLngLats((List<Point>) arrayList2);
+                lineOptions.c = dimension;
+                lineOptions.b = n.f.d.c0.a.x(color);
+                w.r.c.g.b(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
+                directions.l(lineOptions);
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.map;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evravan.android.R;
+
+import java.util.List;
+
+import app.data.dao.Place;
+import app.resources.ViewIds;
+import unnamed.ItemClickListener;
+
+public final class StopPagerAdapter extends RecyclerView.Adapter {
+    /**
+     * StopDiffCallback reads this list as the old side, so it must still hold the shown stops
+     * while a diff runs.
+     */
+    public List<Place> stops = w.n.d.e_2;
+    public final StopPagerCallbacks listener;
+
+    public static final class StopViewHolder extends RecyclerView.ViewHolder {
+        public TextView addressText;
+        public TextView cityText;
+        public View doneView;
+        public TextView orderText;
+        public View navigationView;
+
+        public StopViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public StopPagerAdapter(StopPagerCallbacks stopPagerCallbacks) {
+        this.listener = stopPagerCallbacks;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            // attachToRoot is false because RecyclerView attaches the row itself; passing true
+            // would make that later add fail.
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stop_pager_row, viewGroup, false);
+            w.r.c.g.b(inflate, "view");
+            StopViewHolder stopViewHolder = new StopViewHolder(inflate);
+            // Views are looked up once per holder and cached, so binding avoids repeated
+            // findViewById calls.
+            AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerOrder);
+            w.r.c.g.b(appCompatTextView, "view.stopPagerOrder");
+            stopViewHolder.orderText = appCompatTextView;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerAddress);
+            w.r.c.g.b(appCompatTextView2, "view.stopPagerAddress");
+            stopViewHolder.addressText = appCompatTextView2;
+            AppCompatTextView appCompatTextView3 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerCity);
+            w.r.c.g.b(appCompatTextView3, "view.stopPagerCity");
+            stopViewHolder.cityText = appCompatTextView3;
+            AppCompatTextView appCompatTextView4 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerDone);
+            w.r.c.g.b(appCompatTextView4, "view.stopPagerDone");
+            stopViewHolder.doneView = appCompatTextView4;
+            ImageView imageView = (ImageView) inflate.findViewById(ViewIds.stopPagerNavigation);
+            w.r.c.g.b(imageView, "view.stopPagerNavigation");
+            stopViewHolder.navigationView = imageView;
+            return stopViewHolder;
+        }
+        w.r.c.g.f("parent");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.stops.size();
+    }
+
+    /**
+     * Positions outside stops throw from List.get; StopDiffCallback passes old-list indices here.
+     */
+    public final Place getStop(int i) {
+        return this.stops.get(i);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // Binding stops at the first unset holder view and fails, leaving later views unchanged.
+        StopViewHolder stopViewHolder = (StopViewHolder) holder;
+        if (stopViewHolder != null) {
+            Place place = this.stops.get(i);
+            TextView textView = stopViewHolder.orderText;
+            if (textView != null) {
+                // The order label is categoryId plus a dot, e.g. 3 becomes "3.".
+                StringBuilder sb = new StringBuilder();
+                sb.append(place.categoryId);
+                sb.append('.');
+                textView.setText(sb.toString());
+                TextView textView2 = stopViewHolder.addressText;
+                if (textView2 != null) {
+                    // String.valueOf shows a null name as the text "null" rather than failing.
+                    textView2.setText(String.valueOf(place.name));
+                    TextView textView3 = stopViewHolder.cityText;
+                    if (textView3 != null) {
+                        // Everything after the first comma-separated part of the address is shown as the city line
+                        List parts = w.v.g.k(place.address, new String[]{","}, false, 0, 6);
+                        // At least three parts are needed: with exactly two the city line is
+                        // blank, and three parts show the last two joined by ", ".
+                        textView3.setText(parts.size() > 2 ? w.n.b.f(parts.subList(1, parts.size()), ", ", null, null, 0, null, null, 62) : "");
+                        View view = stopViewHolder.doneView;
+                        if (view != null) {
+                            // Selected state mirrors visited, so the done view's look follows the
+                            // stop.
+                            view.setSelected(place.visited);
+                            View view2 = stopViewHolder.doneView;
+                            if (view2 != null) {
+                                // Listeners are set on every bind so a recycled row acts on the
+                                // stop it now shows.
+                                view2.setOnClickListener(new ItemClickListener(0, this, place));
+                                View view3 = stopViewHolder.navigationView;
+                                if (view3 == null) {
+                                    w.r.c.g.g("navigation");
+                                    throw null;
+                                }
+                                view3.setOnClickListener(new ItemClickListener(1, this, place));
+                                return;
+                            }
+                            w.r.c.g.g("done");
+                            throw null;
+                        }
+                        w.r.c.g.g("done");
+                        throw null;
+                    }
+                    w.r.c.g.g("city");
+                    throw null;
+                }
+                w.r.c.g.g("address");
+                throw null;
+            }
+            w.r.c.g.g("order");
+            throw null;
+        }
+        w.r.c.g.f("holder");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.map;
+
+import android.location.Location;
+
+import app.data.dao.Place;
+import app.data.dao.StepType;
+
+public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
+    public final Location location;
+
+    public StopRouteMapper(Location location) {
+        this.location = location;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Place place = (Place) obj;
+        if (place == null) {
+            w.r.c.g.f("stop");
+            throw null;
+        }
+        // Index 0 is the stop and index 1 the current position, so the result always holds exactly
+        // two places.
+        Place[] placeArr = new Place[2];
+        placeArr[0] = place;
+        Location location = this.location;
+        // A null location fails here on every call, not at construction.
+        if (location == null) {
+            w.r.c.g.f("lastLocation");
+            throw null;
+        }
+        // The current position is appended as the route's end point
+        placeArr[1] = new Place(null, null, StepType.Route, "", "", location.getLatitude(), location.getLongitude(), null, false, 0.0d, 0.0d, false, 3584, null);
+        return w.n.b.a(placeArr);
+    }
+}

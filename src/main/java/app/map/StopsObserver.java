@@ -1,0 +1,114 @@
+package app.map;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.resources.ViewIds;
+import app.data.dao.Place;
+import app.data.stops.StopsData;
+import app.location.LocationProvider;
+import app.section.Section;
+import app.annotation.AnnotationCache;
+import tools.log.android.ext.LogExtensions;
+
+public final class StopsObserver<T> implements r.t.u_2<StopsData> {
+    public final MapFragment mapFragment;
+
+    public StopsObserver(MapFragment fragment) {
+        this.mapFragment = fragment;
+    }
+
+    /**
+     * Applies one StopsData in order: pager list, pager position in Map mode, camera, location
+     * updates, then markers. A null value is ignored; a missing stopAdapter ends in an exception.
+     */
+    @Override // r.t.u_2
+    public final void f(StopsData stopsData) {
+        StopsData it = stopsData;
+        if (it != null) {
+            LogExtensions.logD("Stop process livedata - update ui " + it.selectedStop);
+            StopPagerAdapter stopPagerAdapter = this.mapFragment.stopAdapter;
+            List<Place> stops = it.stops;
+            if (stopPagerAdapter != null) {
+                if (stops == null) {
+                    w.r.c.g.f("stops");
+                    throw null;
+                }
+                List stops2 = stops.isEmpty() ? w.n.d.e_2 : stops;
+                // The diff is taken before stops is replaced, because the callback compares the
+                // adapter's current list with stops2.
+                r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopDiffCallback(stopPagerAdapter, stops2));
+                w.r.c.g.b(diffResult, "DiffUtil.calculateDiff(o…\n            }\n        })");
+                stopPagerAdapter.stops = stops2;
+                diffResult.a(stopPagerAdapter);
+                MapFragment pagerFragment = this.mapFragment;
+                // Only updates that came from the map move the pager. Pager-driven updates already
+                // show the right page, and moving it here would feed back into
+                // PagerScrollListener.
+                if (pagerFragment.updateMode == Section.Map) {
+                    ViewPager2 viewPager2 = (ViewPager2) pagerFragment.findCachedView(ViewIds.stopPager);
+                    w.r.c.g.b(viewPager2, "stopPager");
+                    StopPagerAdapter stopAdapter = this.mapFragment.stopAdapter;
+                    Place place = it.selectedStop;
+                    if (place != null) {
+                        List<Place> list = stopAdapter.stops;
+                        // Finds the first stop whose id equals the selected stop's id. With no
+                        // match the pager is given -1; a null selected stop ends in an exception.
+                        Iterator<Place> iterator = list.iterator();
+                        int nextIndex = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                viewPager2.setCurrentItem(-1);
+                                break;
+                            }
+                            Place candidate = iterator.next();
+                            int currentIndex = nextIndex;
+                            nextIndex++;
+                            if (w.r.c.g.a(candidate.id, place.id)) {
+                                viewPager2.setCurrentItem(currentIndex);
+                                break;
+                            }
+                        }
+                    } else {
+                        w.r.c.g.f("selectedStop");
+                        throw null;
+                    }
+                }
+                n.f.d.v.y_2 mapboxMap = this.mapFragment.mapboxMap;
+                if (mapboxMap != null) {
+                    Place place2 = it.selectedStop;
+                    LatLng latLng = new LatLng(place2.latitude, place2.longitude);
+                    mapboxMap.a(new n.f.d.p.b.b_2(-1.0d, latLng, -1.0d, -1.0d, null), 300);
+                }
+                MapFragment fragment = this.mapFragment;
+                // Every non-Toggle update adds another location subscription to disposables.
+                if (fragment.updateMode != Section.Toggle) {
+                    StopsViewModel viewModel = fragment.getViewModel();
+                    LocationProvider locationProvider = viewModel.locationProvider;
+                    if (locationProvider != null) {
+                        u.c.q.b subscription = locationProvider.observeLocation().m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new LocationUpdateConsumer<>(viewModel), ErrorLoggerTwo.instance);
+                        w.r.c.g.b(subscription, "locationSericesProvider.…ogE(error)\n            })");
+                        viewModel.disposables.c(subscription);
+                    } else {
+                        w.r.c.g.g("locationSericesProvider");
+                        throw null;
+                    }
+                }
+                MapFragment fragment2 = this.mapFragment;
+                AnnotationCache.AnnotationDiffResult diff = it.diffResult;
+                n.f.d.v.y_2 mapboxMap2 = fragment2.mapboxMap;
+                if (mapboxMap2 != null) {
+                    // Marker changes wait for the map style; MarkerUpdateCallback receives it.
+                    mapboxMap2.e(new MarkerUpdateCallback(fragment2, diff));
+                    return;
+                }
+                return;
+            }
+            throw null;
+        }
+    }
+}

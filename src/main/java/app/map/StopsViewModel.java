@@ -1,0 +1,371 @@
+package app.map;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.evravan.android.R;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.data.dao.AppPrefDao;
+import app.data.dao.Place;
+import app.data.stops.StopsData;
+import app.data.stops.StopsRepository;
+import app.analytics.EventTrackerAlias;
+import app.cache.BitmapCache;
+import app.directions.client.RouteRequester;
+import app.location.LocationProvider;
+import app.section.Section;
+import app.base.SubscriptionViewModel;
+import app.annotation.AnnotationCache;
+import tools.log.android.ext.LogExtensions;
+
+/**
+ * Loads stops from the repository, builds marker annotations and their diff against the previous
+ * set, and exposes directions and stops through Output.
+ */
+public final class StopsViewModel extends SubscriptionViewModel {
+    public final Output output;
+    public LocationProvider locationProvider;
+    public final r.t.t_2<n.f.d.z.a.i> currentDirections;
+    public HashMap<String, AnnotationCache.MarkerAnnotation> markers;
+
+    public final r.t.t_2<StopsData> stopsData;
+
+    public final Context context;
+    public final StopsRepository repository2;
+    public RouteRequester prefsStore;
+    public BitmapCache markerCache;
+
+    /**
+     * Read-only view of the two live data fields. currentDirections must be non-null; stopsData
+     * may be null.
+     */
+    public static final class Output {
+        public final LiveData<n.f.d.z.a.i> currentDirections;
+        public final LiveData<StopsData> stopsData;
+
+        public Output(LiveData<n.f.d.z.a.i> currentDirections2, LiveData<StopsData> stopsData2) {
+            if (currentDirections2 != null) {
+                this.currentDirections = currentDirections2;
+                this.stopsData = stopsData2;
+                return;
+            }
+            w.r.c.g.f("currentDirections");
+            throw null;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof Output) {
+                    Output output = (Output) other;
+                    if (w.r.c.g.a(this.currentDirections, output.currentDirections)
+                            && w.r.c.g.a(this.stopsData, output.stopsData)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            LiveData<n.f.d.z.a.i> directions = this.currentDirections;
+            int result = 0;
+            int prefix = (directions != null ? directions.hashCode() : 0) * 31;
+            LiveData<StopsData> data = this.stopsData;
+            if (data != null) {
+                result = data.hashCode();
+            }
+            return prefix + result;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder("Output(currentDirections=");
+            builder.append(this.currentDirections);
+            builder.append(", stopsData=");
+            builder.append(this.stopsData);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    /**
+     * A null view model ends in an exception; a null location does nothing. The chain starts from
+     * the repository's selected stop and ends in PolylineRenderer, and errors are only logged.
+     */
+    public static final void loadStopsForLocation(StopsViewModel viewModel, Location location) {
+        if (viewModel == null) {
+            throw null;
+        }
+        if (location != null) {
+            viewModel.disposables.c(viewModel.repository2.getSelectedStop().h(new StopRouteMapper<>(location)).e(new ApiRequestMapper<>(viewModel)).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new PolylineRenderer<>(viewModel), ErrorLogger2.instance));
+        }
+    }
+
+    /**
+     * Stores the stop as selected with source Pager, then reloads the full StopsData and posts it
+     * to stopsData. A null stop or a null repository result ends in an exception.
+     */
+    public final void selectStop(Place stop) {
+        if (stop != null) {
+            LogExtensions.logD("Stop setting selected = " + stop);
+            this.disposables.c(this.repository2.selectStop(Section.Pager, stop).d(StopSelectedLogger.instance).e(new u.c.s.g() {
+                @Override
+                public Object a(Object result) {
+                    if ((Integer) result == null) {
+                        w.r.c.g.f("it");
+                        throw null;
+                    }
+                    return StopsViewModel.this.loadStopsData(Section.Pager);
+                }
+            }).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new StopsConsumer(this), StopErrorLogger.instance));
+            return;
+        }
+        w.r.c.g.f("stop");
+        throw null;
+    }
+
+    /**
+     * Combines all stops, the stop list and the selected stop; any of them being null ends in an
+     * exception. The source is copied into the result so observers can tell which part of the UI
+     * asked.
+     */
+    public final u.c.k<StopsData> loadStopsData(Section source) {
+        u.c.k stopsSingle = u.c.k.n(repository2.getAllStops(), repository2.getStops(), repository2.getSelectedStop(), new u.c.s.f() {
+            @Override
+            public Object a(Object first, Object second, Object third) {
+                Iterable allStops = (List) first;
+                List stops = (List) second;
+                Place selectedStop = (Place) third;
+                if (allStops == null) {
+                    w.r.c.g.f("allStops");
+                    throw null;
+                }
+                if (stops == null) {
+                    w.r.c.g.f("stops");
+                    throw null;
+                }
+                if (selectedStop == null) {
+                    w.r.c.g.f("selectedStop");
+                    throw null;
+                }
+                HashMap<String, AnnotationCache.MarkerAnnotation> newMarkers = new HashMap<>();
+                for (Place stop : (Iterable<Place>) allStops) {
+                    if (stop == null) {
+                        w.r.c.g.f("stop");
+                        throw null;
+                    }
+                    // Example: stop number 3, selected and not completed, gives
+                    // "image-3-true-false". Selection and completion are part of the key, so a
+                    // state change produces a new key instead of updating the old entry.
+                    String key = new StringBuilder("image-").append(stop.number).append('-').append(stop.selected)
+                            .append('-').append(stop.completed).toString();
+                    LogExtensions.logD("MarkerFactory " + key);
+                    // Built exactly like key. MarkerUpdateCallback passes the bitmap under key, so
+                    // the two strings must stay equal.
+                    String iconName = "image-" + stop.number + "-" + stop.selected + "-" + stop.completed;
+                    LogExtensions.logD("MarkerFactory " + iconName);
+                    n.f.d.z.a.q_2 symbolOptions = new n.f.d.z.a.q_2();
+                    LatLng latLng = new LatLng(stop.latitude, stop.longitude);
+                    symbolOptions.b = Point.fromLngLat(latLng.longitude, latLng.latitude);
+                    symbolOptions.a = false;
+                    if (stop.selected) {
+                        symbolOptions.c = 9999.0F;
+                    }
+                    symbolOptions.d = iconName;
+                    w.r.c.g.b(symbolOptions, "symbolOptions");
+                    StopsViewModel viewModel = StopsViewModel.this;
+                    Context appContext = viewModel.context;
+                    BitmapCache cache = viewModel.markerCache;
+                    // A null markerCache ends in an exception at the first stop, even when no
+                    // bitmap is needed.
+                    if (cache == null) {
+                        w.r.c.g.g("cache");
+                        throw null;
+                    }
+                    Bitmap bitmap;
+                    markerBitmap: {
+                        if (appContext != null) {
+                            // Ordinal 0 draws the start label, 1 the end label and 2 the stop
+                            // number. Any other ordinal ends in an exception.
+                            int ordinal = stop.type.ordinal();
+                            String label;
+                            String labelExpression;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw new w.e();
+                                    }
+                                    Number number = stop.number;
+                                    // A numbered stop without a number gets a null bitmap, but its
+                                    // symbol is still built and added.
+                                    if (number != null) {
+                                        number.intValue();
+                                        String cacheKey = "image-" + stop.number + "-" + stop.selected + "-" + stop.completed;
+                                        LogExtensions.logD("MarkerFactory " + cacheKey);
+                                        // Numbered bitmaps are cached under the marker key, so
+                                        // each number and state combination is drawn only once.
+                                        bitmap = cache.get(cacheKey);
+                                        if (bitmap != null) {
+                                            break markerBitmap;
+                                        }
+                                        Drawable drawable = appContext.getDrawable(stop.completed && stop.selected
+                                                ? R.drawable.map_marker_selected_completed
+                                                : stop.completed ? R.drawable.map_marker_completed
+                                                : stop.selected ? R.drawable.map_marker_selected
+                                                : R.drawable.map_marker_normal);
+                                        String text = String.valueOf(stop.number);
+                                        TextView view = new TextView(appContext);
+                                        view.setTextAppearance(R.style.MapMarkerTextAppearance);
+                                        int horizontalPadding = appContext.getResources()
+                                                .getDimensionPixelSize(R.dimen.icon_generator_left_right_padding);
+                                        int verticalPadding = appContext.getResources()
+                                                .getDimensionPixelSize(R.dimen.icon_generator_top_bottom_padding);
+                                        view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                                        view.setText(text);
+                                        if (drawable != null) {
+                                            view.setBackground(drawable);
+                                        }
+                                        // The view has no parent, so it is measured and laid out
+                                        // by hand. The measured size also sets the bitmap size.
+                                        view.measure(-2, -2);
+                                        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                                        // ARGB_8888 uses four bytes per pixel, so a 60 by 40
+                                        // marker takes 9,600 bytes.
+                                        bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
+                                                Bitmap.Config.ARGB_8888);
+                                        view.draw(new Canvas(bitmap));
+                                        w.r.c.g.b(bitmap, "returnedBitmap");
+                                        cache.bitmaps.put(cacheKey, bitmap);
+                                        break markerBitmap;
+                                    }
+                                    bitmap = null;
+                                    break markerBitmap;
+                                }
+                                label = appContext.getString(R.string.marker_end);
+                                labelExpression = "context.getString(R.string.marker_end)";
+                            } else {
+                                label = appContext.getString(R.string.marker_start);
+                                labelExpression = "context.getString(R.string.marker_start)";
+                            }
+                            w.r.c.g.b(label, labelExpression);
+                            // Start and end bitmaps are looked up by their label text, not by the
+                            // marker key.
+                            bitmap = cache.get(label);
+                            if (bitmap == null) {
+                                Drawable drawable = appContext.getDrawable(R.drawable.map_marker_completed);
+                                TextView view = new TextView(appContext);
+                                view.setTextAppearance(R.style.MapMarkerTextAppearance);
+                                int horizontalPadding = appContext.getResources()
+                                        .getDimensionPixelSize(R.dimen.icon_generator_left_right_padding);
+                                int verticalPadding = appContext.getResources()
+                                        .getDimensionPixelSize(R.dimen.icon_generator_top_bottom_padding);
+                                view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                                view.setText(label);
+                                if (drawable != null) {
+                                    view.setBackground(drawable);
+                                }
+                                view.measure(-2, -2);
+                                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                                bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
+                                        Bitmap.Config.ARGB_8888);
+                                view.draw(new Canvas(bitmap));
+                                w.r.c.g.b(bitmap, "returnedBitmap");
+                            }
+                        } else {
+                            bitmap = null;
+                        }
+                    }
+                    newMarkers.put(key, new AnnotationCache.MarkerAnnotation(key, symbolOptions, bitmap));
+                }
+                // Split old and new markers into removed and added sets
+                AnnotationCache.Companion companion = AnnotationCache.Companion;
+                HashMap<String, AnnotationCache.MarkerAnnotation> oldMarkers = StopsViewModel.this.markers;
+                if (companion == null) {
+                    throw null;
+                }
+                if (oldMarkers == null) {
+                    w.r.c.g.f("old");
+                    throw null;
+                }
+                Set<String> oldKeys = oldMarkers.keySet();
+                w.r.c.g.b(oldKeys, "old.keys");
+                Set newKeys = newMarkers.keySet();
+                w.r.c.g.b(newKeys, "new.keys");
+                Set commonKeys = w.n.b.e(oldKeys, newKeys);
+                Set<String> oldKeys2 = oldMarkers.keySet();
+                w.r.c.g.b(oldKeys2, "old.keys");
+                Set removedKeys = w.n.b.k(oldKeys2, commonKeys);
+                // LinkedHashMap keeps entries in the order they are met while walking the source
+                // map.
+                HashMap removed = new LinkedHashMap<>();
+                for (Map.Entry entry : oldMarkers.entrySet()) {
+                    if (removedKeys.contains(entry.getKey())) {
+                        removed.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Set newKeys2 = newMarkers.keySet();
+                w.r.c.g.b(newKeys2, "new.keys");
+                Set addedKeys = w.n.b.k(newKeys2, commonKeys);
+                HashMap added = new LinkedHashMap<>();
+                for (Map.Entry entry : newMarkers.entrySet()) {
+                    if (addedKeys.contains(entry.getKey())) {
+                        added.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                AnnotationCache.AnnotationDiffResult diff = new AnnotationCache.AnnotationDiffResult(removed, added);
+                // Replaced only after the diff is built, because the diff reads the previous
+                // markers. As a result, each load is diffed against the one before it.
+                StopsViewModel.this.markers = newMarkers;
+                return new StopsData(source, stops, selectedStop, diff);
+            }
+        });
+        w.r.c.g.b(stopsSingle, "Single.zip(repository.ge\u2026top, diff)\n            })");
+        return stopsSingle;
+    }
+
+    /**
+     * All four arguments must be non-null and are checked in order: context, repository,
+     * appPrefDao, analytics. Output wraps the same live data objects, so values set on them are
+     * visible through output.
+     */
+    public StopsViewModel(Context context2, StopsRepository repository, AppPrefDao appPrefDao, EventTrackerAlias analytics) {
+        super(appPrefDao, analytics);
+        if (context2 == null) {
+            w.r.c.g.f("context");
+            throw null;
+        } else if (repository == null) {
+            w.r.c.g.f("repository");
+            throw null;
+        } else if (appPrefDao == null) {
+            w.r.c.g.f("appPrefDao");
+            throw null;
+        } else if (analytics != null) {
+            this.context = context2;
+            this.repository2 = repository;
+            this.currentDirections = new r.t.t_2<>();
+            this.markers = new HashMap<>();
+            this.stopsData = new r.t.t_2<>();
+            this.output = new Output(this.currentDirections, this.stopsData);
+        } else {
+            w.r.c.g.f("analytics");
+            throw null;
+        }
+    }
+}

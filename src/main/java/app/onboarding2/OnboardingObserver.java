@@ -1,0 +1,23 @@
+package app.onboarding2;
+
+import app.data.dao.AppPref;
+
+import w.r.c.g;
+
+/**
+ * Publishes to showOnboarding whether the stored flag value equals "0".
+ */
+public final class OnboardingObserver<T> implements u.c.s.e {
+    public final OnboardingViewModel viewModel;
+
+    @Override
+    public void a(Object o) {
+        AppPref appPref = (AppPref) o;
+        // The value is compared as a string, so a null value is compared as well.
+        viewModel.showOnboarding.l(g.a(appPref.value, "0"));
+    }
+
+    public OnboardingObserver(OnboardingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

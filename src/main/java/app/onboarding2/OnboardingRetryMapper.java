@@ -1,0 +1,27 @@
+package app.onboarding2;
+
+import u.c.s.g;
+
+/**
+ * Error handler for the flag read. It recovers by creating the flag row instead of passing the
+ * failure on.
+ */
+public final class OnboardingRetryMapper<T, R> implements g {
+    public final OnboardingViewModel viewModel;
+
+    // When reading the onboarding flag fails, inserts it as not displayed and reads it again.
+    @Override
+    public Object a(Object o) {
+        if ((Throwable) o == null) {
+            w.r.c.g.f("it");
+            throw null;
+        }
+        // The re-read only starts after the insert succeeds. If the insert fails, its error is
+        // what the caller gets.
+        return viewModel.prefDao.insertDisplayedOnboarding(false).e(new OnboardingSubscribedMapper<>(this));
+    }
+
+    public OnboardingRetryMapper(OnboardingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

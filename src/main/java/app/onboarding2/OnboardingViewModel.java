@@ -1,0 +1,29 @@
+package app.onboarding2;
+
+import app.analytics.EventTrackerAlias;
+
+import app.base.SubscriptionViewModel;
+
+import app.data.dao.AppPrefDao;
+
+import r.t.t_2;
+
+import w.r.c.g;
+
+public final class OnboardingViewModel extends SubscriptionViewModel {
+    public t_2<Boolean> showOnboarding = new t_2<>();
+
+    public OnboardingViewModel(AppPrefDao prefDao, EventTrackerAlias analytics) {
+        super(prefDao, analytics);
+        // These checks run after super() has already received both arguments, because Java
+        // requires the super call first.
+        if (prefDao == null) {
+            g.f("appPrefDao");
+            throw null;
+        }
+        if (analytics == null) {
+            g.f("analytics");
+            throw null;
+        }
+    }
+}

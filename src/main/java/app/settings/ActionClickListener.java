@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.DialogInterface;
+
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+    public final w.r.b.a<w.m> action;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // A null dialog ends in an exception; a null action makes the click a no-op.
+        if (dialogInterface != null) {
+            w.r.b.a<w.m> action = this.action;
+            if (action != null) {
+                w.m result = (w.m) action.invoke();
+                return;
+            }
+            return;
+        }
+        w.r.c.g.f("<anonymous parameter 0>");
+        throw null;
+    }
+
+    public ActionClickListener(w.r.b.a<w.m> action) {
+        this.action = action;
+    }
+}

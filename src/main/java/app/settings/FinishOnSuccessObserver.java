@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.base.SingleEvent;
+
+public final class FinishOnSuccessObserver<T> implements r.t.u_2 {
+    public final SubscriptionFragment fragment;
+
+    @Override
+    public void f(Object obj) {
+        Boolean bool = (Boolean) ((SingleEvent) obj).getContentIfNotHandled();
+        // Only true content opens the dialog; null and false are ignored.
+        if (bool != null && bool.booleanValue()) {
+            // The dialog receives a callback that finishes the host activity.
+            SubscriptionFragment.showSubscribedDialog$default(this.fragment, new FinishActivityLambda(this), null, 2);
+        }
+    }
+
+    public FinishOnSuccessObserver(SubscriptionFragment subscriptionFragment) {
+        this.fragment = subscriptionFragment;
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings;
+
+public final class HideLoadingAction implements u.c.s.a {
+    public final SubscriptionViewModel viewModel;
+
+    @Override
+    public final void run() {
+        // Pairs with ShowLoadingConsumer to switch loading back off.
+        viewModel.loadingState.l(false);
+    }
+
+    public HideLoadingAction(SubscriptionViewModel subscriptionViewModel) {
+        this.viewModel = subscriptionViewModel;
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.preference.Preference;
+
+public final class ManageSubscriptionClickListener implements Preference.e {
+    public final SettingsFragment fragment;
+
+    @Override
+    public final boolean a(Preference preference) {
+        String packageName;
+        Uri parse;
+        String str;
+        Context context = this.fragment.getContext();
+        Context applicationContext;
+        // Either context may be null, for example when the fragment is detached; then no package
+        // name is used.
+        if (context != null && (applicationContext = context.getApplicationContext()) != null) {
+            packageName = applicationContext.getPackageName();
+        } else {
+            packageName = null;
+        }
+        // With a package name, the link targets this app's subscription_1 entry; without one, it
+        // opens the general subscriptions page.
+        if (packageName != null) {
+            str = "Uri.parse(\n             \u2026                        )";
+            parse = Uri.parse("https://play.google.com/store/account/subscriptions?sku=subscription_1&package=" + packageName);
+            w.r.c.g.b(parse, str);
+        } else {
+            parse = Uri.parse("https://play.google.com/store/account/subscriptions");
+            str = "Uri.parse(\"https://play.\u2026e/account/subscriptions\")";
+            w.r.c.g.b(parse, str);
+        }
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        // The context is fetched again, and the launch is skipped if it is gone.
+        Context context2 = this.fragment.getContext();
+        if (context2 != null) {
+            context2.startActivity(intent);
+        }
+        return true;
+    }
+
+    public ManageSubscriptionClickListener(SettingsFragment settingsFragment, Preference preference) {
+        this.fragment = settingsFragment;
+    }
+}

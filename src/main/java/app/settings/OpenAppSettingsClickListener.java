@@ -1,0 +1,30 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.preference.Preference;
+
+public final class OpenAppSettingsClickListener implements Preference.e {
+    public final SettingsFragment fragment;
+
+    @Override
+    public final boolean a(Preference preference) {
+        Context context = this.fragment.getContext();
+        // Without a context nothing is launched, but the click still counts as handled.
+        if (context != null) {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            w.r.c.g.b(context, "context");
+            // The package: URI points the system details screen at this app.
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
+            this.fragment.startActivity(intent);
+        }
+        return true;
+    }
+
+    public OpenAppSettingsClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class OpenWazeClickListener implements DialogInterface.OnClickListener {
+    public final SettingsFragment activity;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The dialog argument must be non-null; a null one ends in an exception and nothing is
+        // opened.
+        if (dialogInterface != null) {
+            // If no installed app handles the market URI, startActivity throws.
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.waze")));
+        } else {
+            w.r.c.g.f("<anonymous parameter 0>");
+            throw null;
+        }
+    }
+
+    public OpenWazeClickListener(SettingsFragment settingsFragment) {
+        this.activity = settingsFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.base.SingleEvent;
+
+public final class PurchaseErrorConsumer<T> implements u.c.s.e {
+    public final SubscriptionViewModel viewModel;
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Technical detail stays out of the alert; the user sees only a fixed generic text.
+        q.a.b.a.j.Q0("Error purchasing subscriptions " + th.getMessage());
+        viewModel.alertEvent.l(new SingleEvent("An error occurred. Try again later."));
+    }
+
+    public PurchaseErrorConsumer(SubscriptionViewModel subscriptionViewModel) {
+        this.viewModel = subscriptionViewModel;
+    }
+}

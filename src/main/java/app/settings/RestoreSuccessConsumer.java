@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.base.SingleEvent;
+
+import com.revenuecat.purchases.PurchaserInfo;
+
+public final class RestoreSuccessConsumer<T> implements u.c.s.e {
+    public final SubscriptionViewModel viewModel;
+
+    @Override
+    public void a(Object obj) {
+        // Only a match changes state; without subscription_1 nothing is emitted and the subscribed
+        // flag stays as it is.
+        if (((PurchaserInfo) obj).getActiveSubscriptions().contains("subscription_1")) {
+            viewModel.subscriptionSuccessEvent.l(new SingleEvent(Boolean.valueOf(true)));
+            viewModel.setSubscribed(true);
+        }
+    }
+
+    public RestoreSuccessConsumer(SubscriptionViewModel subscriptionViewModel) {
+        this.viewModel = subscriptionViewModel;
+    }
+}

@@ -1,0 +1,92 @@
+package app.settings
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import com.evravan.android.R
+import com.google.android.material.appbar.MaterialToolbar
+
+import app.base.BaseBindingFragment
+import app.binding.PrefsToolbarBinding
+import app.resources.ViewIds
+
+class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToolbarBinding>() {
+
+    companion object {
+        private fun SubscriptionFragment.showSubscribedDialog(
+            action: (() -> Unit)? = null,
+            onDismiss: (() -> Unit)? = null
+        ) {
+            // Both callbacks are optional and are only wrapped in listeners, so null means nothing
+            // happens on OK or dismiss.
+            n.e.a.e.v.b(context)
+                .g(getString(R.string.subscribed_success_title))
+                .a(getString(R.string.subscribed_success_message))
+                .e(getString(R.string.ok), ActionClickListener(action))
+                .c(ActionDismissListener(onDismiss))
+                .show()
+        }
+
+        /**
+         * replace swaps out whatever fragment is in prefsContainer, so repeated calls never stack
+         * settings screens; the child manager ties it to this fragment.
+         */
+        private fun SubscriptionFragment.showSettingsFragment(isSubscribed: Boolean) {
+            val transaction = childFragmentManager.beginTransaction()
+            val settingsFragment = SettingsFragment()
+
+            val args = Bundle()
+            args.putBoolean("IS_SUBSCRIBED_KEY", isSubscribed)
+            settingsFragment.arguments = args
+
+            transaction
+                .replace(R.id.prefsContainer, settingsFragment)
+                .commit()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.settings_fragment
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The Up button delegates to back navigation and always reports the item handled, even
+            // with no activity.
+            android.R.id.home -> activity?.onBackPressed().let {
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun setupViews() {
+        dataBinding.n(this)
+        dataBinding.viewModel = viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? r.b.k.j)?.apply {
+            setSupportActionBar(this@SubscriptionFragment.view?.findViewById<MaterialToolbar>(ViewIds.toolbar))
+            supportActionBar?.n(true)
+            supportActionBar?.o(true)
+        }
+        // Observers use the view lifecycle so they stop with the view and are not registered twice
+        // when it is recreated.
+        viewModel.output.toggleEvent.f(getViewLifecycleOwner(), ToggleObserver(this))
+        viewModel.output.finishEvent.f(getViewLifecycleOwner(), FinishOnSuccessObserver(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this, onOptionsItemSelected never receives the Up button.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so subscription state is refreshed each time the screen returns to
+        // the foreground.
+        viewModel.restoreSubscriptions()
+    }
+}

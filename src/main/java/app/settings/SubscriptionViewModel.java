@@ -1,0 +1,131 @@
+package app.settings;
+
+import androidx.lifecycle.LiveData;
+
+import app.analytics.EventTrackerAlias;
+import app.base.SingleEvent;
+import app.data.dao.AppPrefDao;
+import app.purchase.provider.PurchaseFlow;
+
+import java.util.Iterator;
+import java.util.List;
+
+import r.t.t_2;
+
+/**
+ * Holds subscription state for the settings screen and exposes it through Output.
+ */
+public final class SubscriptionViewModel extends app.base.SubscriptionViewModel {
+    public final PurchaseFlow purchasesRepository;
+    public final t_2<SingleEvent<Boolean>> subscriptionSuccessEvent = new t_2<>();
+
+    public final Output output;
+
+    public final void restoreSubscriptions() {
+        // The subscription is kept in disposables; an error is only printed and leaves the
+        // subscribed state unchanged.
+        this.disposables.c(this.purchasesRepository.activeSubscriptions().m(u.c.w.a.b_3).k(new u.c.s.e() {
+            @Override
+            public void a(Object obj) {
+                w.r.c.g.b((List) obj, "result");
+                // Linear search for the subscription_1 id; obj is reused to hold the match, or
+                // null when none is found.
+                Iterator it = ((Iterable) obj).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    if (w.r.c.g.a((String) obj, "subscription_1")) {
+                        break;
+                    }
+                }
+                // An empty list, or one without subscription_1, sets subscribed to false.
+                boolean hasSubscription = obj != null;
+                SubscriptionViewModel.this.setSubscribed(hasSubscription);
+            }
+        }, PrintErrorConsumer.INSTANCE));
+    }
+
+    
+    /**
+     * Read-only bundle of the three streams the screen observes.
+     */
+    public static final class Output {
+        public final LiveData<Boolean> hasSubscription;
+        public final LiveData<SingleEvent<Boolean>> subscriptionSuccessEvent;
+        public final LiveData<SingleEvent<String>> error;
+
+        public Output(LiveData<Boolean> hasSubscription, LiveData<SingleEvent<Boolean>> subscriptionSuccessEvent, LiveData<SingleEvent<String>> error) {
+            // hasSubscription and error must be non-null; a null one ends in an exception.
+            if (hasSubscription == null) {
+                w.r.c.g.f("hasSubscription");
+                throw null;
+            }
+            if (error == null) {
+                w.r.c.g.f("error");
+                throw null;
+            }
+            this.hasSubscription = hasSubscription;
+            this.subscriptionSuccessEvent = subscriptionSuccessEvent;
+            this.error = error;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            // Identity is checked first; otherwise all three streams must be equal in turn.
+            if (this != obj) {
+                if (obj instanceof Output) {
+                    Output other = (Output) obj;
+                    if (w.r.c.g.a(hasSubscription, other.hasSubscription) && w.r.c.g.a(subscriptionSuccessEvent, other.subscriptionSuccessEvent) && w.r.c.g.a(error, other.error)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Hash with multiplier 31 where null fields count as 0; with field hashes 1, 2, 3:
+            // (1*31+2)*31+3 = 1026.
+            int result = (hasSubscription != null ? hasSubscription.hashCode() : 0) * 31;
+            result = (result + (subscriptionSuccessEvent != null ? subscriptionSuccessEvent.hashCode() : 0)) * 31;
+            return result + (error != null ? error.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "Output(hasSubscription=" + hasSubscription + ", subscriptionSuccessEvent=" + subscriptionSuccessEvent
+                    + ", error=" + error + ")";
+        }
+    }
+
+    public SubscriptionViewModel(PurchaseFlow purchaseflow, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
+        // Checks run inside the super call; output is built afterwards so that the base
+        // isSubscribed and alertEvent exist.
+        super(checkParameters(purchaseflow, appPrefDao, eventTrackerAlias), eventTrackerAlias);
+        this.purchasesRepository = purchaseflow;
+        // Output holds the live streams themselves, so later updates reach its observers.
+        this.output = new Output(this.isSubscribed, this.subscriptionSuccessEvent, this.alertEvent);
+    }
+
+    // The parameter checks have to run before the superclass constructor.
+    private static AppPrefDao checkParameters(PurchaseFlow purchaseflow, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
+        // Checked in parameter order; the first null argument is the one reported.
+        if (purchaseflow == null) {
+            w.r.c.g.f("purchasesRepository");
+            throw null;
+        } else if (appPrefDao == null) {
+            w.r.c.g.f("appPrefDao");
+            throw null;
+        } else if (eventTrackerAlias == null) {
+            w.r.c.g.f("analytics");
+            throw null;
+        }
+        return appPrefDao;
+    }
+
+}

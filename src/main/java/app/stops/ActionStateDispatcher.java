@@ -1,0 +1,39 @@
+package app.stops;
+
+import app.base.SingleEvent;
+
+/**
+ * Dispatches a RouteAction event by enum ordinal.
+ */
+public final class ActionStateDispatcher<T> implements r.t.u_2 {
+    public final MainFragment fragment;
+
+    public ActionStateDispatcher(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void f(Object obj) {
+        SingleEvent singleEvent = (SingleEvent) obj;
+        MainFragment mainFragment = this.fragment;
+        // A null here means the event was already read, and then nothing runs.
+        RouteAction routeAction = (RouteAction) singleEvent.getContentIfNotHandled();
+        if (routeAction != null) {
+            int ordinal = routeAction.ordinal();
+            // Ordinals 0 and 1 share one handler. Reordering the RouteAction constants changes
+            // which handler runs. Ordinals above 4 are ignored.
+            if (ordinal == 0 || ordinal == 1) {
+                MainFragment.handleFirstAction(mainFragment);
+                return;
+            } else if (ordinal == 2) {
+                MainFragment.handleThirdAction(mainFragment);
+                return;
+            } else if (ordinal == 3) {
+                MainFragment.handleFourthAction(mainFragment);
+                return;
+            } else if (ordinal == 4) {
+                MainFragment.handleFifthAction(mainFragment);
+            }
+        }
+    }
+}

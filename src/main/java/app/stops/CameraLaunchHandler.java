@@ -1,0 +1,32 @@
+package app.stops;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.evravan.android.ui.camera.CameraActivity;
+
+import app.base.SingleEvent;
+
+/**
+ * Opens the camera screen when a camera event arrives.
+ */
+public final class CameraLaunchHandler<T> implements r.t.u_2 {
+    public final MainFragment fragment;
+
+    public CameraLaunchHandler(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void f(Object obj) {
+        SingleEvent singleEvent = (SingleEvent) obj;
+        Context context = this.fragment.getContext();
+        // Because of the short-circuit, the event content is read only when the fragment has a
+        // context. A detached fragment leaves the event unread.
+        if (context != null && (String) singleEvent.getContentIfNotHandled() != null) {
+            Intent intent = new Intent(context, CameraActivity.class);
+            // Request code 1005 identifies this result in the fragment's result callback.
+            this.fragment.startActivityForResult(intent, 1005);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.stops;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Deletes every stored stop through the view model.
+ */
+public final class DeleteAllStopsClickListener implements View.OnClickListener {
+    public final MainFragment owner;
+    public final DrawerLayout drawer;
+
+    public DeleteAllStopsClickListener(MainFragment owner, DrawerLayout drawer) {
+        this.owner = owner;
+        this.drawer = drawer;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        RoutePlannerViewModel viewModel = this.owner.getViewModel();
+        // Without a view model nothing is deleted, and the click fails.
+        if (viewModel == null) {
+            throw null;
+        }
+
+        RoutePlannerViewModel obj = viewModel;
+
+        DeleteAllStopsSuccessHandler success = new DeleteAllStopsSuccessHandler(obj);
+        DeleteAllStopsErrorHandler error = new DeleteAllStopsErrorHandler(obj);
+
+        // deletes all stops in the background
+        u.c.q.a disposables = obj.disposables;
+        u.c.k m = obj.mainRepository.stopsRepository.deleteAllStops().m(u.c.w.a.b_3);
+        w.r.c.g.b(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
+        disposables.c(q.a.b.a.j.Y0(m, success, error));
+
+        // 8388611 is the value of Gravity.START.
+        this.drawer.b(8388611);
+    }
+}

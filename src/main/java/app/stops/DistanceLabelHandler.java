@@ -1,0 +1,34 @@
+package app.stops;
+
+import app.format.DurationFormatter;
+import app.base.SingleEvent;
+
+/**
+ * Posts the time saved by an optimization. Any other input is ignored.
+ */
+public final class DistanceLabelHandler extends w.r.c.h implements w.r.b.l<Object, w.m> {
+    public final RoutePlannerViewModel fragment;
+
+    public DistanceLabelHandler(RoutePlannerViewModel routePlannerViewModel) {
+        super(1);
+        this.fragment = routePlannerViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DurationFormatter.DurationStyle durationStyle = DurationFormatter.DurationStyle.LONG;
+        if (obj instanceof OptimizedResult) {
+            OptimizedResult optimizedResult = (OptimizedResult) obj;
+            // More than 5 seconds goes to output. For example, 300 goes to output, while 5 or less
+            // goes to error.
+            if (optimizedResult.secondsSaved > 5) {
+                r.t.t_2<SingleEvent<String>> t_2 = this.fragment.output;
+                t_2.l(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
+            } else {
+                r.t.t_2<SingleEvent<String>> t_22 = this.fragment.error;
+                t_22.l(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
+            }
+        }
+        return w.m.a;
+    }
+}

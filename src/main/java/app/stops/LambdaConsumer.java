@@ -1,0 +1,18 @@
+package app.stops;
+
+/**
+ * Adapts a one-argument function to a consumer. Its result is discarded.
+ */
+public final class LambdaConsumer implements u.c.s.e {
+    public final w.r.b.l consumer;
+
+    public LambdaConsumer(w.r.b.l consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Object invoke = this.consumer.invoke(obj);
+        w.r.c.g.b(invoke, "invoke(...)");
+    }
+}

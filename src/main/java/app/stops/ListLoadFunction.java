@@ -1,0 +1,28 @@
+package app.stops;
+
+import java.util.List;
+
+/**
+ * Once a list arrives, reloads the route with the stored pair. The list contents and callbacks are
+ * unused.
+ */
+public final class ListLoadFunction<T, R> implements u.c.s.g {
+    public final StopsRouteManager repository;
+    public final w.g stop;
+
+    public ListLoadFunction(StopsRouteManager stopsRouteManager, w.g pair, w.r.b.l onSuccess, w.r.b.l onError) {
+        this.repository = stopsRouteManager;
+        this.stop = pair;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        List list = (List) obj;
+        // A null list is rejected instead of triggering a load.
+        if (list != null) {
+            return StopsRouteManager.loadRoute(this.repository, false, this.stop, 1);
+        }
+        w.r.c.g.f("it");
+        throw null;
+    }
+}

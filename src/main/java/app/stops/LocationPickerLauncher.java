@@ -1,0 +1,29 @@
+package app.stops;
+
+import android.content.Intent;
+
+import com.mapbox.geojson.Point;
+
+import app.base.SingleEvent;
+
+/**
+ * Opens address search with no address, centred on the event's point.
+ */
+public final class LocationPickerLauncher<T> implements r.t.u_2 {
+    public final MainFragment fragment;
+
+    public LocationPickerLauncher(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void f(Object obj) {
+        SingleEvent singleEvent = (SingleEvent) obj;
+        MainFragment mainFragment = this.fragment;
+        // Unlike the camera and edit launchers, this does not check for a context. A point already
+        // read from the event arrives as null.
+        Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, null, (Point) singleEvent.getContentIfNotHandled());
+        // Request code 1003 marks a new-stop search result.
+        mainFragment.startActivityForResult(addressSearchIntent, 1003);
+    }
+}

@@ -1,0 +1,32 @@
+package app.stops;
+
+import android.location.Location;
+
+import com.mapbox.geojson.Point;
+
+import app.data.dao.Place;
+import app.base.SingleEvent;
+
+/**
+ * Pairs the repository's Place with the device location as a GeoJSON Point, wrapped in a
+ * single-shot event.
+ */
+public final class LocationPointMapper<T, R> implements u.c.s.g {
+    public final Place repository;
+
+    public LocationPointMapper(Place repository2) {
+        this.repository = repository2;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Location location = (Location) obj;
+        if (location != null) {
+            // GeoJSON order is longitude first, then latitude.
+            return u.c.k.g(new SingleEvent<>(new w.g<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
+        }
+        // A null location is never mapped; it always ends in an exception.
+        w.r.c.g.f("location");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.stops;
+
+import android.location.Location;
+
+import app.provider.directions.LocationOnSubscribe;
+
+/**
+ * Wraps the received location in a single built from LocationOnSubscribe.
+ */
+public final class LocationSingleMapper<T, R> implements u.c.s.g {
+    public final StopsRouteManager owner;
+
+    public LocationSingleMapper(StopsRouteManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Location location = (Location) obj;
+
+        // A null location or a null apiProvider fails before the single is built.
+        if (location == null) {
+            w.r.c.g.f("location");
+            throw null;
+        }
+
+        if (this.owner.apiProvider == null) {
+            throw null;
+        }
+
+        u.c.k single = u.c.k.c(new LocationOnSubscribe<>(location));
+        w.r.c.g.b(single, "Single.create { emitter \u2026             })\n        }");
+        return single;
+    }
+}

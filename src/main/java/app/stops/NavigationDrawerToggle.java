@@ -1,0 +1,20 @@
+package app.stops;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Drawer toggle for the main screen's toolbar.
+ */
+public final class NavigationDrawerToggle extends r.b.k.c {
+
+    /**
+     * Hands the activity, drawer layout, toolbar and the two int values straight to the
+     * superclass.
+     */
+    public NavigationDrawerToggle(MainFragment owner, DrawerLayout drawerLayout, Activity mActivity, DrawerLayout mDrawerLayout, Toolbar binding, int value, int text) {
+        super(mActivity, mDrawerLayout, binding, value, text);
+    }
+}

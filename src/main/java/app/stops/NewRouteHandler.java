@@ -1,0 +1,25 @@
+package app.stops;
+
+import app.analytics.RouteCleared;
+
+/**
+ * Runs when a new route has been created.
+ */
+public final class NewRouteHandler extends w.r.c.h implements w.r.b.l<Object, w.m> {
+    public final RoutePlannerViewModel fragment;
+
+    public NewRouteHandler(RoutePlannerViewModel routePlannerViewModel) {
+        super(1);
+        this.fragment = routePlannerViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The route is tracked as cleared, with zero distances and -1.
+        this.fragment.mainRepository.analytics.track(new RouteCleared(w.n.d.e_2, 0.0d, 0.0d, -1));
+        // Loading is cleared before the message is posted.
+        this.fragment.isLoading.l(Boolean.FALSE);
+        n.b.c.a.a.E("New route created", this.fragment.messages);
+        return w.m.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.stops;
+
+import com.evravan.android.provider.network.model.MapboxOptimizeResolutionResponse;
+import com.evravan.android.provider.network.model.MapboxStop;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+import app.analytics.RouteOptimizeOptimized;
+
+/**
+ * Builds the success summary once the reordered stops have been saved.
+ */
+public final class OptimizedRouteSummaryMapper<T, R> implements u.c.s.g {
+    public final OptimizeRouteFunction parent;
+    public final List<MapboxStop> stops;
+    public final MapboxOptimizeResolutionResponse response;
+    public final List<Integer> stopIds;
+    public final AtomicLong startTime;
+
+    public OptimizedRouteSummaryMapper(OptimizeRouteFunction optimizeRouteFunction, List<MapboxStop> list, MapboxOptimizeResolutionResponse mapboxOptimizeResolutionResponse, List<Integer> list2, AtomicLong atomicLong) {
+        this.parent = optimizeRouteFunction;
+        this.stops = list;
+        this.response = mapboxOptimizeResolutionResponse;
+        this.stopIds = list2;
+        this.startTime = atomicLong;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Integer num = (Integer) obj;
+        // The saved count is only checked for null; its value is never used.
+        if (num != null) {
+            // Saved distance is the start distance minus the new total. For example, 12000 - 9500
+            // = 2500. The last stop's odometer is truncated to int. Both timestamps go from
+            // milliseconds to whole seconds, so 1999 ms becomes 1 s.
+            OptimizedResult optimizedResult = new OptimizedResult(true, this.parent.startDistance - StopsRouteManager.sumDistance(this.parent.repository, this.parent.stops), this.response.computingTime, Integer.valueOf(this.parent.stops.size()), Integer.valueOf((int) this.stops.get(this.stops.size() - 1).odometer), this.response.problemId, this.parent.stops, this.stopIds, Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.parent.startTime.get())), Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.startTime.get())));
+            // The result is tracked before it is emitted, so analytics sees every success.
+            this.parent.repository.analytics.track(new RouteOptimizeOptimized(optimizedResult));
+            return u.c.k.g(optimizedResult);
+        }
+        w.r.c.g.f("it");
+        throw null;
+    }
+}

@@ -1,0 +1,91 @@
+package app.stops;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+
+/**
+ * Shows a popup menu anchored to a view and forwards item clicks to a listener.
+ */
+@SuppressLint("RestrictedApi")
+public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
+    public final r.b.p.i.g menu;
+    public final r.b.p.i.l popup;
+    public final View anchor;
+    /**
+     * This may stay null; clicks are then reported as unhandled.
+     */
+    public MenuItemListener itemListener;
+    public final Context context;
+
+    public interface MenuItemListener {
+        boolean onMenuItemClick(MenuItem item);
+    }
+
+    public OverflowMenuHelper(Context context, View anchor) {
+        this.context = context;
+        this.menu = new r.b.p.i.g(context);
+        // Makes item selections on the menu arrive at a() below.
+        this.menu.e = this;
+        this.anchor = anchor;
+        this.popup = new r.b.p.i.l(context, this.menu, anchor, false, r.b.a.popupMenuStyle, 0);
+        // Also receives close and submenu callbacks from the popup and its presenter.
+        this.popup.i = this;
+        r.b.p.i.m popupPresenter = this.popup.j;
+        if (popupPresenter != null) {
+            popupPresenter.m(this);
+        }
+        this.popup.d(true);
+    }
+
+    /**
+     * There is nothing to do on close beyond requiring a non-null menu.
+     */
+    @Override
+    public void b(r.b.p.i.g menu, boolean allMenusAreClosing) {
+        if (menu == null) {
+            w.r.c.g.f("menu");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean c(r.b.p.i.g subMenu) {
+        if (subMenu == null) {
+            w.r.c.g.f("subMenu");
+            throw null;
+        } else if (!subMenu.hasVisibleItems()) {
+            return true;
+        } else {
+            new r.b.p.i.l(this.context, subMenu, this.anchor, false, r.b.a.popupMenuStyle, 0).f();
+            return true;
+        }
+    }
+
+    @Override
+    public void d(r.b.p.i.g menu) {
+        if (menu == null) {
+            w.r.c.g.f("menu");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean a(r.b.p.i.g menu, MenuItem item) {
+        boolean z;
+        // The result is whatever the listener returns, or false when none is set.
+        MenuItemListener menuItemListener = this.itemListener;
+        if (menuItemListener != null) {
+            if (menuItemListener != null) {
+                z = menuItemListener.onMenuItemClick(item);
+            } else {
+                w.r.c.g.e();
+                throw null;
+            }
+        } else {
+            z = false;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,17 @@
+package app.stops;
+
+import app.base.SingleEvent;
+
+public final class RefreshHandler<T> implements r.t.u_2 {
+    public final MainFragment fragment;
+
+    public RefreshHandler(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void f(Object obj) {
+        SingleEvent singleEvent = (SingleEvent) obj;
+        MainFragment.refresh(this.fragment);
+    }
+}

@@ -1,0 +1,26 @@
+package app.stops;
+
+import android.content.DialogInterface;
+
+/**
+ * Passes dialog confirmation to the view model.
+ */
+public final class RouteDialogConfirmListener implements DialogInterface.OnClickListener {
+    public final MainFragment fragment;
+
+    public RouteDialogConfirmListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The dialog must be non-null; the button index is ignored. The dialog is not dismissed
+        // here.
+        if (dialogInterface != null) {
+            this.fragment.getViewModel().onDialogConfirmed();
+        } else {
+            w.r.c.g.f("<anonymous parameter 0>");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.stops;
+
+import app.data.dao.Place;
+
+/**
+ * After a stop is added, this re-runs the limit check and then emits that stop rather than the
+ * count.
+ */
+public final class RouteStopAdder<T, R> implements u.c.s.g {
+    public final StopsRouteManager owner;
+    public final w.g lazy;
+    public final Place stop;
+
+    public RouteStopAdder(StopsRouteManager owner, w.g lazy, Place stop) {
+        this.owner = owner;
+        this.lazy = lazy;
+        this.stop = stop;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Integer it = (Integer) obj;
+
+        if (it != null) {
+            return StopsRouteManager.checkStopLimit(this.owner, false, this.lazy, 1).e(new ErrorPassthrough<>(this));
+        }
+
+        w.r.c.g.f("it");
+        throw null;
+    }
+}

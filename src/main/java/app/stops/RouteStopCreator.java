@@ -1,0 +1,31 @@
+package app.stops;
+
+import app.data.dao.Place;
+
+/**
+ * After a stop is created, this runs the limit check again and then emits the stop instead of the
+ * count.
+ */
+public final class RouteStopCreator<T, R> implements u.c.s.g {
+    public final StopsRouteManager owner;
+    public final w.g lazy;
+    public final Place stop;
+
+    public RouteStopCreator(StopsRouteManager owner, w.g lazy, Place stop) {
+        this.owner = owner;
+        this.lazy = lazy;
+        this.stop = stop;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Integer it = (Integer) obj;
+
+        if (it != null) {
+            return StopsRouteManager.checkStopLimit(this.owner, false, this.lazy, 1).e(new StopsPassthrough<>(this));
+        }
+
+        w.r.c.g.f("it");
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.stops;
+
+import app.data.dao.Place;
+import app.analytics.RouteStopAdded;
+import app.section.Section;
+import app.base.SingleEvent;
+
+/**
+ * On a successful search add, this logs the add, clears the loading flag and shows the stop name.
+ */
+public final class SearchStopAddedAction extends w.r.c.h implements w.r.b.l<Place, w.m> {
+    public final RoutePlannerViewModel owner;
+
+    public SearchStopAddedAction(RoutePlannerViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Place place = (Place) obj;
+
+        // Search adds are logged with 0.0 coordinates and a count of -1.
+        this.owner.mainRepository.analytics.track(new RouteStopAdded(Section.Search, 0.0d, 0.0d, w.n.d.e_2, -1));
+        this.owner.isLoading.l(Boolean.FALSE);
+
+        r.t.t_2<SingleEvent<String>> message = this.owner.message;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Added ");
+
+        // A null place or null name still posts "Added " with nothing after it.
+        String mName = "";
+        if (place != null) {
+            mName = place.name;
+        }
+
+        sb.append(mName != null ? mName : "");
+        message.l(new SingleEvent<>(sb.toString()));
+
+        return w.m.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.stops;
+
+import android.widget.CompoundButton;
+
+/**
+ * Mirrors the optimize switch into the adapter.
+ */
+public final class SearchToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final StopsAdapter adapter;
+
+    public SearchToggleListener(StopsAdapter stopsAdapter, StopsAdapter.StatsHeader statsHeader, StopsAdapter.StatsViewHolder statsViewHolder) {
+        this.adapter = stopsAdapter;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        this.adapter.optimized = z;
+        // The listener is told only when the switch is turned on. Turning it off only updates the
+        // flag.
+        if (z) {
+            this.adapter.listener.onOptimizedChecked();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.stops;
+
+import app.base.FreeLimitException;
+import app.base.InvalidRouteException;
+import app.base.MaxStopsException;
+import app.base.SingleEvent;
+
+/**
+ * Turns add-stop failures into UI errors. Limit and route errors become typed StopError events,
+ * and anything else becomes a generic text message.
+ */
+public final class StopAddErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+    public final RoutePlannerViewModel owner;
+
+    public StopAddErrorHandler(RoutePlannerViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+
+        if (error instanceof FreeLimitException) {
+            this.owner.mainError.l(new SingleEvent<>(StopError.TRIAL_LIMIT_ERROR));
+        } else if (error instanceof MaxStopsException) {
+            this.owner.mainError.l(new SingleEvent<>(StopError.MAX_STOPS_ERROR));
+        } else if (error instanceof InvalidRouteException) {
+            this.owner.mainError.l(new SingleEvent<>(StopError.ROUTE_UNPROCESSABLE));
+        } else {
+            this.owner.errorMessage.l(new SingleEvent<>("Error while adding stop"));
+        }
+
+        return w.m.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.stops;
+
+import app.analytics.StopDeleted;
+import app.base.SingleEvent;
+import app.data.dao.Place;
+
+/**
+ * Runs after a stop has been deleted.
+ */
+public final class StopDeletedHandler extends w.r.c.h implements w.r.b.l<Place, w.m> {
+    public final RoutePlannerViewModel fragment;
+
+    public StopDeletedHandler(RoutePlannerViewModel routePlannerViewModel) {
+        super(1);
+        this.fragment = routePlannerViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Place place = (Place) obj;
+        // A null place skips tracking, but loading is still cleared and a message is still posted.
+        if (place != null) {
+            this.fragment.tracker.track(new StopDeleted(place));
+        }
+        this.fragment.isLoading.l(Boolean.FALSE);
+        r.t.t_2<SingleEvent<String>> messages = this.fragment.messages;
+        StringBuilder y = n.b.c.a.a.y("Deleted ");
+        String str = null;
+        if (place != null) {
+            str = place.name;
+        }
+        // A missing name gives just "Deleted ". A stop named "Depot" gives "Deleted Depot".
+        if (str == null) {
+            str = "";
+        }
+        y.append(str);
+        n.b.c.a.a.E(y.toString(), messages);
+        return w.m.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.stops;
+
+import android.content.Intent;
+
+import com.mapbox.geojson.Point;
+
+import app.base.SingleEvent;
+import app.data.dao.Place;
+
+/**
+ * Opens address search to edit a stop, prefilled with its address and point.
+ */
+public final class StopEditLauncher<T> implements r.t.u_2 {
+    public final MainFragment fragment;
+
+    public StopEditLauncher(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        SingleEvent singleEvent = (SingleEvent) obj;
+        MainFragment mainFragment = this.fragment;
+        if (mainFragment.getContext() != null) {
+            // The content is read directly, not through getContentIfNotHandled. Re-observing the
+            // same event opens the screen again.
+            w.g pair = (w.g) singleEvent.content;
+            // The pair's e is cast to Place and f to Point.
+            Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, ((Place) pair.e).address, (Point) pair.f);
+            // Request code 1004 marks an edit result.
+            mainFragment.startActivityForResult(addressSearchIntent, 1004);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.stops;
+
+import app.data.dao.Place;
+
+/**
+ * After the preceding step emits a non-null Integer, inserts the stored stop. The pair and
+ * callbacks passed in are not kept.
+ */
+public final class StopInsertFunction<T, R> implements u.c.s.g {
+    public final Place stop;
+    public final StopsRouteManager repository;
+
+    public StopInsertFunction(Place stop2, StopsRouteManager stopsRouteManager, w.g pair, w.r.b.l onSuccess, w.r.b.l onError) {
+        this.stop = stop2;
+        this.repository = stopsRouteManager;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        Integer num = (Integer) obj;
+        if (num != null) {
+            // The incoming value is ignored; only the stop captured at construction is inserted.
+            return StopsRouteManager.insertStop(this.repository, this.stop);
+        }
+        w.r.c.g.f("it");
+        throw null;
+    }
+}

@@ -1,0 +1,76 @@
+package app.stops;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.format.DurationFormatter;
+import app.data.dao.Place;
+import app.resources.ViewIds;
+
+/**
+ * Rebuilds the stop list, its stats header and the empty-state view from a new list of stops.
+ */
+public final class StopListUpdater<T> implements r.t.u_2 {
+    public final MainFragment fragment;
+
+    public StopListUpdater(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public void f(Object obj) {
+        List list = (List) obj;
+        StopsAdapter adapter = this.fragment.adapter;
+        w.r.c.g.b(list, "it");
+        // A null adapter throws NullPointerException before any view changes.
+        if (adapter == null) {
+            throw null;
+        }
+        DurationFormatter.DurationStyle durationStyle = DurationFormatter.DurationStyle.SHORT;
+        double d = 0.0d;
+        double d2 = 0.0d;
+        for (Object item : list) {
+            Place place = (Place) item;
+            // visited is summed as a duration and score as a distance in meters.
+            d += place.visited;
+            d2 += place.score;
+        }
+        String valueOf = String.valueOf(list.size());
+        // meters to miles
+        String miles = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2 * 0.0006213711)}, 1));
+        w.r.c.g.b(miles, "java.lang.String.format(format, *args)");
+        String duration = DurationFormatter.formatDuration(d, durationStyle);
+        StopsAdapter.StatsHeader statsHeader = new StopsAdapter.StatsHeader(valueOf, miles, duration);
+        ArrayList arrayList;
+        // An empty list gets no header row, so the adapter holds zero items. Otherwise the header
+        // always sits at index 0.
+        if (list.isEmpty()) {
+            arrayList = new ArrayList<>();
+        } else {
+            arrayList = new ArrayList<>(list);
+            arrayList.add(0, statsHeader);
+        }
+        // The diff is computed before items is replaced, so the callback compares old rows with
+        // new ones.
+        r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopsDiffCallback(adapter, arrayList));
+        w.r.c.g.b(diffResult, "DiffUtil.calculateDiff(o\u2026\n            }\n        })");
+        adapter.items = arrayList;
+        // Changes are dispatched only after the new items are in place.
+        diffResult.a(adapter);
+        if (list.isEmpty()) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.getViewById(ViewIds.emptyStopsMessage);
+            w.r.c.g.b(constraintLayout, "emptyStopsMessage");
+            constraintLayout.setVisibility(0);
+            ((AppBarLayout) this.fragment.getViewById(ViewIds.appBarLayout)).e(true, true, true);
+            return;
+        }
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.getViewById(ViewIds.emptyStopsMessage);
+        w.r.c.g.b(constraintLayout2, "emptyStopsMessage");
+        constraintLayout2.setVisibility(8);
+    }
+}

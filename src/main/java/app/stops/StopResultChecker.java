@@ -1,0 +1,36 @@
+package app.stops;
+
+/**
+ * Runs after the limit check. It re-throws the error recorded when the addresses were trimmed;
+ * otherwise it emits how many stops were inserted.
+ */
+public final class StopResultChecker<T, R> implements u.c.s.g {
+    public final StopSaveChain result;
+
+    public StopResultChecker(StopSaveChain result) {
+        this.result = result;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        try {
+            if (obj != null) {
+                StopSaveChain stopSaveChain = this.result;
+                Exception error = stopSaveChain.error;
+                if (error != null) {
+                    throw error;
+                }
+                return u.c.k.g(stopSaveChain.stops.size());
+            }
+            w.r.c.g.f("it");
+            throw null;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.stops;
+
+import app.analytics.RouteStopAdded;
+import app.section.Section;
+
+import java.util.List;
+
+/**
+ * After the addresses are inserted, this logs the add under the Camera section and then runs the
+ * limit check. The saved list and any trim error go to StopResultChecker.
+ */
+public final class StopSaveChain<T, R> implements u.c.s.g {
+    public final AddressStopBuilder source;
+    public final List stops;
+    public final Exception error;
+
+    public StopSaveChain(AddressStopBuilder source, List stops, Exception error) {
+        this.source = source;
+        this.stops = stops;
+        this.error = error;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        List it = (List) obj;
+
+        if (it == null) {
+            w.r.c.g.f("it");
+            throw null;
+        }
+
+        // logs that stops were added
+        this.source.owner.analytics.track(new RouteStopAdded(Section.Camera, this.source.latitude, this.source.longitude, this.stops, this.stops.size()));
+        return StopsRouteManager.checkStopLimit(this.source.owner, false, this.source.lazy, 1).e(new StopResultChecker<>(this));
+    }
+}

@@ -1,0 +1,41 @@
+package app.stops;
+
+import app.data.dao.Place;
+import app.analytics.StopEdited;
+import app.base.SingleEvent;
+
+/**
+ * On a successful edit, this logs the edit, clears the loading flag and shows a message with the
+ * stop name.
+ */
+public final class StopUpdatedAction extends w.r.c.h implements w.r.b.l<Place, w.m> {
+    public final RoutePlannerViewModel owner;
+
+    public StopUpdatedAction(RoutePlannerViewModel owner, n.f.b.b.a.d.i place) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Place obj2 = (Place) obj;
+        this.owner.tracker.track(new StopEdited(null, obj2));
+        this.owner.isLoading.l(Boolean.FALSE);
+
+        r.t.t_2<SingleEvent<String>> message = this.owner.message;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Updated stop to ");
+
+        // A null place or null name still posts the message, ending after "Updated stop to ".
+        String mName = "";
+
+        if (obj2 != null) {
+            mName = obj2.name;
+        }
+
+        sb.append(mName != null ? mName : "");
+        message.l(new SingleEvent<>(sb.toString()));
+
+        return w.m.a;
+    }
+}

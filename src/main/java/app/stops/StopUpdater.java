@@ -1,0 +1,67 @@
+package app.stops;
+
+import app.data.dao.Place;
+
+import java.util.List;
+
+/**
+ * Copies the per-leg values of the first returned route onto the stops and renumbers them from 0.
+ * It then either optimizes the route or saves the stops.
+ */
+public final class StopUpdater<T, R> implements u.c.s.g {
+    public final StopListSaver updateSource;
+    public final List stops;
+    public final double distance;
+
+    public StopUpdater(StopListSaver updateSource, List stops, double distance) {
+        this.updateSource = updateSource;
+        this.stops = stops;
+        this.distance = distance;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        n.f.b.a.a.h.o0 it = (n.f.b.a.a.h.o0) obj;
+        if (it == null) {
+            w.r.c.g.f("it");
+            throw null;
+        }
+        int i = 0;
+
+        for (Object next : this.stops) {
+            int index = i + 1;
+            // This can only be true if the index wraps negative past Integer.MAX_VALUE.
+            if (i < 0) {
+                w.n.b.s();
+                throw null;
+            }
+            Place stop = (Place) next;
+            // The first stop has no incoming leg, so stop i takes leg i - 1. For example, stop 2
+            // gets leg 1.
+            if (i > 0) {
+                List<n.f.b.a.a.h.v0> legs = ((n.f.b.a.a.h.g) (n.f.b.a.a.h.p0) ((n.f.b.a.a.h.f) it).h.get(0)).k;
+                if (legs != null) {
+                    n.f.b.a.a.h.v0 leg = legs.get(i - 1);
+                    if (leg != null) {
+                        n.f.b.a.a.h.m leg2 = (n.f.b.a.a.h.m) leg;
+                        Double score = leg2.e;
+                        // A missing score or relevance is stored as 0.0.
+                        stop.score = score != null ? score.doubleValue() : 0.0d;
+                        Double relevance = leg2.f;
+                        stop.relevance = relevance != null ? relevance.doubleValue() : 0.0d;
+                    }
+                }
+            }
+            // Positions are rewritten to the list index 0, 1, 2, whatever they held before.
+            stop.categoryId = i;
+            i = index;
+        }
+        if (this.updateSource.owner.optimize) {
+            return StopsRouteManager.optimizeRoute(this.updateSource.owner.owner, this.stops, this.distance);
+        }
+        u.c.k m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
+                .m(u.c.w.a.b_3);
+        w.r.c.g.b(m, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
+        return m;
+    }
+}

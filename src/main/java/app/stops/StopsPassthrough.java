@@ -1,0 +1,22 @@
+package app.stops;
+
+/**
+ * Discards the upstream value and emits the owner's stop in place of the count.
+ */
+public final class StopsPassthrough<T, R> implements u.c.s.g {
+    public final RouteStopCreator owner;
+
+    public StopsPassthrough(RouteStopCreator owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        if (obj != null) {
+            return u.c.k.g(this.owner.stop);
+        }
+
+        w.r.c.g.f("it");
+        throw null;
+    }
+}

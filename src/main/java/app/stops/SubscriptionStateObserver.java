@@ -1,0 +1,41 @@
+package app.stops;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources.ViewIds;
+
+import com.evravan.android.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Updates the subscription text and subscribe button each time the subscribed flag changes.
+ */
+public final class SubscriptionStateObserver<T> implements r.t.u_2 {
+    public final MainFragment owner;
+
+    public SubscriptionStateObserver(MainFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void f(Object obj) {
+        // A null flag cannot reach either branch, because unboxing null at the if below throws a
+        // NullPointerException.
+        Boolean event = (Boolean) obj;
+        w.r.c.g.b(event, "event");
+
+        // hides the subscribe button while subscribed, shows it otherwise
+        if (event) {
+            MaterialButton subscribe_button = (MaterialButton) this.owner.getViewById(ViewIds.subscribe_button);
+            w.r.c.g.b(subscribe_button, "subscribe_button");
+            subscribe_button.setVisibility(View.GONE);
+            ((TextView) this.owner.getViewById(ViewIds.subscription_text)).setText(R.string.subscribed_text);
+        } else {
+            ((TextView) this.owner.getViewById(ViewIds.subscription_text)).setText(R.string.subscription_text);
+            MaterialButton subscribe_button = (MaterialButton) this.owner.getViewById(ViewIds.subscribe_button);
+            w.r.c.g.b(subscribe_button, "subscribe_button");
+            subscribe_button.setVisibility(View.VISIBLE);
+        }
+    }
+}

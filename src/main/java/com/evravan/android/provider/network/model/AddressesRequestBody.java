@@ -1,0 +1,59 @@
+package com.evravan.android.provider.network.model;
+
+import n.b.c.a.a;
+import n.g.a.p_2;
+
+import w.r.c.g;
+
+/**
+ * Request body with a coordinate; only base64String needs a null check because lat and lon are
+ * primitives.
+ */
+@p_2(generateAdapter = true)
+public final class AddressesRequestBody {
+
+    public final double lat;
+    public final double lon;
+    public final String base64String;
+
+    public AddressesRequestBody(final double lat, final double lon, final String base64String) {
+        if (base64String == null) {
+            g.f("base64String");
+            throw null;
+        }
+        this.lat = lat;
+        this.lon = lon;
+        this.base64String = base64String;
+    }
+
+    @Override
+    public boolean equals(final Object otherObject) {
+        if (this != otherObject) {
+            if (otherObject instanceof AddressesRequestBody) {
+                final AddressesRequestBody otherBody = (AddressesRequestBody) otherObject;
+
+                // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, unlike
+                // ==.
+                return
+                        Double.compare(this.lat, otherBody.lat) == 0 &&
+                                Double.compare(this.lon, otherBody.lon) == 0 &&
+                                        g.a(this.base64String, otherBody.base64String);
+            } else
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // ((hash(lat) * 31 + hash(lon)) * 31) + hash(base64String).
+        final int i = ((Double.hashCode(this.lat) * 31 + Double.hashCode(this.lon)) * 31);
+        final String s = this.base64String;
+        return i + ((s != null ? s.hashCode() : 0));
+    }
+
+    @Override
+    public String toString() {
+        return a.s(a.y("AddressesRequestBody(lat=").append(this.lat).append(", lon=").append(this.lon).append(", base64String="), this.base64String, ")");
+    }
+}

@@ -1,0 +1,71 @@
+package com.evravan.android.provider.network.model;
+
+import java.util.List;
+
+import n.b.c.a.a;
+import n.g.a.p_2;
+
+import w.r.c.g;
+
+/**
+ * Every field may be null. lat and lon are not final, and equals and hashCode read their current
+ * values.
+ */
+@p_2(generateAdapter = true)
+public final class AddressesResponse {
+
+    public final Integer statusCode;
+    public final List<Address> body;
+    public Double lat;
+    public Double lon;
+
+    /**
+     * No null checks, so any argument may be null.
+     */
+    public AddressesResponse(final Integer statusCode,
+                             final List<Address> body,
+                             final Double lat,
+                             final Double lon) {
+
+        this.statusCode = statusCode;
+        this.body = body;
+        this.lat= lat;
+        this.lon = lon;
+    }
+
+    @Override
+    public boolean equals(final Object otherObject) {
+        if (this != otherObject) {
+            if (otherObject instanceof AddressesResponse) {
+                final AddressesResponse otherResponse = (AddressesResponse) otherObject;
+                return
+                        g.a(this.statusCode, otherResponse.statusCode) &&
+                                g.a(this.body, otherResponse.body)&&
+                                g.a(this.lat, otherResponse.lat) &&
+                                g.a(this.lon, otherResponse.lon);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields count as 0, so an all-null response hashes to ((0 * 31 + 0) * 31 + 0) * 31 +
+        // 0 = 0.
+        final int i = (
+                (this.statusCode != null ? this.statusCode.hashCode() : 0) * 31 +
+                        (this.body != null ? this.body.hashCode() : 0)
+        ) * 31;
+
+        final Double d = this.lat;
+        final int i2 = (i + (d != null ? d.hashCode() : 0)) * 31;
+        final Double d2 = this.lon;
+        return i2 + (d2 != null ? d2.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return a.y("AddressesResponse(statusCode=").append(this.statusCode).append(", body=").append(this.body).append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(")").toString();
+    }
+}

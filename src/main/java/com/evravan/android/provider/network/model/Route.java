@@ -1,0 +1,60 @@
+package com.evravan.android.provider.network.model;
+
+import java.util.List;
+
+import n.b.c.a.a;
+import n.g.a.p_2;
+
+import w.r.c.g;
+
+@p_2(generateAdapter = true)
+public final class Route {
+  public final List<RouteLeg> legs;
+  public final String geometry;
+
+  /**
+   * Both legs and geometry must be non-null; a null in either one throws before any field is set.
+   */
+  public Route(List<RouteLeg> legs, String geometry) {
+    if (legs == null) {
+      g.f("legs");
+      throw null;
+    }
+    if (geometry == null) {
+      g.f("geometry");
+      throw null;
+    }
+    this.legs = legs;
+    this.geometry = geometry;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = (new StringBuilder()).append("Route(legs=").append(this.legs).append(", geometry=");
+    return a.s(builder, this.geometry, ")");
+  }
+
+  @Override
+  public int hashCode() {
+    List<RouteLeg> legs = this.legs;
+    int result = (legs != null ? legs.hashCode() : 0) * 31;
+    String geometry = this.geometry;
+    return result + (geometry != null ? geometry.hashCode() : 0);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof Route) {
+        Route route = (Route)other;
+        if (g.a(this.legs, route.legs) && g.a(this.geometry, route.geometry)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+}

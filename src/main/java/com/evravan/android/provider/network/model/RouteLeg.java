@@ -1,0 +1,59 @@
+package com.evravan.android.provider.network.model;
+
+import n.g.a.p_2;
+
+import w.r.c.g;
+
+@p_2(generateAdapter = true)
+public final class RouteLeg {
+  public final String summary;
+  public final double duration;
+  public final double distance;
+
+  /**
+   * summary must be non-null. duration and distance accept any double, including NaN and negative
+   * values.
+   */
+  public RouteLeg(String summary, double duration, double distance) {
+    if (summary == null) {
+      g.f("summary");
+      throw null;
+    }
+
+    this.summary = summary;
+    this.duration = duration;
+    this.distance = distance;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = (new StringBuilder()).append("RouteLeg(summary=").append(this.summary).append(", duration=").append(this.duration).append(", distance=").append(this.distance);
+    return builder.append(")").toString();
+  }
+
+  @Override
+  public int hashCode() {
+    // Combines as (hash(summary) * 31 + hash(duration)) * 31 + hash(distance).
+    String summary = this.summary;
+    int result = (summary != null ? summary.hashCode() : 0) * 31 + Double.hashCode(this.duration);
+    return result * 31 + Double.hashCode(this.distance);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof RouteLeg) {
+        RouteLeg leg = (RouteLeg)other;
+        // Double.compare makes NaN equal NaN, while 0.0 and -0.0 differ. Double.hashCode in
+        // hashCode follows the same rule.
+        if (g.a(this.summary, leg.summary) && Double.compare(this.duration, leg.duration) == 0 && Double.compare(this.distance, leg.distance) == 0) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package com.evravan.android.provider.network.model;
+
+import java.util.List;
+
+import n.b.c.a.a;
+import n.g.a.k;
+import n.g.a.p_2;
+
+import w.r.c.g;
+
+@p_2(generateAdapter = true)
+public final class RouteResponse {
+  public final List<Route> routes;
+  public final List<Integer> waypointOrder;
+
+  /**
+   * The JSON key for waypointOrder is "waypoint_order", matching the options and the writer in the
+   * adapter.
+   */
+  public RouteResponse(List<Route> routes, @k(name = "waypoint_order") List<Integer> waypointOrder) {
+    if (routes == null) {
+      g.f("routes");
+      throw null;
+    }
+
+    this.routes = routes;
+    this.waypointOrder = waypointOrder;
+  }
+
+  /**
+   * Applies the same rule as the constructor: a null routes throws, and a null waypointOrder is
+   * kept.
+   */
+  public final RouteResponse copy(List<Route> routes, @k(name = "waypoint_order") List<Integer> waypointOrder) {
+    if (routes == null) {
+      g.f("routes");
+      throw null;
+    }
+
+    return new RouteResponse(routes, waypointOrder);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = (new StringBuilder()).append("RouteResponse(routes=").append(this.routes).append(", waypointOrder=");
+    return a.t(builder, this.waypointOrder, ")");
+  }
+
+  @Override
+  public int hashCode() {
+    List<Route> routes = this.routes;
+    int result = (routes != null ? routes.hashCode() : 0) * 31;
+    List<Integer> waypointOrder = this.waypointOrder;
+    return result + (waypointOrder != null ? waypointOrder.hashCode() : 0);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof RouteResponse) {
+        RouteResponse response = (RouteResponse)other;
+        if (g.a(this.routes, response.routes) && g.a(this.waypointOrder, response.waypointOrder)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package com.evravan.android.ui.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evravan.android.R;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import app.binding.SimpleFrameBinding;
+import app.base.ActionCallback;
+import app.base.BaseBindingActivity;
+import app.stops.MainFragment;
+import app.stops.RoutePlannerViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+import n.d.a.a.c;
+import n.e.a.d.d.j;
+
+import u.a.b.d;
+
+import unnamed.PermissionResultListener;
+
+public final class MainActivity extends BaseBindingActivity<RoutePlannerViewModel, SimpleFrameBinding> {
+
+  public final String fragmentTag = "MAIN_FRAGMENT_TAG";
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.main_activity;
+  }
+
+  @Override
+  public void setupViews() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
+    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    // Only on first creation; after recreation the FragmentManager restores MainFragment, so
+    // adding it again would stack a second copy.
+    if (savedState == null) {
+      FragmentManager supportFragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+      MainFragment fragment = new MainFragment();
+      transaction.k(R.id.container, fragment, this.fragmentTag);
+      transaction.e();
+    }
+
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+    // This runs on every onStart, so the dialog can come back each time the activity returns while
+    // the problem persists.
+    int result = availability.isGooglePlayServicesAvailable(this, n.e.a.d.d.f.a_5);
+    // Let the user resolve a fixable Play services problem.
+    if (result != ConnectionResult.SUCCESS && j.f(result) && !isFinishing()) {
+      // 9000 is the request code the dialog's result is delivered with.
+      availability.getErrorDialog(this, result, 9000, null).show();
+    }
+    // Request location access.
+    c builder = new c(this);
+    String[] location = {"android.permission.ACCESS_FINE_LOCATION"};
+    List list = Arrays.asList(location);
+    if (list != null) {
+      builder.b.clear();
+      builder.b.addAll(list);
+    }
+    // PermissionGrantedHandler does nothing when invoked, so its entries are no-op callbacks; this
+    // activity is also registered, under 1.
+    builder.c.add(new PermissionResultListener(0, PermissionGrantedHandler.instance));
+    builder.d.add(new ActionCallback(PermissionGrantedHandler.instance));
+    builder.c.add(new PermissionResultListener(1, this));
+    builder.a();
+    // This runs on every start, so the current intent's data is passed on again each time.
+    this.handleLaunchIntent(true);
+  }
+
+  /**
+   * When fromOnStart is true, passes the current intent's data, which is null when there is no
+   * intent. When it is false, sets c instead; onNewIntent takes this path.
+   */
+  public final void handleLaunchIntent(boolean fromOnStart) {
+    if (fromOnStart) {
+      d.i sessionBuilder = d.r(this);
+      sessionBuilder.b_3 = getIntent() != null ? getIntent().getData() : null;
+      sessionBuilder.a();
+      return;
+    }
+    d.i sessionBuilder = d.r(this);
+    sessionBuilder.c = true;
+    sessionBuilder.a();
+  }
+
+  @Override
+  public void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    // setIntent comes first so getIntent() returns the new intent on the next onStart.
+    setIntent(intent);
+    handleLaunchIntent(false);
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.evravan.android.ui.map;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evravan.android.R;
+
+import app.binding.BaseFrameBinding;
+import app.base.BaseBindingActivity;
+import app.map.MapFragment;
+import app.map.StopsViewModel;
+
+public final class MapActivity extends BaseBindingActivity<StopsViewModel, BaseFrameBinding> {
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.map_activity;
+  }
+
+  @Override
+  public void setupViews() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
+    setContentView(R.layout.map_activity);
+    // Keep the screen on while the map is shown.
+    getWindow().addFlags(128);
+    // Only on first creation; on recreation the restored MapFragment is kept rather than a second
+    // one being added on top.
+    if (savedState == null) {
+      FragmentManager supportFragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+      int container = R.id.container;
+      // Added without a tag, so it cannot be found by tag later.
+      transaction.k(container, new MapFragment(), null);
+      transaction.g();
+    }
+
+  }
+}

@@ -1,0 +1,111 @@
+package com.evravan.android.ui.onboarding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.evravan.android.R;
+import com.evravan.android.ui.main.MainActivity;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.HashMap;
+
+import app.resources.ViewIds;
+import app.binding.OnboardingBinding;
+import app.base.BaseBindingActivity;
+import app.onboarding.DepthPageTransformer;
+import app.onboarding.IgnoreErrorConsumer;
+import app.onboarding.OnboardingPagerAdapter;
+import app.client.core.ui.onboarding.OnboardingViewModel;
+import app.onboarding.SuccessSignalConsumer;
+
+public final class OnboardingActivity extends BaseBindingActivity<OnboardingViewModel, OnboardingBinding> {
+
+
+  /**
+   * Created lazily by findCachedView; it maps view ids to views.
+   */
+  public HashMap viewCache;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_onboarding;
+  }
+
+  @Override
+  public void setupViews() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
+
+    setContentView(R.layout.activity_onboarding);
+
+    Button getStartedBtn = (Button) findCachedView(ViewIds.getStarted);
+    getStartedBtn.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        OnboardingViewModel viewModel = OnboardingActivity.this.getViewModel();
+        OnboardingViewModel onboardingViewModel = viewModel;
+        boolean onboardingPreference = true;
+        // Each tap starts its own write and adds its own disposable.
+        u.c.q.b disposable = onboardingViewModel.prefDao.updateDisplayPreference(onboardingPreference)
+            .m(u.c.w.a.b_3)
+            .i(u.c.p.a.a.a())
+            .k(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);
+        onboardingViewModel.disposables.c(disposable);
+      }
+    });
+    ((OnboardingViewModel) getViewModel()).isProcessing.observe(this, new Observer() {
+      @Override
+      public void onChanged(Object o) {
+        Boolean onboardingComplete = (Boolean) o;
+        // Unboxing throws if isProcessing emits null. Only true moves on; false is ignored.
+        if (onboardingComplete.booleanValue()) {
+          Intent intent = new Intent(OnboardingActivity.this, MainActivity.class);
+          OnboardingActivity.this.startActivity(intent);
+          // finish() removes onboarding, so Back from MainActivity does not return here.
+          OnboardingActivity.this.finish();
+        }
+      }
+    });
+    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    ViewPager2 viewPager = (ViewPager2) findCachedView(ViewIds.viewPager);
+    // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
+    viewPager.setOrientation(0);
+    ViewPager2 viewPager2 = (ViewPager2) findCachedView(ViewIds.viewPager);
+    OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(this);
+
+    viewPager2.setAdapter(pagerAdapter);
+    DotsIndicator dotsIndicator = (DotsIndicator) findCachedView(ViewIds.dotsIndicator);
+    ViewPager2 dotsPager = (ViewPager2) findCachedView(ViewIds.viewPager);
+    dotsIndicator.setViewPager2(dotsPager);
+
+    DepthPageTransformer transformer = new DepthPageTransformer();
+    ((ViewPager2) findCachedView(ViewIds.viewPager)).setPageTransformer(new PageTransformerAdapter(transformer));
+  }
+
+  /**
+   * Caches each lookup by id. A view that is not found is stored as null, which never counts as a
+   * hit, so it is searched again on the next call.
+   */
+  public View findCachedView(int id) {
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View) this.viewCache.get(id);
+    if (view == null) {
+      view = findViewById(id);
+      this.viewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+}

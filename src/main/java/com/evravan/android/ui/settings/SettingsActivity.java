@@ -1,0 +1,42 @@
+package com.evravan.android.ui.settings;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evravan.android.R;
+
+import app.binding.BaseContainerBinding;
+import app.base.BaseBindingActivity;
+import app.settings.SubscriptionFragment;
+import app.client.core.ui.settings.SubscriptionViewModel;
+
+public final class SettingsActivity extends BaseBindingActivity<SubscriptionViewModel, BaseContainerBinding> {
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.settings_activity;
+  }
+
+  @Override
+  public void setupViews() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
+    // Only on first creation; after recreation the FragmentManager restores SubscriptionFragment,
+    // and adding it again would duplicate it.
+    if (savedState == null) {
+      FragmentManager supportFragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+      int container = R.id.container;
+      // Added without a tag, so it cannot be found by tag later.
+      transaction.k(container, new SubscriptionFragment(), null);
+      transaction.g();
+    }
+
+  }
+}

@@ -1,0 +1,63 @@
+package com.evravan.android.ui.splash;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.evravan.android.R;
+import com.evravan.android.ui.main.MainActivity;
+import com.evravan.android.ui.onboarding.OnboardingActivity;
+
+import app.binding.FrameLayoutBinding;
+import app.base.BaseBindingActivity;
+import app.onboarding2.OnboardingObserver;
+import app.onboarding2.OnboardingRetryMapper;
+import app.client.core.ui.splash.SplashViewModel;
+
+public final class SplashActivity extends BaseBindingActivity<SplashViewModel, FrameLayoutBinding> {
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_splash;
+  }
+
+  @Override
+  public void setupViews() {
+  }
+
+  /**
+   * This runs on every onStart, so each return to the foreground adds another observer and starts
+   * another prefs load.
+   */
+  @Override
+  public void onStart() {
+    super.onStart();
+
+    ((SplashViewModel) getViewModel()).showOnboarding.observe(this, new Observer() {
+      @Override
+      public void onChanged(Object o) {
+        Boolean newOnboarding = (Boolean) o;
+        // null means nothing is decided yet. Only a non-null value navigates: true to onboarding,
+        // false to main.
+        if (newOnboarding != null) {
+          Class clazz = newOnboarding.booleanValue() ? OnboardingActivity.class : MainActivity.class;
+          Intent intent = new Intent(SplashActivity.this, clazz);
+          SplashActivity.this.startActivity(intent);
+          SplashActivity.this.finish();
+          // Called right after startActivity and finish so the fade applies to this switch.
+          SplashActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        }
+      }
+    });
+    SplashViewModel viewModel = getViewModel();
+    SplashViewModel splashViewModel = viewModel;
+    u.c.q.b disposable = splashViewModel.prefDao.loadPrefs()
+        .j(new OnboardingRetryMapper<>(splashViewModel))
+        .m(u.c.w.a.b_3)
+        .i(u.c.p.a.a.a())
+        .k(new OnboardingObserver<>(splashViewModel), u.c.t.b.a.d);
+    splashViewModel.disposables.c(disposable);
+  }
+
+
+}

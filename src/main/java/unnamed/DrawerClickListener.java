@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.stops.MainFragment;
+
+/**
+ * target is a DrawerLayout for id 0 and a MainFragment for ids 1 and 2.
+ */
+public final class DrawerClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ((DrawerLayout) this.target).b(8388611);
+                return;
+            case 1:
+                MainFragment.openPrivacyPolicy((MainFragment) this.target);
+                return;
+            case 2:
+                MainFragment.openFragment((MainFragment) this.target);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object target;
+
+    public DrawerClickListener(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+}

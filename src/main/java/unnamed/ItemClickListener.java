@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import app.data.dao.Place;
+import app.map.StopPagerAdapter;
+
+/**
+ * id 0 forwards the item to onPrimaryClick, id 1 to onSecondaryClick.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ((StopPagerAdapter) this.target).listener.onPrimaryClick((Place) this.item);
+                return;
+            case 1:
+                ((StopPagerAdapter) this.target).listener.onSecondaryClick((Place) this.item);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object item;
+    public final Object target;
+
+    /**
+     * Arguments are target first, then item.
+     */
+    public ItemClickListener(int i, Object obj, Object obj2) {
+        this.id = i;
+        this.target = obj;
+        this.item = obj2;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.base.SingleEvent;
+import app.stops.MainFragment;
+
+import com.mapbox.geojson.Point;
+
+import r.t.u_2;
+
+/**
+ * Both cases open address search; only the request code differs.
+ */
+public final class LocationIntentLauncher<T> implements u_2 {
+
+    @Override
+    public final void f(Object o) {
+        SingleEvent singleEvent;
+        switch (this.id) {
+            case 0:
+                singleEvent = (SingleEvent) o;
+                ((MainFragment) this.host).startActivityForResult(MainFragment.buildAddressSearchIntent((MainFragment) this.host, null, (Point) singleEvent.getContentIfNotHandled()), 1001);
+                return;
+            case 1:
+                singleEvent = (SingleEvent) o;
+                ((MainFragment) this.host).startActivityForResult(MainFragment.buildAddressSearchIntent((MainFragment) this.host, null, (Point) singleEvent.getContentIfNotHandled()), 1002);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object host;
+
+    public LocationIntentLauncher(int i, Object obj) {
+        this.id = i;
+        this.host = obj;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.resources.ViewIds;
+import app.base.SingleEvent;
+import app.stops.MainFragment;
+
+import com.evravan.android.R;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import r.t.u_2;
+
+/**
+ * id selects the behaviour: 0 shows a plain message, 1 an error-coloured one; host must be a
+ * MainFragment.
+ */
+public final class MessageSnackbarConsumer<T> implements u_2 {
+
+    @Override
+    public final void f(Object o) {
+        switch (this.id) {
+            case 0:
+                String stringIfNotHandled = (String) ((SingleEvent) o).getContentIfNotHandled();
+                // A null content means nothing is shown.
+                if (stringIfNotHandled != null) {
+                    // -1 is Snackbar.LENGTH_SHORT.
+                    Snackbar snackbar = Snackbar.i((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, -1);
+                    w.r.c.g.b(snackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
+                    snackbar.f = (BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar);
+                    snackbar.l();
+                    return;
+                }
+                return;
+            case 1:
+                String stringIfNotHandled2 = (String) ((SingleEvent) o).getContentIfNotHandled();
+                if (stringIfNotHandled2 != null) {
+                    Context context = ((MainFragment) this.host).getContext();
+                    // Without a context the colours can't be resolved, so no snackbar is shown at
+                    // all.
+                    if (context != null) {
+                        Snackbar errorSnackbar = Snackbar.i((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, -1);
+                        w.r.c.g.b(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
+                        errorSnackbar.f = (BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar);
+                        errorSnackbar.j(r.k.f.a.c(context, R.color.straightaway_error));
+                        errorSnackbar.k(context.getColor(R.color.straightaway_white));
+                        errorSnackbar.l();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Any other id throws a NullPointerException.
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object host;
+
+    public MessageSnackbarConsumer(int i, Object obj) {
+        this.id = i;
+        this.host = obj;
+    }
+}

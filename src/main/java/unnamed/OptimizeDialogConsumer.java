@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.evravan.android.R;
+
+import app.base.SingleEvent;
+import app.stops.CancelDialogListener;
+import app.stops.DialogDismissListener;
+import app.stops.MainFragment;
+
+import r.t.u_2;
+
+/**
+ * Case 0 puts the event content into the message; case 1 uses it only to decide whether to show.
+ */
+public final class OptimizeDialogConsumer<T> implements u_2 {
+    @Override
+    public final void f(Object o) {
+        SingleEvent singleEvent;
+        switch (this.id) {
+            case 0:
+                singleEvent = (SingleEvent) o;
+                String stringIfNotHandled = (String) singleEvent.getContentIfNotHandled();
+                // A null content shows no dialog.
+                if (stringIfNotHandled != null) {
+                    new n.e.a.e.v.b(((MainFragment) this.host).getContext()).f(R.string.optimize_dialog_title).a(((MainFragment) this.host).getString(R.string.optimize_dialog_message, stringIfNotHandled)).d(R.string.optimize_dialog_ok, DialogDismissListener.INSTANCE).show();
+                    return;
+                }
+                return;
+            case 1:
+                singleEvent = (SingleEvent) o;
+                if (((String) singleEvent.getContentIfNotHandled()) != null) {
+                    // Uses a different message and dismiss listener from case 0.
+                    new n.e.a.e.v.b(((MainFragment) this.host).getContext()).f(R.string.optimize_dialog_title).a(((MainFragment) this.host).getString(R.string.optimize_dialog_message_2)).d(R.string.optimize_dialog_ok, CancelDialogListener.INSTANCE).show();
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object host;
+
+    public OptimizeDialogConsumer(int i, Object obj) {
+        this.id = i;
+        this.host = obj;
+    }
+}

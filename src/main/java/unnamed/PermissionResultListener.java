@@ -1,0 +1,47 @@
+package unnamed;
+
+import app.base.CloseDialogClickListener;
+import app.base.DialogActionListener;
+import app.base.DismissClickListener;
+import app.base.OpenSettingsClickListener;
+
+/**
+ * For id 0 host is a w.r.b.a run when result.c() holds; for id 1 host is an r.b.k.j.
+ */
+public final class PermissionResultListener implements n.d.a.a.d.e {
+    @Override
+    public final void a(n.d.a.a.b result) {
+        switch (this.id) {
+            case 0:
+                w.r.c.g.b(result, "it");
+                if (result.c()) {
+                    ((w.r.b.a) this.host).invoke();
+                    return;
+                }
+                return;
+            case 1:
+                // No dialog is shown while the activity is finishing.
+                if (result.a() && !((r.b.k.j) this.host).isFinishing()) {
+                    new n.e.a.e.v.b((r.b.k.j) this.host).g("Please Accept All Permissions").a("This app requires location services.").e("Ok", new DialogActionListener(result)).b("Cancel", DismissClickListener.INSTANCE).show();
+                }
+                // Checked independently of the first dialog, so both can appear for one result.
+                if (result.b() && !((r.b.k.j) this.host).isFinishing()) {
+                    r.b.k.j activity = (r.b.k.j) this.host;
+                    w.r.c.g.b(result, "result");
+                    new n.e.a.e.v.b(activity).g("Please Accept All Permissions").a("Open app setting to accept permissions.").e("Ok", new OpenSettingsClickListener(result)).b("Cancel", CloseDialogClickListener.INSTANCE).show();
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object host;
+
+    public PermissionResultListener(int i, Object obj) {
+        this.id = i;
+        this.host = obj;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.resources.ViewIds;
+import app.stops.MainFragment;
+import app.stops.StopsAdapter;
+
+import r.t.u_2;
+
+/**
+ * id 0 stores the optimized flag on the adapter; id 1 toggles the progress bar.
+ */
+public final class ProgressConsumer<T> implements u_2 {
+    @Override
+    public final void f(Object o) {
+        Boolean bool;
+        switch (this.id) {
+            case 0:
+                bool = (Boolean) o;
+                StopsAdapter stopsAdapter = ((MainFragment) this.host).adapter;
+                w.r.c.g.b(bool, "isOptimized");
+                stopsAdapter.optimized = bool;
+                return;
+            case 1:
+                bool = (Boolean) o;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ((MainFragment) this.host).findCachedViewById(ViewIds.progressBar);
+                w.r.c.g.b(contentLoadingProgressBar, "progressBar");
+                w.r.c.g.b(bool, "it");
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no space.
+                contentLoadingProgressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public final int id;
+    public final Object host;
+
+    public ProgressConsumer(int i, Object obj) {
+        this.id = i;
+        this.host = obj;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Both ids map any non-null Throwable to u.c.k.g(1L); a null one ends in a throw.
+ */
+public final class RetryOnErrorFunction<T, R> implements u.c.s.g {
+    public static final RetryOnErrorFunction ONE = new RetryOnErrorFunction<>(1);
+    public static final RetryOnErrorFunction ZERO = new RetryOnErrorFunction<>(0);
+
+    @Override
+    public final Object a(Object o) {
+        int i = this.id;
+        if (i == 0) {
+            if ((Throwable) o != null) {
+                return u.c.k.g(1L);
+            }
+            w.r.c.g.f("it");
+            throw null;
+        } else if (i == 1) {
+            if ((Throwable) o != null) {
+                return u.c.k.g(1L);
+            }
+            w.r.c.g.f("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+
+    public final int id;
+
+    public RetryOnErrorFunction(int i) {
+        this.id = i;
+    }
+}

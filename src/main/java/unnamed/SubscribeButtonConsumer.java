@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.resources.ViewIds;
+import app.stops.CourierLogosFragment;
+
+import r.t.u_2;
+
+public final class SubscribeButtonConsumer<T> implements u_2 {
+    @Override
+    public final void f(Object o) {
+        int i = this.id;
+        // id 0 calls c(false, false) on a true value, only while the fragment is added.
+        if (i == 0) {
+            Boolean bool = (Boolean) o;
+            w.r.c.g.b(bool, "it");
+            if (bool.booleanValue() && ((CourierLogosFragment) this.host).isAdded()) {
+                ((CourierLogosFragment) this.host).c(false, false);
+            }
+        } else if (i == 1) {
+            Boolean bool = (Boolean) o;
+            MaterialButton materialButton = (MaterialButton) ((CourierLogosFragment) this.host).findCachedViewById(ViewIds.subscribe_btn);
+            w.r.c.g.b(materialButton, "subscribe_btn");
+            // The button is disabled while the value is true.
+            materialButton.setEnabled(!bool.booleanValue());
+        } else {
+            throw null;
+        }
+    }
+
+    public final int id;
+    public final Object host;
+
+    public SubscribeButtonConsumer(int i, Object obj) {
+        this.id = i;
+        this.host = obj;
+    }
+}
