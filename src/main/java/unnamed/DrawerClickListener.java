@@ -14,7 +14,7 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ((DrawerLayout) this.target).b(8388611);
+                ((DrawerLayout) this.target).closeDrawer(8388611);
                 return;
             case 1:
                 MainFragment.openPrivacyPolicy((MainFragment) this.target);

@@ -26,10 +26,10 @@ public final class MessageSnackbarConsumer<T> implements u_2 {
                 // A null content means nothing is shown.
                 if (stringIfNotHandled != null) {
                     // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar snackbar = Snackbar.i((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, -1);
+                    Snackbar snackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, -1);
                     w.r.c.g.b(snackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
-                    snackbar.f = (BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar);
-                    snackbar.l();
+                    snackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
+                    snackbar.show();
                     return;
                 }
                 return;
@@ -40,12 +40,12 @@ public final class MessageSnackbarConsumer<T> implements u_2 {
                     // Without a context the colours can't be resolved, so no snackbar is shown at
                     // all.
                     if (context != null) {
-                        Snackbar errorSnackbar = Snackbar.i((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, -1);
+                        Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, -1);
                         w.r.c.g.b(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
-                        errorSnackbar.f = (BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar);
-                        errorSnackbar.j(r.k.f.a.c(context, R.color.straightaway_error));
-                        errorSnackbar.k(context.getColor(R.color.straightaway_white));
-                        errorSnackbar.l();
+                        errorSnackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
+                        errorSnackbar.setBackgroundTint(r.k.f.a.c(context, R.color.straightaway_error));
+                        errorSnackbar.setTextColor(context.getColor(R.color.straightaway_white));
+                        errorSnackbar.show();
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
             case 0:
                 w.r.c.g.b(result, "it");
                 if (result.c()) {
-                    ((w.r.b.a) this.host).invoke();
+                    ((kotlin.jvm.functions.Function0) this.host).invoke();
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.viewmodel.ViewModelFactory;
-import r.q.d.p_2;
+import androidx.fragment.app.FragmentManager;
 import r.t.c0;
 import r.t.e0;
 import r.t.f0;
@@ -48,7 +48,7 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
         T model = this.viewModel;
         if (model != null) {
             e0 viewModelFactory = new ViewModelFactory(model);
-            i0 viewModelStore = getViewModelStore();
+            i0 viewModelStore = new i0(getViewModelStore());
             T currentModel = this.viewModel;
             if (currentModel != null) {
                 // Reuse the stored view model of this class or create and store a new one
@@ -90,9 +90,9 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
     }
     @Override
     public void onBackPressed() {
-        p_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         w.r.c.g.b(supportFragmentManager, "supportFragmentManager");
-        List<Fragment> fragments = supportFragmentManager.N();
+        List<Fragment> fragments = supportFragmentManager.getFragments();
         w.r.c.g.b(fragments, "supportFragmentManager.fragments");
         boolean handled = false;
         // Fragments are asked in list order; the first to return true stops the loop and

@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
             this.dataBinding = (K) binding;
             if (binding != null) {
 
-                View root = binding.f_3;
+                View root = binding.getRoot();
                 w.r.c.g.b(root, "dataBinding.root");
                 return root;
             }
@@ -88,7 +88,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
         if (view != null) {
             super.onViewCreated(view, bundle);
 
-            j0 activity = getActivity();
+            j0 activity = j0.of(getActivity());
             // With no activity the store step is skipped, but setupViews still runs.
             if (activity != null) {
                 T model = this.viewModel;

@@ -45,7 +45,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
         SubscribeViewModel subscribeViewModel = this.viewModel;
         if (subscribeViewModel != null) {
             e0 viewModelFactory = new ViewModelFactory(subscribeViewModel);
-            j0 activity = getActivity();
+            j0 activity = j0.of(getActivity());
             // With no activity the store step is skipped, but the binding is still set up.
             if (activity != null) {
                 // This is the activity's store, so all fragments of one activity share one entry
@@ -116,7 +116,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
             // and throws.
             this.dataBinding = (K) binding;
             if (binding != null) {
-                return binding.f_3;
+                return binding.getRoot();
             }
             w.r.c.g.g("dataBinding");
             throw null;

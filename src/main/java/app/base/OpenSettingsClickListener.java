@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
 
     public final n.d.a.a.b owner;
@@ -21,7 +23,7 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
             throw null;
         }
         // This lookup may yield null, and then the tap does nothing.
-        Activity activity = (r.q.d.d) this.owner.a.a_5.get();
+        Activity activity = (FragmentActivity) this.owner.a.a_5.get();
         if (activity != null) {
             // Opens the system details screen for this app, addressed as package:<own package
             // name>.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 
 public abstract class CameraBinding extends ViewDataBinding {
 

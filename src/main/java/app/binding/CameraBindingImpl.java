@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 
 import com.evravan.android.R;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 public abstract class FragmentBinding extends ViewDataBinding {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evravan.android.R;

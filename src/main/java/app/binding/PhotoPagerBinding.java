@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 
 import com.evravan.android.R;
 import com.google.android.material.appbar.AppBarLayout;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 
 public abstract class SimpleFrameBinding extends ViewDataBinding {
 

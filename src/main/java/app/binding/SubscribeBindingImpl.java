@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import r.n.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.SubscriptionButtonTapped;
@@ -120,7 +120,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           r.b.k.j activity = (r.b.k.j) (!(context instanceof r.b.k.j) ? null : context);
           if (activity != null) {
             u.c.q.a disposables = subscriptionviewmodel.disposables;
-            u.c.e source = subscriptionviewmodel.purchasesRepository.purchase(activity).g(u.c.w.a.b_3).d(u.c.p.a.a.a());
+            io.reactivex.Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
             ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(subscriptionviewmodel);
             u.c.s.a emptyAction = u.c.t.b.a.b;
             u.c.t.b.b.a(showLoadingConsumer, "onSubscribe is null");
@@ -143,7 +143,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
       if (z) {
         u.c.q.a disposables2 = subscriptionviewmodel2.disposables;
         // Same chain as the purchase path, but with the purchase-loading and restore consumers.
-        u.c.e source2 = subscriptionviewmodel2.purchasesRepository.queryPurchases().g(u.c.w.a.b_3).d(u.c.p.a.a.a());
+        io.reactivex.Observable source2 = subscriptionviewmodel2.purchasesRepository.queryPurchases().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
         ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
         u.c.s.a emptyAction2 = u.c.t.b.a.b;
         u.c.t.b.b.a(showPurchaseLoadingConsumer, "onSubscribe is null");
@@ -209,7 +209,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           n_3 = false;
         }
         if (hasSubscription1 != null) {
-          subscriptionViewModelHasSubscription = hasSubscription1.d();
+          subscriptionViewModelHasSubscription = hasSubscription1.getValue();
         }
         // A missing view model, output, LiveData or value counts as no subscription.
         hasSubscription = subscriptionViewModelHasSubscription != null ? subscriptionViewModelHasSubscription : false;
@@ -273,5 +273,18 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
     }
     this.b(1);
     super.m();
+  }
+
+  /**
+   * Added for the real ViewDataBinding, where it is abstract (R8 had dropped it as unused). Id 1 is
+   * "viewModel" in DataBinderMapperImpl.BindingNames.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setViewModel((SubscriptionViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

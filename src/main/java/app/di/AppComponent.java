@@ -1,6 +1,6 @@
 package app.di;
 
-import a0.h0;
+import retrofit2.Retrofit;
 
 import android.app.Application;
 import android.content.Context;
@@ -334,11 +334,11 @@ public final class AppComponent implements s.a.a {
 
     public v.a.a<LocationProvider> locationProvider;
 
-    public v.a.a<h0> addressRetrofitProvider;
+    public v.a.a<Retrofit> addressRetrofitProvider;
 
     public v.a.a<AddressApi> addressApiProvider;
 
-    public v.a.a<h0> optimizeRetrofitProvider;
+    public v.a.a<Retrofit> optimizeRetrofitProvider;
 
     public v.a.a<OptimizeApi> optimizeApiProvider;
 
@@ -615,11 +615,11 @@ public final class AppComponent implements s.a.a {
     public v.a.a<Object> mapFragmentInjectorFactoryProvider =
         new MapFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<h0> addressRetrofitProvider;
+    public v.a.a<Retrofit> addressRetrofitProvider;
 
     public v.a.a<AddressApi> addressApiProvider;
 
-    public v.a.a<h0> optimizeRetrofitProvider;
+    public v.a.a<Retrofit> optimizeRetrofitProvider;
 
     public v.a.a<OptimizeApi> optimizeApiProvider;
 

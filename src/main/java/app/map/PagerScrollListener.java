@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.section.Section;
 import tools.log.android.ext.LogExtensions;
 
-public final class PagerScrollListener extends ViewPager2.e {
+public final class PagerScrollListener extends ViewPager2.OnPageChangeCallback {
     public final MapFragment fragment;
 
     public PagerScrollListener(MapFragment fragment) {
@@ -13,7 +13,7 @@ public final class PagerScrollListener extends ViewPager2.e {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.e
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         // A drag marks the pager as the update source, so the page it settles on is sent to the
         // view model.
         if (state == 1) {
@@ -23,7 +23,7 @@ public final class PagerScrollListener extends ViewPager2.e {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.e
-    public void c(int position) {
+    public void onPageSelected(int position) {
         LogExtensions.logD("Stop onPageSelected position " + position + " source " + this.fragment.updateMode.name());
         // Page changes made by code while another mode is active are not sent back, so a
         // data-driven pager move does not select a stop again.

@@ -11,8 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n.f.b.a.a.h.o0;
-import n.f.b.a.a.h.p0;
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 public final class PolylineRenderer<T> implements u.c.s.e {
     public final StopsViewModel viewModel;
@@ -23,13 +23,13 @@ public final class PolylineRenderer<T> implements u.c.s.e {
 
     @Override
     public void a(Object obj) {
-        n.f.b.a.a.h.f directionsResponse = (n.f.b.a.a.h.f) (o0) obj;
-        Collection routes = directionsResponse.h;
+        DirectionsResponse directionsResponse = (DirectionsResponse) obj;
+        Collection routes = directionsResponse.routes();
         w.r.c.g.b(routes, "result.routes()");
         // With no routes, or a first route lacking geometry, currentDirections is left unchanged;
         // routes after the first are never drawn.
         if (!routes.isEmpty()) {
-            String geometry = ((n.f.b.a.a.h.g) (p0) directionsResponse.h.get(0)).h;
+            String geometry = ((DirectionsRoute) directionsResponse.routes().get(0)).geometry();
             if (geometry != null) {
                 r.t.t_2<n.f.d.z.a.i> directions = this.viewModel.currentDirections;
                 w.r.c.g.b(geometry, "polyline6");

@@ -90,7 +90,7 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                     StopsViewModel viewModel = fragment.getViewModel();
                     LocationProvider locationProvider = viewModel.locationProvider;
                     if (locationProvider != null) {
-                        u.c.q.b subscription = locationProvider.observeLocation().m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new LocationUpdateConsumer<>(viewModel), ErrorLoggerTwo.instance);
+                        io.reactivex.disposables.Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLoggerTwo.instance);
                         w.r.c.g.b(subscription, "locationSericesProvider.…ogE(error)\n            })");
                         viewModel.disposables.c(subscription);
                     } else {

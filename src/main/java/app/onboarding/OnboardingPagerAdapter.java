@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
@@ -10,9 +11,9 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         return 4;
     }
 
-    public final r.q.d.d fragmentActivity;
+    public final FragmentActivity fragmentActivity;
 
-    public OnboardingPagerAdapter(r.q.d.d fragmentActivity) {
+    public OnboardingPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.fragmentActivity = fragmentActivity;
     }

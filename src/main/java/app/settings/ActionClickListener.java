@@ -11,7 +11,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         if (dialogInterface != null) {
             w.r.b.a<w.m> action = this.action;
             if (action != null) {
-                w.m result = (w.m) action.invoke();
+                kotlin.Unit result = (kotlin.Unit) action.invoke();
                 return;
             }
             return;

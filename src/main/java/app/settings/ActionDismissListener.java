@@ -9,7 +9,7 @@ public final class ActionDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         w.r.b.a<w.m> action = this.action;
         if (action != null) {
-            w.m result = (w.m) action.invoke();
+            kotlin.Unit result = (kotlin.Unit) action.invoke();
         }
     }
 

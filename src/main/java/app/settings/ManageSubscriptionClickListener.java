@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import androidx.preference.Preference;
 
-public final class ManageSubscriptionClickListener implements Preference.e {
+public final class ManageSubscriptionClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
 
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         String packageName;
         Uri parse;
         String str;

@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import androidx.preference.Preference;
 
-public final class OpenAppSettingsClickListener implements Preference.e {
+public final class OpenAppSettingsClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
 
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         Context context = this.fragment.getContext();
         // Without a context nothing is launched, but the click still counts as handled.
         if (context != null) {

@@ -68,13 +68,13 @@ class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToo
         super.onViewCreated(view, savedInstanceState)
         (activity as? r.b.k.j)?.apply {
             setSupportActionBar(this@SubscriptionFragment.view?.findViewById<MaterialToolbar>(ViewIds.toolbar))
-            supportActionBar?.n(true)
-            supportActionBar?.o(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
         // Observers use the view lifecycle so they stop with the view and are not registered twice
         // when it is recreated.
-        viewModel.output.toggleEvent.f(getViewLifecycleOwner(), ToggleObserver(this))
-        viewModel.output.finishEvent.f(getViewLifecycleOwner(), FinishOnSuccessObserver(this))
+        viewModel.output.toggleEvent.observe(getViewLifecycleOwner(), ToggleObserver(this))
+        viewModel.output.finishEvent.observe(getViewLifecycleOwner(), FinishOnSuccessObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
     public final void restoreSubscriptions() {
         // The subscription is kept in disposables; an error is only printed and leaves the
         // subscribed state unchanged.
-        this.disposables.c(this.purchasesRepository.activeSubscriptions().m(u.c.w.a.b_3).k(new u.c.s.e() {
+        this.disposables.c(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new u.c.s.e() {
             @Override
             public void a(Object obj) {
                 w.r.c.g.b((List) obj, "result");

@@ -20,9 +20,9 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
     public final List addresses;
     public final double latitude;
     public final double longitude;
-    public final w.g lazy;
+    public final kotlin.Pair lazy;
 
-    public AddressStopBuilder(StopsRouteManager owner, boolean premium, List addresses, double latitude, double longitude, w.g lazy) {
+    public AddressStopBuilder(StopsRouteManager owner, boolean premium, List addresses, double latitude, double longitude, kotlin.Pair lazy) {
         this.owner = owner;
         this.premium = premium;
         this.addresses = addresses;

@@ -36,6 +36,6 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
         disposables.c(q.a.b.a.j.Y0(m, success, error));
 
         // 8388611 is the value of Gravity.START.
-        this.drawer.b(8388611);
+        this.drawer.closeDrawer(8388611);
     }
 }

@@ -20,7 +20,7 @@ public final class EndStopFallbackHandler extends w.r.c.h implements w.r.b.l<Thr
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // The throwable is ignored; no error message is posted.
-        this.fragment.editStopDialog.l(new SingleEvent<>(new w.g<>(this.stop, null)));
+        this.fragment.editStopDialog.l(new SingleEvent<>(new kotlin.Pair<>(this.stop, null)));
         return w.m.a;
     }
 }

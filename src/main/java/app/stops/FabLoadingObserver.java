@@ -1,5 +1,7 @@
 package app.stops;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import com.evravan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -27,7 +29,7 @@ public final class FabLoadingObserver<T> implements r.t.u_2 {
         if (bool.booleanValue()) {
             FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.fragment.getViewById(ViewIds.fab);
             w.r.c.g.b(floatingActionButton2, "fab");
-            r.e0.a.a.b drawable = r.e0.a.a.b.a(floatingActionButton2.getContext(), R.drawable.progress_indeterminate_anim_medium_material);
+            AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(floatingActionButton2.getContext(), R.drawable.progress_indeterminate_anim_medium_material);
             floatingActionButton2.setImageDrawable(drawable);
             // The animated drawable can come back null; the button then keeps a blank image and
             // nothing is started.

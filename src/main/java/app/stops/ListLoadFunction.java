@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ListLoadFunction<T, R> implements u.c.s.g {
     public final StopsRouteManager repository;
-    public final w.g stop;
+    public final kotlin.Pair stop;
 
-    public ListLoadFunction(StopsRouteManager stopsRouteManager, w.g pair, w.r.b.l onSuccess, w.r.b.l onError) {
+    public ListLoadFunction(StopsRouteManager stopsRouteManager, kotlin.Pair pair, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         this.repository = stopsRouteManager;
         this.stop = pair;
     }

@@ -23,7 +23,7 @@ public final class LocationPointMapper<T, R> implements u.c.s.g {
         Location location = (Location) obj;
         if (location != null) {
             // GeoJSON order is longitude first, then latitude.
-            return u.c.k.g(new SingleEvent<>(new w.g<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
+            return u.c.k.g(new SingleEvent<>(new kotlin.Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
         }
         // A null location is never mapped; it always ends in an exception.
         w.r.c.g.f("location");

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Shows a popup menu anchored to a view and forwards item clicks to a listener.
  */
@@ -27,15 +29,11 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
         this.context = context;
         this.menu = new r.b.p.i.g(context);
         // Makes item selections on the menu arrive at a() below.
-        this.menu.e = this;
+        this.menu.setCallback(this);
         this.anchor = anchor;
         this.popup = new r.b.p.i.l(context, this.menu, anchor, false, r.b.a.popupMenuStyle, 0);
         // Also receives close and submenu callbacks from the popup and its presenter.
-        this.popup.i = this;
-        r.b.p.i.m popupPresenter = this.popup.j;
-        if (popupPresenter != null) {
-            popupPresenter.m(this);
-        }
+        this.popup.setPresenterCallback(this);
         this.popup.d(true);
     }
 
@@ -43,7 +41,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
      * There is nothing to do on close beyond requiring a non-null menu.
      */
     @Override
-    public void b(r.b.p.i.g menu, boolean allMenusAreClosing) {
+    public void b(MenuBuilder menu, boolean allMenusAreClosing) {
         if (menu == null) {
             w.r.c.g.f("menu");
             throw null;
@@ -51,7 +49,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     }
 
     @Override
-    public boolean c(r.b.p.i.g subMenu) {
+    public boolean c(MenuBuilder subMenu) {
         if (subMenu == null) {
             w.r.c.g.f("subMenu");
             throw null;
@@ -64,7 +62,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     }
 
     @Override
-    public void d(r.b.p.i.g menu) {
+    public void d(MenuBuilder menu) {
         if (menu == null) {
             w.r.c.g.f("menu");
             throw null;
@@ -72,7 +70,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     }
 
     @Override
-    public boolean a(r.b.p.i.g menu, MenuItem item) {
+    public boolean a(MenuBuilder menu, MenuItem item) {
         boolean z;
         // The result is whatever the listener returns, or false when none is set.
         MenuItemListener menuItemListener = this.itemListener;

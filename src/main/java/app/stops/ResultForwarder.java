@@ -8,7 +8,7 @@ import com.mapbox.geojson.Point;
 /**
  * Hands the event on to editStopDialog unchanged.
  */
-public final class ResultForwarder extends w.r.c.h implements w.r.b.l<SingleEvent<? extends w.g<? extends Place, ? extends Point>>, w.m> {
+public final class ResultForwarder extends w.r.c.h implements w.r.b.l<SingleEvent<? extends kotlin.Pair<? extends Place, ? extends Point>>, w.m> {
     public final RoutePlannerViewModel fragment;
 
     public ResultForwarder(RoutePlannerViewModel routePlannerViewModel) {

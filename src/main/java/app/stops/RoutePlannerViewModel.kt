@@ -27,13 +27,13 @@ class RoutePlannerViewModel(
     private val endPointQuery = MutableLiveData<SingleEvent<Point>>()
     private val newStopPointQuery = MutableLiveData<SingleEvent<Point>>()
     val newRouteDialog = MutableLiveData<SingleEvent<String>>()
-    val editStopDialog = MutableLiveData<SingleEvent<Pair<Place, Point>>>()
-    private val isLoading = MutableLiveData(false)
-    private val message = MutableLiveData<SingleEvent<String>>()
-    val error = MutableLiveData<SingleEvent<String>>()
+    @JvmField val editStopDialog = r.t.t_2<SingleEvent<Pair<Place, Point>>>()
+    @JvmField val isLoading = r.t.t_2(false)
+    @JvmField val message = r.t.t_2<SingleEvent<String>>()
+    @JvmField val error = r.t.t_2<SingleEvent<String>>()
     private val displayCamera = MutableLiveData<SingleEvent<String>>()
-    private val mainError = MutableLiveData<SingleEvent<StopError>>()
-    private val isBatchPhotoLoading = MutableLiveData(false)
+    @JvmField val mainError = r.t.t_2<SingleEvent<StopError>>()
+    @JvmField val isBatchPhotoLoading = r.t.t_2(false)
 
     /**
      * Arguments are positional, so each one fills the Output field at the same place; reordering

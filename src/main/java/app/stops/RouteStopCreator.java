@@ -8,10 +8,10 @@ import app.data.dao.Place;
  */
 public final class RouteStopCreator<T, R> implements u.c.s.g {
     public final StopsRouteManager owner;
-    public final w.g lazy;
+    public final kotlin.Pair lazy;
     public final Place stop;
 
-    public RouteStopCreator(StopsRouteManager owner, w.g lazy, Place stop) {
+    public RouteStopCreator(StopsRouteManager owner, kotlin.Pair lazy, Place stop) {
         this.owner = owner;
         this.lazy = lazy;
         this.stop = stop;

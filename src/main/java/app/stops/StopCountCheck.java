@@ -5,6 +5,8 @@ import app.data.dao.StepType;
 import app.base.FreeLimitException;
 import app.base.MaxStopsException;
 
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
+
 /**
  * Adds one stop built from source at the position after the current count, once the count is
  * within the limit for the user's plan.
@@ -12,10 +14,10 @@ import app.base.MaxStopsException;
 public final class StopCountCheck<T, R> implements u.c.s.g {
     public final StopsRouteManager repository;
     public final boolean premium;
-    public final n.f.b.b.a.d.i source;
-    public final w.g lazy;
+    public final CarmenFeature source;
+    public final kotlin.Pair lazy;
 
-    public StopCountCheck(StopsRouteManager repository, boolean premium, n.f.b.b.a.d.i source, w.g lazy) {
+    public StopCountCheck(StopsRouteManager repository, boolean premium, CarmenFeature source, kotlin.Pair lazy) {
         this.repository = repository;
         this.premium = premium;
         this.source = source;

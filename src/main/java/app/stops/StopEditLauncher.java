@@ -24,9 +24,9 @@ public final class StopEditLauncher<T> implements r.t.u_2 {
         if (mainFragment.getContext() != null) {
             // The content is read directly, not through getContentIfNotHandled. Re-observing the
             // same event opens the screen again.
-            w.g pair = (w.g) singleEvent.content;
+            kotlin.Pair pair = (kotlin.Pair) singleEvent.content;
             // The pair's e is cast to Place and f to Point.
-            Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, ((Place) pair.e).address, (Point) pair.f);
+            Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, ((Place) pair.getFirst()).address, (Point) pair.getSecond());
             // Request code 1004 marks an edit result.
             mainFragment.startActivityForResult(addressSearchIntent, 1004);
         }

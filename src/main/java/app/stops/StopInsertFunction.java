@@ -10,7 +10,7 @@ public final class StopInsertFunction<T, R> implements u.c.s.g {
     public final Place stop;
     public final StopsRouteManager repository;
 
-    public StopInsertFunction(Place stop2, StopsRouteManager stopsRouteManager, w.g pair, w.r.b.l onSuccess, w.r.b.l onError) {
+    public StopInsertFunction(Place stop2, StopsRouteManager stopsRouteManager, kotlin.Pair pair, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         this.stop = stop2;
         this.repository = stopsRouteManager;
     }

@@ -66,7 +66,7 @@ public final class StopListUpdater<T> implements r.t.u_2 {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.getViewById(ViewIds.emptyStopsMessage);
             w.r.c.g.b(constraintLayout, "emptyStopsMessage");
             constraintLayout.setVisibility(0);
-            ((AppBarLayout) this.fragment.getViewById(ViewIds.appBarLayout)).e(true, true, true);
+            ((AppBarLayout) this.fragment.getViewById(ViewIds.appBarLayout)).setExpanded(true, true);
             return;
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.getViewById(ViewIds.emptyStopsMessage);

@@ -4,6 +4,8 @@ import app.data.dao.Place;
 import app.analytics.StopEdited;
 import app.base.SingleEvent;
 
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
+
 /**
  * On a successful edit, this logs the edit, clears the loading flag and shows a message with the
  * stop name.
@@ -11,7 +13,7 @@ import app.base.SingleEvent;
 public final class StopUpdatedAction extends w.r.c.h implements w.r.b.l<Place, w.m> {
     public final RoutePlannerViewModel owner;
 
-    public StopUpdatedAction(RoutePlannerViewModel owner, n.f.b.b.a.d.i place) {
+    public StopUpdatedAction(RoutePlannerViewModel owner, CarmenFeature place) {
         super(1);
         this.owner = owner;
     }

@@ -2,6 +2,9 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+import com.mapbox.api.directions.v5.models.RouteLeg;
+
 import java.util.List;
 
 /**
@@ -21,7 +24,7 @@ public final class StopUpdater<T, R> implements u.c.s.g {
 
     @Override
     public Object a(Object obj) {
-        n.f.b.a.a.h.o0 it = (n.f.b.a.a.h.o0) obj;
+        DirectionsResponse it = (DirectionsResponse) obj;
         if (it == null) {
             w.r.c.g.f("it");
             throw null;
@@ -39,15 +42,15 @@ public final class StopUpdater<T, R> implements u.c.s.g {
             // The first stop has no incoming leg, so stop i takes leg i - 1. For example, stop 2
             // gets leg 1.
             if (i > 0) {
-                List<n.f.b.a.a.h.v0> legs = ((n.f.b.a.a.h.g) (n.f.b.a.a.h.p0) ((n.f.b.a.a.h.f) it).h.get(0)).k;
+                List<RouteLeg> legs = it.routes().get(0).legs();
                 if (legs != null) {
-                    n.f.b.a.a.h.v0 leg = legs.get(i - 1);
+                    RouteLeg leg = legs.get(i - 1);
                     if (leg != null) {
-                        n.f.b.a.a.h.m leg2 = (n.f.b.a.a.h.m) leg;
-                        Double score = leg2.e;
+                        RouteLeg leg2 = leg;
+                        Double score = leg2.distance();
                         // A missing score or relevance is stored as 0.0.
                         stop.score = score != null ? score.doubleValue() : 0.0d;
-                        Double relevance = leg2.f;
+                        Double relevance = leg2.duration();
                         stop.relevance = relevance != null ? relevance.doubleValue() : 0.0d;
                     }
                 }

@@ -10,7 +10,7 @@ import n.g.a.v_2;
 import x.a0_2;
 import x.g0;
 
-import y.f;
+import okio.Buffer;
 
 /**
  * Writes a value as a UTF-8 JSON request body.
@@ -28,11 +28,11 @@ public final class b<T> implements l<T, g0> {
 
     @Override
     public g0 convert(T value) throws IOException {
-        f buffer = new f();
+        Buffer buffer = new Buffer();
         v_2 jsonWriter = new v_2(buffer);
         // The whole value is written into the in-memory buffer before the request body is created
         // from it.
         a.c(jsonWriter, value);
-        return g0.create(b, buffer.O());
+        return g0.create(b, buffer.readByteString());
     }
 }

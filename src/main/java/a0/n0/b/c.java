@@ -11,8 +11,8 @@ import n.g.a.u_2;
 
 import x.j0;
 
-import y.h;
-import y.i;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Reads a JSON response body into a value and fails if the document is not fully consumed.
@@ -20,7 +20,7 @@ import y.i;
  * @see a
  */
 public final class c<T> implements l<j0, T> {
-    public static final i b_3 = i.h("EFBBBF");
+    public static final ByteString b_3 = ByteString.decodeHex("EFBBBF");
 
     public final o<T> a;
 
@@ -30,11 +30,11 @@ public final class c<T> implements l<j0, T> {
 
     @Override
     public T convert(j0 value) throws IOException {
-        h source = value.p();
+        BufferedSource source = value.p();
         try {
             // Skip a leading UTF-8 byte order mark.
-            if (source.X0(0, b_3)) {
-                source.d(b_3.K());
+            if (source.rangeEquals(0, b_3)) {
+                source.skip(b_3.size());
             }
             t_2 jsonReader = new u_2(source);
             T result = a.a(jsonReader);

@@ -16,12 +16,12 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
 
   @Override
   public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-    Intrinsics.b(insets, "insets");
+    Intrinsics.checkNotNullExpressionValue(insets, "insets");
     DisplayCutout cutout = insets.getDisplayCutout();
     // Screens without a cutout keep their current padding, since nothing is applied.
     if (cutout != null) {
       DisplayCutout it = cutout;
-      Intrinsics.b(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       applier.applyCutoutPadding(it);
     }
     // The insets are returned unchanged, so they are not consumed and still reach other handlers.

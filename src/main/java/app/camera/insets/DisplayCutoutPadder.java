@@ -25,7 +25,7 @@ public final class DisplayCutoutPadder extends Lambda<Unit> implements Function1
           cutout.getSafeInsetBottom()
       );
     } else {
-      Intrinsics.f("cutout");
+      Intrinsics.checkNotNullParameter(null, "cutout");
       throw null;
     }
   }

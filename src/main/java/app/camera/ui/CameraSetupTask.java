@@ -24,7 +24,7 @@ public final class CameraSetupTask implements Runnable {
       // try.
       fragment.cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
       boolean hasBackCamera = fragment.cameraProvider != null
-          && fragment.cameraProvider.hasCamera(CameraSelector.c);
+          && fragment.cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
       // Defaults to 0, which is stored only when the second selector has a camera; 1 when the
       // first selector has one.
       int lensFacing = 0;
@@ -32,7 +32,7 @@ public final class CameraSetupTask implements Runnable {
         lensFacing = 1;
       } else {
         boolean hasFrontCamera = fragment.cameraProvider != null
-            && fragment.cameraProvider.hasCamera(CameraSelector.b);
+            && fragment.cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
         // Neither selector has a camera, so there is nothing to start.
         if (!hasFrontCamera) {
           throw new IllegalStateException("Back and front camera are unavailable");

@@ -14,11 +14,11 @@ public final class ImageViewModel extends SubscriptionViewModel {
     super(appPrefDao, analytics);
     // These checks run only after the superclass constructor has already received both arguments.
     if (appPrefDao == null) {
-      Intrinsics.f("appPrefDao");
+      Intrinsics.checkNotNullParameter(null, "appPrefDao");
       throw null;
     }
     if (analytics == null) {
-      Intrinsics.f("analytics");
+      Intrinsics.checkNotNullParameter(null, "analytics");
       throw null;
     }
   }

@@ -29,7 +29,7 @@ public final class ThumbnailLoader implements Runnable {
   @Override
   public final void run() {
     ImageButton thumbnail = thumbnailButton;
-    Intrinsics.b(thumbnail, "thumbnail");
+    Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
     // The cast truncates toward zero, so a dimension of 2.75 px becomes 2 px.
     int px = (int) fragment.getResources()
         .getDimension(R.dimen.stroke_small);
@@ -37,9 +37,6 @@ public final class ThumbnailLoader implements Runnable {
     thumbnail.setPadding(px, px, px, px);
     RequestBuilder<Drawable> request = Glide.with(thumbnailButton).load(thumbnailUri);
     // Shared options instance, created once and cached on RequestOptions.
-    if (RequestOptions.E == null) {
-      RequestOptions.E = new RequestOptions().d().c();
-    }
-    request.apply(RequestOptions.E).into(thumbnailButton);
+    request.apply(RequestOptions.centerCropTransform()).into(thumbnailButton);
   }
 }

@@ -156,9 +156,7 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                     AppPrefDaoImpl.this.database.g();
                     p_2 sharedStatement = AppPrefDaoImpl.this.updateSubscribedStatement;
                     // The flag is cleared only when this call holds the cached statement instance.
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    sharedStatement.c(statement);
                 }
                 return updated;
             }
@@ -182,9 +180,7 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                 } finally {
                     AppPrefDaoImpl.this.database.g();
                     p_2 sharedStatement = AppPrefDaoImpl.this.updateOnboardingStatement;
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    sharedStatement.c(statement);
                 }
                 return updated;
             }
@@ -210,9 +206,7 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                 } finally {
                     AppPrefDaoImpl.this.database.g();
                     p_2 sharedStatement = AppPrefDaoImpl.this.insertOnboardingStatement;
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    sharedStatement.c(statement);
                 }
                 return rowId;
             }

@@ -1,8 +1,7 @@
 package app.data.dao
 
 import app.stops.Identifiable
-import n.f.b.b.a.d.b
-import n.f.b.b.a.d.i
+import com.mapbox.api.geocoding.v5.models.CarmenFeature
 
 /**
  * Places built from a feature have null id and categoryId, and -1.0 for a missing coordinate.
@@ -23,14 +22,14 @@ class Place(
 ) : Identifiable {
 
     // The name is the first comma-separated part of the feature's full text, the address is the full text
-    constructor(feature: i, type: StepType) : this(
+    constructor(feature: CarmenFeature, type: StepType) : this(
             null,
             null,
             type,
-            (feature as b).k?.split(",")?.first() ?: "",
-            (feature as b).k ?: "",
-            feature.a()?.latitude() ?: -1.0,
-            feature.a()?.longitude() ?: -1.0,
+            feature.placeName()?.split(",")?.first() ?: "",
+            feature.placeName() ?: "",
+            feature.center()?.latitude() ?: -1.0,
+            feature.center()?.longitude() ?: -1.0,
             null,
             false,
             0.0,

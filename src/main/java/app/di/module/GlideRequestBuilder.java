@@ -41,20 +41,15 @@ public class GlideRequestBuilder<TranscodeType> extends n.c.a.i<TranscodeType> i
         // A null argument is ignored; the list is created on the first non-null one and grows with
         // each call.
         if (at != null) {
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(at);
+            addListener(at);
         }
         return this;
     }
 
     @Override
     public n.c.a.i F(Uri model) {
-        // Stores the model and sets M directly without calling the superclass F; H does the same
-        // for any Object.
-        J = model;
-        M = true;
+        // Stores the model and returns this builder; H does the same for any Object.
+        load(model);
         return this;
     }
 
@@ -65,8 +60,7 @@ public class GlideRequestBuilder<TranscodeType> extends n.c.a.i<TranscodeType> i
 
     @Override
     public n.c.a.i H(Object model) {
-        J = model;
-        M = true;
+        load(model);
         return this;
     }
 

@@ -34,13 +34,13 @@ public final class GlideRequestOptions extends n.c.a.r.e implements Cloneable {
 
     @Override
     public n.c.a.r.a j() {
-        // Sets x on this instance and returns it without calling the superclass.
-        x = true;
+        // Locks this instance and returns it.
+        lock();
         return this;
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public GlideRequestOptions clone() {
         // clone goes through e_3 and casts, so a clone keeps this subclass type.
         return (GlideRequestOptions) super.e_3();
     }

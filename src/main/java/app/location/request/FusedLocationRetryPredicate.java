@@ -11,7 +11,7 @@ public final class FusedLocationRetryPredicate<T1, T2> implements BiPredicate<In
     @Override
     public boolean test(Integer attempt, Throwable e) {
         return !(attempt >= attributes.retryAttempt) &&
-                !(e instanceof n.e.a.d.d.g) &&
+                !(e instanceof com.google.android.gms.common.GooglePlayServicesNotAvailableException) &&
                 !(e instanceof SecurityException);
     }
 

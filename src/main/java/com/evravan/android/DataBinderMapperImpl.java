@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -88,8 +89,8 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> collectDependencies() {
-    ArrayList<c> result = new ArrayList<c>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new r.n.i.b.a());
     return result;
   }

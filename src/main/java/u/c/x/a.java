@@ -122,13 +122,13 @@ public final class a<T> implements c<T>, z.a.c {
                         q = new u.c.t.j.a<Object>(4);
                         i = q;
                     }
-                    Object terminal = new d.a(t);
+                    Object terminal = io.reactivex.internal.util.NotificationLite.error(t);
                     if (f) {
                         q.b(terminal);
                     } else {
                         // Since f is false, the error is stored in the first slot instead of being
                         // appended.
-                        q.b[0] = terminal;
+                        q.setFirst(terminal);
                     }
                     return;
                 }

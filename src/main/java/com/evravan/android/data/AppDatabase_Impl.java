@@ -3,6 +3,8 @@ package com.evravan.android.data;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -174,6 +176,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
     final r.c0.a.c.b _sqliteConfig = new r.c0.a.c.b(_context, _name, _openCallback);
     return config.a.a(_sqliteConfig);
+  }
+
+  // Empties both tables in one transaction, then checkpoints the WAL and vacuums once no
+  // transaction is open.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Stop`");
+      _db.execSQL("DELETE FROM `app_pref`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

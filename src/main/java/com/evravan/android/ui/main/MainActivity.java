@@ -3,7 +3,6 @@ package com.evravan.android.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -49,10 +48,10 @@ public final class MainActivity extends BaseBindingActivity<RoutePlannerViewMode
     // adding it again would stack a second copy.
     if (savedState == null) {
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
       MainFragment fragment = new MainFragment();
-      transaction.k(R.id.container, fragment, this.fragmentTag);
-      transaction.e();
+      transaction.replace(R.id.container, fragment, this.fragmentTag);
+      transaction.commit();
     }
 
   }
@@ -80,7 +79,7 @@ public final class MainActivity extends BaseBindingActivity<RoutePlannerViewMode
     // PermissionGrantedHandler does nothing when invoked, so its entries are no-op callbacks; this
     // activity is also registered, under 1.
     builder.c.add(new PermissionResultListener(0, PermissionGrantedHandler.instance));
-    builder.d.add(new ActionCallback(PermissionGrantedHandler.instance));
+    builder.d.add(new ActionCallback(PermissionGrantedHandler.instance::invoke));
     builder.c.add(new PermissionResultListener(1, this));
     builder.a();
     // This runs on every start, so the current intent's data is passed on again each time.

@@ -2,7 +2,6 @@ package com.evravan.android.ui.map;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -35,11 +34,11 @@ public final class MapActivity extends BaseBindingActivity<StopsViewModel, BaseF
     // one being added on top.
     if (savedState == null) {
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
       int container = R.id.container;
       // Added without a tag, so it cannot be found by tag later.
-      transaction.k(container, new MapFragment(), null);
-      transaction.g();
+      transaction.replace(container, new MapFragment(), null);
+      transaction.commitNow();
     }
 
   }

@@ -2,7 +2,6 @@ package com.evravan.android.ui.settings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -31,11 +30,11 @@ public final class SettingsActivity extends BaseBindingActivity<SubscriptionView
     // and adding it again would duplicate it.
     if (savedState == null) {
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
       int container = R.id.container;
       // Added without a tag, so it cannot be found by tag later.
-      transaction.k(container, new SubscriptionFragment(), null);
-      transaction.g();
+      transaction.replace(container, new SubscriptionFragment(), null);
+      transaction.commitNow();
     }
 
   }

@@ -9,7 +9,7 @@ import w.r.c.g;
 /**
  * One address result; both fields are non-null, enforced in the constructor and in copy.
  */
-@p_2(generateAdapter = true)
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 public final class Address {
     public final String placeName;
     public final Geometry geometry;

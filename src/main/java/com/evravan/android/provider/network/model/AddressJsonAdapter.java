@@ -18,6 +18,12 @@ public final class AddressJsonAdapter extends o<Address> {
     public final o<String> stringAdapter;
     public final o<Geometry> geometryAdapter;
 
+    // Moshi finds a generated adapter through its (Moshi) constructor; this one hands on to the
+    // constructor below.
+    public AddressJsonAdapter(final com.squareup.moshi.Moshi moshi) {
+        this(new b0_2(moshi));
+    }
+
     public AddressJsonAdapter(final b0_2 moshi) {
         if (moshi == null) {
             g.f("moshi");

@@ -9,7 +9,7 @@ import w.r.c.g;
  * Request body with a coordinate; only base64String needs a null check because lat and lon are
  * primitives.
  */
-@p_2(generateAdapter = true)
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 public final class AddressesRequestBody {
 
     public final double lat;

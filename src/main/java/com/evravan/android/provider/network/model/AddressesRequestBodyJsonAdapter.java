@@ -18,6 +18,12 @@ public final class AddressesRequestBodyJsonAdapter extends o<AddressesRequestBod
     public final o<String> stringAdapter;
     public final o<Double> doubleAdapter;
 
+    // Moshi finds a generated adapter through its (Moshi) constructor; this one hands on to the
+    // constructor below.
+    public AddressesRequestBodyJsonAdapter(final com.squareup.moshi.Moshi moshi) {
+        this(new b0_2(moshi));
+    }
+
     public AddressesRequestBodyJsonAdapter(final b0_2 moshi) {
 
         if (moshi == null) {

@@ -11,7 +11,7 @@ import w.r.c.g;
  * Every field may be null. lat and lon are not final, and equals and hashCode read their current
  * values.
  */
-@p_2(generateAdapter = true)
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 public final class AddressesResponse {
 
     public final Integer statusCode;

@@ -4,7 +4,7 @@ import n.g.a.p_2;
 
 import w.r.c.g;
 
-@p_2(generateAdapter = true)
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 public final class RouteLeg {
   public final String summary;
   public final double duration;

@@ -1,0 +1,20 @@
+// Stands for com.android.billingclient.api.Purchase (Play Billing, not served): one completed purchase, as the billing stand-in (com.revenuecat.purchases.Purchases) makes it when a test allows purchases.
+package com.android.billingclient.api;
+
+public final class Purchase extends n.b.a.a.j {
+    public final String orderId;
+    public final String purchaseToken;
+    public final long purchaseTime;
+
+    public Purchase(String sku, String orderId, String purchaseToken, long purchaseTime) {
+        super(sku);
+        this.orderId = orderId;
+        this.purchaseToken = purchaseToken;
+        this.purchaseTime = purchaseTime;
+    }
+
+    @Override
+    public String toString() {
+        return "Purchase(sku=" + sku + ", orderId=" + orderId + ", purchaseTime=" + purchaseTime + ")";
+    }
+}

@@ -1,0 +1,70 @@
+// Stands for com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager (Mapbox annotation plugin v9) under the short name the decompiled Java uses: a(options) = create, j() = updateSource, field b = annotations (by id).
+package n.f.d.z.a;
+
+import android.graphics.Canvas;
+
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+
+/**
+ * Keeps the annotations made on one map view by id (ids count up from 0 per manager, and each
+ * annotation's properties hold its "id"). The view draws them and hands taps to the manager.
+ * SymbolManager and LineManager extend it.
+ *
+ * @param <T> the annotation (n_2/Symbol or f/Line)
+ * @param <S> its options (q_2 or i)
+ */
+public abstract class b<T, S> {
+    /** The annotations by id. */
+    public final Annotations<T> b = new Annotations<>();
+
+    public final MapView mapView;
+    public final MapboxMap mapboxMap;
+    public final Style style;
+    private long nextId;
+
+    protected b(MapView mapView, MapboxMap mapboxMap, Style style) {
+        if (mapView == null || mapboxMap == null || style == null) {
+            throw new IllegalArgumentException("an annotation manager needs a map view, its map and a loaded style");
+        }
+        this.mapView = mapView;
+        this.mapboxMap = mapboxMap;
+        this.style = style;
+        mapView.annotationManagers.add(this);
+    }
+
+    /** create(options): makes the annotation, keeps it under a new id and redraws. */
+    public final T a(S options) {
+        long id = nextId++;
+        T annotation = build(id, options);
+        b.put(id, annotation);
+        j();
+        return annotation;
+    }
+
+    /** updateSource(): shows the current annotations (the view redraws from b). */
+    public final void j() {
+        mapView.invalidate();
+    }
+
+    /** Makes the annotation with this id from the options. */
+    protected abstract T build(long id, S options);
+
+    /** Draws the annotations on the map view. */
+    public abstract void draw(Canvas canvas, MapboxMap map);
+
+    /** Handles a tap at x, y (px on the map view); true when an annotation took it. */
+    public abstract boolean onTap(float x, float y, MapboxMap map);
+
+    /**
+     * The annotations by id: a LongSparseArray (under its short name r.g.e, as the code reads it)
+     * that also has c() = clear, which DirectionsObserver calls.
+     */
+    public static final class Annotations<T> extends r.g.e<T> {
+        /** clear(). */
+        public void c() {
+            clear();
+        }
+    }
+}
