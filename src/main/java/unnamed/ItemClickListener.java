@@ -6,17 +6,17 @@ import app.data.dao.Place;
 import app.map.StopPagerAdapter;
 
 /**
- * id 0 forwards the item to onPrimaryClick, id 1 to onSecondaryClick.
+ * id 0 forwards the item to onStopDone, id 1 to onStopNavigate.
  */
 public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ((StopPagerAdapter) this.target).listener.onPrimaryClick((Place) this.item);
+                ((StopPagerAdapter) this.target).listener.onStopDone((Place) this.item);
                 return;
             case 1:
-                ((StopPagerAdapter) this.target).listener.onSecondaryClick((Place) this.item);
+                ((StopPagerAdapter) this.target).listener.onStopNavigate((Place) this.item);
                 return;
             default:
                 throw null;

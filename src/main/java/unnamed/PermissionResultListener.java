@@ -22,13 +22,13 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
             case 1:
                 // No dialog is shown while the activity is finishing.
                 if (result.a() && !((r.b.k.j) this.host).isFinishing()) {
-                    new n.e.a.e.v.b((r.b.k.j) this.host).g("Please Accept All Permissions").a("This app requires location services.").e("Ok", new DialogActionListener(result)).b("Cancel", DismissClickListener.INSTANCE).show();
+                    new n.e.a.e.v.b((r.b.k.j) this.host).g("Please Accept All Permissions").a("This app requires location services.").e("Ok", new DialogActionListener(result)).b("Cancel", DismissClickListener.instance).show();
                 }
                 // Checked independently of the first dialog, so both can appear for one result.
                 if (result.b() && !((r.b.k.j) this.host).isFinishing()) {
                     r.b.k.j activity = (r.b.k.j) this.host;
                     w.r.c.g.b(result, "result");
-                    new n.e.a.e.v.b(activity).g("Please Accept All Permissions").a("Open app setting to accept permissions.").e("Ok", new OpenSettingsClickListener(result)).b("Cancel", CloseDialogClickListener.INSTANCE).show();
+                    new n.e.a.e.v.b(activity).g("Please Accept All Permissions").a("Open app setting to accept permissions.").e("Ok", new OpenSettingsClickListener(result)).b("Cancel", CloseDialogClickListener.instance).show();
                     return;
                 }
                 return;

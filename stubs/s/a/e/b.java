@@ -9,6 +9,17 @@ package s.a.e;
  */
 public abstract class b extends dagger.android.support.DaggerDialogFragment {
     /**
+     * The injector the app's component writes (the real field is package-private and typed
+     * DispatchingAndroidInjector); androidInjector() hands it to this fragment's children.
+     */
+    public s.a.c<Object> androidInjector;
+
+    @Override
+    public dagger.android.AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    /**
      * A hook with an empty default that subclasses override; they call it from onDestroyView.
      */
     public void h() {

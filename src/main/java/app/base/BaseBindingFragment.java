@@ -24,7 +24,7 @@ import r.t.j0;
  * @param K The [ViewDataBinding] used by this Fragment's layout.
  */
 public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K extends ViewDataBinding> extends BaseInjectableFragment {
-    public EventTrackerAlias helper;
+    public EventTrackerAlias eventTracker;
 
     public K dataBinding;
     public T viewModel;
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
         throw null;
     }
 
-    public final T getModel() {
+    public final T getViewModel() {
         T model = this.viewModel;
         if (model != null) {
             return model;

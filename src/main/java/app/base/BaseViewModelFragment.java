@@ -11,7 +11,6 @@ import com.evravan.android.R;
 
 import app.binding.SubscribeBinding;
 import app.stops.CourierLogosFragment;
-import app.subscribe.SubscribeViewModel;
 import app.viewmodel.ViewModelFactory;
 
 import r.t.c0;
@@ -27,10 +26,10 @@ import r.t.j0;
  */
 public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K extends ViewDataBinding> extends s.a.e.b {
     public K dataBinding;
-    public SubscribeViewModel viewModel;
+    public app.settings.SubscriptionViewModel viewModel;
 
-    public final SubscribeViewModel getViewModel() {
-        SubscribeViewModel subscribeViewModel = this.viewModel;
+    public final app.settings.SubscriptionViewModel getViewModel() {
+        app.settings.SubscriptionViewModel subscribeViewModel = this.viewModel;
         if (subscribeViewModel != null) {
             return subscribeViewModel;
         }
@@ -42,7 +41,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // viewModel must be set before onActivityCreated, or this throws.
-        SubscribeViewModel subscribeViewModel = this.viewModel;
+        app.settings.SubscriptionViewModel subscribeViewModel = this.viewModel;
         if (subscribeViewModel != null) {
             e0 viewModelFactory = new ViewModelFactory(subscribeViewModel);
             j0 activity = j0.of(getActivity());
@@ -51,7 +50,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
                 // This is the activity's store, so all fragments of one activity share one entry
                 // per class.
                 i0 viewModelStore = activity.getViewModelStore();
-                SubscribeViewModel currentViewModel = this.viewModel;
+                app.settings.SubscriptionViewModel currentViewModel = this.viewModel;
                 if (currentViewModel == null) {
                     w.r.c.g.g("viewModel");
                     throw null;
@@ -83,7 +82,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
                         previous.c();
                     }
                 }
-                SubscribeViewModel providedViewModel = (SubscribeViewModel) model;
+                app.settings.SubscriptionViewModel providedViewModel = (app.settings.SubscriptionViewModel) model;
             }
             CourierLogosFragment courierLogosFragment = (CourierLogosFragment) this;
             ViewDataBinding binding = courierLogosFragment.dataBinding;

@@ -33,6 +33,12 @@ public abstract class SubscriptionViewModel extends c0 {
         this.disposables.c(subscription);
     }
 
+    /**
+     * Refreshes the subscription state; view models that can ask the purchases provider override it.
+     */
+    public void checkSubscription() {
+    }
+
     @Override
     public void c() {
         // Disposes every subscription added through setSubscribed.

@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class BaseMapStopsBinding extends ViewDataBinding {
 
+    /** The screen's view model, set by MapFragment (the layout binds no expression to it). */
+    public app.map.StopsViewModel model;
 
     public BaseMapStopsBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull FrameLayout backButton

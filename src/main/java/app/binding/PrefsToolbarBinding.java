@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import r.n.ViewDataBinding;
 
+import app.settings.SubscriptionViewModel;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -17,6 +19,11 @@ public abstract class PrefsToolbarBinding extends ViewDataBinding {
    * here.
    */
   public final CoordinatorLayout rootLayout;
+
+  /**
+   * The layout's variable; set by SubscriptionFragment.setupViews, no view reads it.
+   */
+  public SubscriptionViewModel viewModel;
 
   /**
    * Of the five views, only rootLayout is stored; the argument order must match the casts in

@@ -23,7 +23,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.stops.EndLocationErrorCallback;
+import app.stops.EndLocationErrorHandler;
 import app.stops.EndLocationSavedCallback;
 import app.stops.CurrentLocationErrorCallback;
 import app.stops.StartLocationAddedCallback;
@@ -202,7 +202,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                 RoutePlannerViewModel viewModelVar1 = viewModel;
                 if (viewModelVar1 != null) {
                     // Map button: selects the start point query.
-                    viewModelVar1.selectPoint(viewModelVar1.startPointQuery);
+                    viewModelVar1.useCurrentLocation(viewModelVar1.startPointQuery);
                 }
                 return;
             }
@@ -213,7 +213,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                     CurrentLocationErrorCallback currentLocationErrorCallback = new CurrentLocationErrorCallback(viewModelVar1);
                     // Back button: adds the start location. The returned handle is kept in the
                     // view model's disposables.
-                    viewModelVar1.disposables.add(viewModelVar1.mainRepository.addStartLocation(viewModelVar1.loadingCallbacks, startLocationAddedCallback, currentLocationErrorCallback));
+                    viewModelVar1.disposables.add(viewModelVar1.mainRepository.deleteStartStop2(viewModelVar1.loadingCallbacks, startLocationAddedCallback, currentLocationErrorCallback));
                 }
                 return;
             }
@@ -221,7 +221,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                 RoutePlannerViewModel viewModelVar1 = viewModel;
                 if (viewModelVar1 != null) {
                     // Stops button: selects the end point query.
-                    viewModelVar1.selectPoint(viewModelVar1.endPointQuery);
+                    viewModelVar1.useCurrentLocation(viewModelVar1.endPointQuery);
                 }
                 return;
             }
@@ -229,10 +229,10 @@ public class RouteEditBinding extends BaseRouteBinding implements
                 RoutePlannerViewModel viewModelVar1 = viewModel;
                 if (viewModelVar1 != null) {
                     EndLocationSavedCallback endLocationSavedCallback = new EndLocationSavedCallback(viewModelVar1);
-                    EndLocationErrorCallback endLocationErrorCallback = new EndLocationErrorCallback(viewModelVar1);
+                    EndLocationErrorHandler endLocationErrorCallback = new EndLocationErrorHandler(viewModelVar1);
                     // Confirm button: saves the end location. The handle is kept in disposables,
                     // as in case 2.
-                    viewModelVar1.disposables.add(viewModelVar1.mainRepository.saveEndLocation(viewModelVar1.loadingCallbacks, endLocationSavedCallback, endLocationErrorCallback));
+                    viewModelVar1.disposables.add(viewModelVar1.mainRepository.deleteEndStop2(viewModelVar1.loadingCallbacks, endLocationSavedCallback, endLocationErrorCallback));
                 }
                 return;
             }
@@ -240,7 +240,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                 RoutePlannerViewModel viewModelVar1 = viewModel;
                 if (viewModelVar1 != null) {
                     // Add-route button: emits "new route" on the view model's events.
-                    EventUtils.emit("new route", viewModelVar1.events);
+                    EventUtils.emit("new route", viewModelVar1.newRouteDialog);
                 }
                 return;
             }
@@ -248,7 +248,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                 RoutePlannerViewModel viewModelVar1 = viewModel;
                 if (viewModelVar1 != null) {
                     // Menu button: selects the new stop query, as the chip does in case 8.
-                    viewModelVar1.selectPoint(viewModelVar1.newStopPointQuery);
+                    viewModelVar1.useCurrentLocation(viewModelVar1.newStopPointQuery);
                 }
                 return;
             }
@@ -263,7 +263,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
             case 8: {
                 RoutePlannerViewModel viewModelVar1 = viewModel;
                 if (viewModelVar1 != null) {
-                    viewModelVar1.selectPoint(viewModelVar1.newStopPointQuery);
+                    viewModelVar1.useCurrentLocation(viewModelVar1.newStopPointQuery);
                 }
                 return;
             }

@@ -128,7 +128,7 @@ public class RoutesFragmentBinding extends NavigationDrawerBinding {
         }
 
         // Runs the child's pending work now so the new view model reaches its views in this pass.
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
 
 }

@@ -26,7 +26,7 @@ import app.ui.click.PositionClickListener;
 import com.evravan.android.R;
 import com.google.android.material.button.MaterialButton;
 
-public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.Listener {
+public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.PositionClickCallback {
 
   /**
    * Slots 5 to 31 hold views without bindings. Slots 0 to 4 are absent here; they are the five
@@ -116,7 +116,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           }
           // The tap is tracked even when the purchase below is skipped because the context is not
           // of the cast type.
-          subscriptionviewmodel.repository.track(new SubscriptionButtonTapped());
+          subscriptionviewmodel.eventTracker.track(new SubscriptionButtonTapped());
           r.b.k.j activity = (r.b.k.j) (!(context instanceof r.b.k.j) ? null : context);
           if (activity != null) {
             u.c.q.a disposables = subscriptionviewmodel.disposables;
@@ -143,7 +143,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
       if (z) {
         u.c.q.a disposables2 = subscriptionviewmodel2.disposables;
         // Same chain as the purchase path, but with the purchase-loading and restore consumers.
-        io.reactivex.Observable source2 = subscriptionviewmodel2.purchasesRepository.queryPurchases().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
+        io.reactivex.Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
         ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
         u.c.s.a emptyAction2 = u.c.t.b.a.b;
         u.c.t.b.b.a(showPurchaseLoadingConsumer, "onSubscribe is null");

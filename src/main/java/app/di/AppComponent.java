@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.core.analytics.AnalyticsClient;
-import app.analytics.EventTracker;
+import app.analytics.EventTrackerAlias;
 import app.core.directions.AddressApi;
 import app.directions.client.ApiModule;
 import app.core.directions.ApiModule_ProvideAddressApiFactory;
@@ -16,56 +16,54 @@ import app.core.directions.ApiModule_ProvideOptimizeRetrofitFactory;
 import app.core.directions.ApiModule_ProvideRouteRequesterFactory;
 import app.core.directions.OptimizeApi;
 import app.directions.client.RouteRequester;
-import app.core.helper.MapHelperFactory;
+import app.cache.BitmapCacheFactory;
 import app.location.LocationProvider;
-import app.core.location.LocationProviderFactory;
-import app.core.purchase.PurchaseClient;
-import app.core.purchase.PurchaseClientFactory;
-import app.core.purchase.PurchaseRepository;
-import app.core.purchase.PurchaseRepositoryFactory;
+import app.location.LocationServiceFactory;
+import app.purchase.provider.PurchasesProvider;
+import app.purchase.provider.PurchasesProviderImplFactory;
+import app.purchase.provider.PurchaseFlow;
+import app.purchase.provider.PurchaseFlowProviderFactory;
 import app.data.dao.AppPrefDao;
 import app.data.dao.StopDao;
 import app.data.stops.StopsRepository;
 import app.data.stops.StopsRepositoryImpl;
-import app.data.stops.StopsRepositoryImplFactory;
+import app.data.stops.StopsRepository_Factory;
 import app.di.module.AppModule;
-import app.di.module.AppModule_ProvideAnalyticsClientFactory;
-import app.di.module.AppModule_ProvideConfigStringFactory;
-import app.di.module.AppModule_ProvideContextFactory;
-import app.di.module.AppModule_ProvideEventTrackerFactory;
-import app.di.module.DatabaseModule;
-import app.di.module.DatabaseModule_ProvideDatabaseFactory;
-import app.di.module.DatabaseModule_ProvidePrefDaoFactory;
-import app.di.module.DatabaseModule_ProvideStopDaoFactory;
+import app.di.module.LocationHelperModule;
+import app.di.module.CurrentLocationModule;
+import app.di.module.ApplicationContextModule;
+import app.di.module.AnalyticsReporterModule;
+import app.di.module.DatabaseMigrations;
+import app.di.module.AppDatabaseModule;
+import app.di.module.LocationDaoModule;
+import app.di.module.PreferenceDaoModule;
 import app.camera.CameraViewModel;
 import app.camera.CameraViewModelFactory;
 import app.camera.ui.CaptureViewModel;
 import app.camera.ui.CaptureViewModelFactory;
 import app.camera.ui.GalleryViewModel;
 import app.camera.ui.GalleryViewModelFactory;
-import app.ui.camera.fragments.PermissionsViewModel;
-import app.ui.camera.fragments.PermissionsViewModelFactory;
+import app.camera.ui.ImageViewModel;
+import app.camera.ui.ImageViewModelFactory;
 import app.camera.ui.PhotoFragment;
-import app.ui.camera.fragments.PhotoViewModel;
-import app.ui.camera.fragments.PhotoViewModelFactory;
+import app.camera.ui.StartViewModel;
+import app.camera.ui.StartViewModelFactory;
 import app.stops.MainFragment;
-import app.ui.main.MainSettingsFragment;
-import app.ui.main.MainViewModel;
-import app.ui.main.MainViewModelFactory;
-import app.ui.main.RouteManager;
-import app.ui.main.RouteManagerFactory;
+import app.stops.CourierLogosFragment;
+import app.stops.RoutePlannerViewModel;
+import app.stops.StopViewModelFactory;
+import app.stops.StopsRouteManager;
+import app.stops.StopsViewModelProvider;
 import app.map.MapFragment;
-import app.ui.map.MapViewModel;
-import app.ui.map.MapViewModelFactory;
+import app.map.StopsViewModel;
+import app.map.StopPagerPresenterFactory;
 import app.onboarding.OnboardingFragment;
-import app.ui.onboarding.OnboardingViewModel;
-import app.ui.onboarding.OnboardingViewModelFactory;
+import app.onboarding.OnboardingViewModel;
+import app.onboarding.OnboardingViewModel_Factory;
 import app.settings.SettingsFragment;
-import app.ui.settings.SettingsInfoFragment;
-import app.ui.settings.SettingsViewModel;
-import app.ui.settings.SettingsViewModelFactory;
-import app.ui.splash.SplashViewModel;
-import app.ui.splash.SplashViewModelFactory;
+import app.settings.SubscriptionFragment;
+import app.settings.SubscriptionViewModel;
+import app.settings.SubscriptionViewModel_Factory;
 
 import com.evravan.android.data.AppDatabase;
 import com.evravan.android.ui.camera.CameraActivity;
@@ -114,7 +112,7 @@ public final class AppComponent implements s.a.a {
 
   public v.a.a<AnalyticsClient> analyticsClientProvider;
 
-  public v.a.a<EventTracker> eventTrackerProvider;
+  public v.a.a<EventTrackerAlias> eventTrackerProvider;
 
   public v.a.a<StopDao> stopDaoProvider;
 
@@ -122,15 +120,15 @@ public final class AppComponent implements s.a.a {
 
   public v.a.a<StopsRepository> stopsRepositoryProvider;
 
-  public v.a.a<PurchaseClient> purchaseClientProvider;
+  public v.a.a<PurchasesProvider> purchaseClientProvider;
 
-  public v.a.a<PurchaseRepository> purchaseRepositoryProvider;
+  public v.a.a<PurchaseFlow> purchaseRepositoryProvider;
 
   public v.a.a<String> configStringProvider;
 
   public AppComponent(
       AppModule appModule,
-      DatabaseModule databaseModule,
+      DatabaseMigrations databaseModule,
       ApiModule apiModule,
       Application application,
       CameraActivityInjectorFactoryProvider marker) {
@@ -150,34 +148,34 @@ public final class AppComponent implements s.a.a {
     // Each provider field is assigned before it is passed to the next factory, because a factory
     // receives the field's current value. For example, moving appDatabaseProvider below the two
     // DAO factories would hand them null.
-    contextProvider = s.b.a.a(new AppModule_ProvideContextFactory(appModule, applicationFactory));
+    contextProvider = s.b.a.a(new ApplicationContextModule(appModule, applicationFactory));
     appDatabaseProvider =
-        s.b.a.a(new DatabaseModule_ProvideDatabaseFactory(databaseModule, contextProvider));
+        s.b.a.a(new AppDatabaseModule(databaseModule, contextProvider));
     appPrefDaoProvider =
-        s.b.a.a(new DatabaseModule_ProvidePrefDaoFactory(databaseModule, appDatabaseProvider));
+        s.b.a.a(new LocationDaoModule(databaseModule, appDatabaseProvider));
     analyticsClientProvider =
-        s.b.a.a(new AppModule_ProvideAnalyticsClientFactory(appModule, contextProvider));
+        s.b.a.a(new LocationHelperModule(appModule, contextProvider));
     eventTrackerProvider =
-        s.b.a.a(new AppModule_ProvideEventTrackerFactory(appModule, analyticsClientProvider));
+        s.b.a.a(new AnalyticsReporterModule(appModule, analyticsClientProvider));
     stopDaoProvider =
-        s.b.a.a(new DatabaseModule_ProvideStopDaoFactory(databaseModule, appDatabaseProvider));
+        s.b.a.a(new PreferenceDaoModule(databaseModule, appDatabaseProvider));
     // This one is left unwrapped. Consumers receive stopsRepositoryProvider, which is the same
     // factory wrapped with s.b.a.a.
     stopsRepositoryImplProvider =
-        new StopsRepositoryImplFactory(stopDaoProvider, eventTrackerProvider);
+        new StopsRepository_Factory(stopDaoProvider, eventTrackerProvider);
     stopsRepositoryProvider = s.b.a.a(stopsRepositoryImplProvider);
     // The purchase client and repository factories are not wrapped, unlike most of their
     // neighbours.
-    PurchaseClientFactory purchaseClientFactory =
-        new PurchaseClientFactory(contextProvider, eventTrackerProvider);
-    purchaseClientProvider = purchaseClientFactory;
-    // This is built from the local purchaseClientFactory rather than the field. Both refer to the
-    // same object.
-    purchaseRepositoryProvider = new PurchaseRepositoryFactory(purchaseClientFactory);
+    PurchasesProviderImplFactory purchaseClientFactory =
+        new PurchasesProviderImplFactory(contextProvider, eventTrackerProvider);
+    purchaseClientProvider = purchaseClientFactory::get;
+    // This is built from the local purchaseClientFactory rather than the field. Both hand on to the
+    // same factory object.
+    purchaseRepositoryProvider = new PurchaseFlowProviderFactory(purchaseClientFactory::get)::get;
     // configStringProvider has one consumer: the RouteManagerFactory built in
     // MainActivityComponent.
     configStringProvider =
-        s.b.a.a(new AppModule_ProvideConfigStringFactory(appModule, contextProvider));
+        s.b.a.a(new CurrentLocationModule(appModule, contextProvider));
   }
 
   /**
@@ -218,7 +216,7 @@ public final class AppComponent implements s.a.a {
     public v.a.a<Object> settingsInfoFragmentInjectorFactoryProvider =
         new SettingsInfoFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<SettingsViewModel> settingsViewModelProvider;
+    public v.a.a<SubscriptionViewModel> settingsViewModelProvider;
 
     public SettingsActivityComponent(
         SettingsActivity activity, CameraActivityInjectorFactoryProvider marker) {
@@ -229,7 +227,7 @@ public final class AppComponent implements s.a.a {
       // SettingsViewModel provider from the same three inputs.
       settingsViewModelProvider =
           s.b.a.a(
-              new SettingsViewModelFactory(
+              new SubscriptionViewModel_Factory(
                   purchaseRepository,
                   AppComponent.this.appPrefDaoProvider,
                   AppComponent.this.eventTrackerProvider));
@@ -254,8 +252,8 @@ public final class AppComponent implements s.a.a {
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorFactoryProvider);
       factories.put(
           SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
-      factories.put(SettingsFragment.class, settingsFragmentInjectorFactoryProvider);
-      factories.put(SettingsInfoFragment.class, settingsInfoFragmentInjectorFactoryProvider);
+      factories.put(SubscriptionFragment.class, settingsFragmentInjectorFactoryProvider);
+      factories.put(SettingsFragment.class, settingsInfoFragmentInjectorFactoryProvider);
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
@@ -263,12 +261,12 @@ public final class AppComponent implements s.a.a {
     }
 
     public final class SettingsInfoFragmentComponent implements s.a.a {
-      public SettingsInfoFragmentComponent(SettingsInfoFragment fragment) {}
+      public SettingsInfoFragmentComponent(SettingsFragment fragment) {}
 
       @Override
       public void a(Object instance) {
         // This fragment has no injected members.
-        SettingsInfoFragment fragment = (SettingsInfoFragment) instance;
+        SettingsFragment fragment = (SettingsFragment) instance;
       }
     }
 
@@ -277,17 +275,17 @@ public final class AppComponent implements s.a.a {
 
       @Override
       public s.a.a a(Object instance) {
-        SettingsInfoFragment fragment = (SettingsInfoFragment) instance;
+        SettingsFragment fragment = (SettingsFragment) instance;
         return new SettingsInfoFragmentComponent(fragment);
       }
     }
 
     public final class SettingsFragmentComponent implements s.a.a {
-      public SettingsFragmentComponent(SettingsFragment fragment) {}
+      public SettingsFragmentComponent(SubscriptionFragment fragment) {}
 
       @Override
       public void a(Object instance) {
-        SettingsFragment fragment = (SettingsFragment) instance;
+        SubscriptionFragment fragment = (SubscriptionFragment) instance;
         // A settings fragment receives a map built by its activity's component, so it lists the
         // same classes as the activity's map. Its view model comes from the same provider field
         // the activity reads.
@@ -302,7 +300,7 @@ public final class AppComponent implements s.a.a {
 
       @Override
       public s.a.a a(Object instance) {
-        SettingsFragment fragment = (SettingsFragment) instance;
+        SubscriptionFragment fragment = (SubscriptionFragment) instance;
         return new SettingsFragmentComponent(fragment);
       }
     }
@@ -344,17 +342,17 @@ public final class AppComponent implements s.a.a {
 
     public v.a.a<RouteRequester> routeRequesterProvider;
 
-    public v.a.a<RouteManager> routeManagerProvider;
+    public v.a.a<StopsRouteManager> routeManagerProvider;
 
-    public v.a.a<MainViewModel> mainViewModelProvider;
+    public v.a.a<RoutePlannerViewModel> mainViewModelProvider;
 
-    public v.a.a<SettingsViewModel> settingsViewModelProvider;
+    public v.a.a<SubscriptionViewModel> settingsViewModelProvider;
 
     public MainActivityComponent(
         MainActivity activity, CameraActivityInjectorFactoryProvider marker) {
       // The location provider is stored unwrapped, so consumers get the LocationProviderFactory
       // itself.
-      this.locationProvider = new LocationProviderFactory(AppComponent.this.contextProvider);
+      this.locationProvider = new LocationServiceFactory(AppComponent.this.contextProvider);
       // Each MainActivityComponent builds its own retrofit, API and route-requester provider
       // objects, wrapped with s.b.c.a rather than s.b.a.a. MapActivityComponent builds a separate
       // set. Only apiModule and contextProvider are common to both.
@@ -384,8 +382,8 @@ public final class AppComponent implements s.a.a {
       v.a.a purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
       // routeManagerProvider and the factory passed to MainViewModelFactory are the same unwrapped
       // object.
-      RouteManagerFactory routeManagerFactory =
-          new RouteManagerFactory(
+      StopsViewModelProvider routeManagerFactory =
+          new StopsViewModelProvider(
               AppComponent.this.stopsRepositoryProvider,
               this.locationProvider,
               routeRequesterProvider,
@@ -395,7 +393,7 @@ public final class AppComponent implements s.a.a {
       routeManagerProvider = routeManagerFactory;
       mainViewModelProvider =
           s.b.a.a(
-              new MainViewModelFactory(
+              new StopViewModelFactory(
                   routeManagerFactory,
                   AppComponent.this.appPrefDaoProvider,
                   AppComponent.this.eventTrackerProvider));
@@ -403,7 +401,7 @@ public final class AppComponent implements s.a.a {
       // uses.
       settingsViewModelProvider =
           s.b.a.a(
-              new SettingsViewModelFactory(
+              new SubscriptionViewModel_Factory(
                   purchaseRepository,
                   AppComponent.this.appPrefDaoProvider,
                   AppComponent.this.eventTrackerProvider));
@@ -429,7 +427,7 @@ public final class AppComponent implements s.a.a {
       factories.put(
           SettingsActivity.class, AppComponent.this.settingsActivityInjectorFactoryProvider);
       factories.put(MainFragment.class, mainFragmentInjectorFactoryProvider);
-      factories.put(MainSettingsFragment.class, mainSettingsFragmentInjectorFactoryProvider);
+      factories.put(CourierLogosFragment.class, mainSettingsFragmentInjectorFactoryProvider);
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
@@ -437,11 +435,11 @@ public final class AppComponent implements s.a.a {
     }
 
     public final class MainSettingsFragmentComponent implements s.a.a {
-      public MainSettingsFragmentComponent(MainSettingsFragment fragment) {}
+      public MainSettingsFragmentComponent(CourierLogosFragment fragment) {}
 
       @Override
       public void a(Object instance) {
-        MainSettingsFragment fragment = (MainSettingsFragment) instance;
+        CourierLogosFragment fragment = (CourierLogosFragment) instance;
         fragment.androidInjector = MainActivityComponent.this.createAndroidInjector();
         // MainSettingsFragment takes its SettingsViewModel from MainActivityComponent, not from
         // SettingsActivityComponent.
@@ -454,7 +452,7 @@ public final class AppComponent implements s.a.a {
 
       @Override
       public s.a.a a(Object instance) {
-        MainSettingsFragment fragment = (MainSettingsFragment) instance;
+        CourierLogosFragment fragment = (CourierLogosFragment) instance;
         return new MainSettingsFragmentComponent(fragment);
       }
     }
@@ -500,13 +498,13 @@ public final class AppComponent implements s.a.a {
    * own.
    */
   public final class SplashActivityComponent implements s.a.a {
-    public v.a.a<SplashViewModel> splashViewModelProvider;
+    public v.a.a<app.onboarding2.OnboardingViewModel> splashViewModelProvider;
 
     public SplashActivityComponent(
         SplashActivity activity, CameraActivityInjectorFactoryProvider marker) {
       splashViewModelProvider =
           s.b.a.a(
-              new SplashViewModelFactory(
+              new app.onboarding2.OnboardingViewModel_Factory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
     }
 
@@ -544,7 +542,7 @@ public final class AppComponent implements s.a.a {
         OnboardingActivity activity, CameraActivityInjectorFactoryProvider marker) {
       onboardingViewModelProvider =
           s.b.a.a(
-              new OnboardingViewModelFactory(
+              new OnboardingViewModel_Factory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
     }
 
@@ -627,7 +625,7 @@ public final class AppComponent implements s.a.a {
 
     public v.a.a<LocationProvider> locationProvider;
 
-    public v.a.a<MapViewModel> mapViewModelProvider;
+    public v.a.a<StopsViewModel> mapViewModelProvider;
 
     public MapActivityComponent(MapActivity activity, CameraActivityInjectorFactoryProvider marker) {
       // These API providers are new objects for each MapActivityComponent and are not shared with
@@ -655,15 +653,15 @@ public final class AppComponent implements s.a.a {
                   optimizeApiProvider));
       // The same LocationProviderFactory object is stored in locationProvider and passed to
       // MapViewModelFactory, unwrapped.
-      LocationProviderFactory locationProviderFactory =
-          new LocationProviderFactory(AppComponent.this.contextProvider);
+      LocationServiceFactory locationProviderFactory =
+          new LocationServiceFactory(AppComponent.this.contextProvider);
       locationProvider = locationProviderFactory;
       // This comes from a static holder, so every MapActivityComponent passes the same
       // MapHelperFactory object.
-      MapHelperFactory mapHelperFactory = MapHelperFactory.InstanceHolder.INSTANCE;
+      BitmapCacheFactory mapHelperFactory = BitmapCacheFactory.InstanceHolder.instance;
       mapViewModelProvider =
           s.b.a.a(
-              new MapViewModelFactory(
+              new StopPagerPresenterFactory(
                   AppComponent.this.contextProvider,
                   AppComponent.this.stopsRepositoryProvider,
                   AppComponent.this.appPrefDaoProvider,
@@ -753,13 +751,13 @@ public final class AppComponent implements s.a.a {
 
     public v.a.a<CameraViewModel> cameraViewModelProvider;
 
-    public v.a.a<PhotoViewModel> photoViewModelProvider;
+    public v.a.a<StartViewModel> photoViewModelProvider;
 
     public v.a.a<CaptureViewModel> captureViewModelProvider;
 
     public v.a.a<GalleryViewModel> galleryViewModelProvider;
 
-    public v.a.a<PermissionsViewModel> permissionsViewModelProvider;
+    public v.a.a<ImageViewModel> permissionsViewModelProvider;
 
     public CameraActivityComponent(
         CameraActivity activity, CameraActivityInjectorFactoryProvider marker) {
@@ -769,7 +767,7 @@ public final class AppComponent implements s.a.a {
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       photoViewModelProvider =
           s.b.a.a(
-              new PhotoViewModelFactory(
+              new StartViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       captureViewModelProvider =
           s.b.a.a(
@@ -781,7 +779,7 @@ public final class AppComponent implements s.a.a {
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       permissionsViewModelProvider =
           s.b.a.a(
-              new PermissionsViewModelFactory(
+              new ImageViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
     }
 

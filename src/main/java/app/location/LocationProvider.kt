@@ -30,7 +30,7 @@ class LocationProvider(
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
         // A new client is built on every call.
-        val rxLocation = RxLocationClient(
+        val rxLocation = LocationSource(
                 FusedLocationService(fusedLocationClient),
                 AndroidLocationService(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager),
                 locationAttributes
@@ -38,7 +38,7 @@ class LocationProvider(
 
         // firstOrError fails if the stream completes without a fix. The timeout is read from the
         // attributes so it stays in step with them.
-        return rxLocation.observeLocationChange()
+        return rxLocation.locationUpdates
                 .firstOrError()
                 .timeout(rxLocation.attributes.requestTimeOut, TimeUnit.MILLISECONDS)
     }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class LocationServiceFactory implements Provider<RxLocation> {
+public final class LocationServiceFactory implements v.a.a<LocationProvider> {
     public final Provider<Context> contextProvider;
 
     /**
-     * Resolves the Context on each call and returns a new RxLocation each time.
+     * Resolves the Context on each call and returns a new LocationProvider each time.
      */
     @Override
-    public RxLocation get() {
+    public LocationProvider get() {
         Context context = contextProvider.get();
-        return new RxLocation(context);
+        return new LocationProvider(context);
     }
 
     public LocationServiceFactory(Provider<Context> contextProvider) {

@@ -14,7 +14,7 @@ public final class LocationSource {
     public final LocationService primaryService;
     public final LocationService fallbackService;
     public final RxLocationAttributes attributes;
-    public final Observable<Location> location;
+    public final Observable<Location> locationUpdates;
 
     /**
      * LocationRetryFunction reads fallbackService and attributes through this, so both are
@@ -29,7 +29,7 @@ public final class LocationSource {
          * latest location to new ones; refCount() disconnects once the last
          * subscriber is gone.
          */
-        this.location = primaryService.observeLocation(attributes)
+        this.locationUpdates = primaryService.observeLocation(attributes)
                 .onErrorResumeNext(new LocationRetryFunction<>(this))
                 .replay(1)
                 .refCount();

@@ -12,6 +12,6 @@ public final class LocationUpdateConsumer<T> implements u.c.s.e {
     @Override
     public final void a(Object obj) {
         // Each location is forwarded unchanged; the cast lets a null through.
-        StopsViewModel.access$loadStopsForLocation(this.viewModel, (Location) obj);
+        StopsViewModel.loadStopsForLocation(this.viewModel, (Location) obj);
     }
 }

@@ -13,6 +13,6 @@ public final class LocationUpdateConsumerTwo<T> implements u.c.s.e {
     public final void a(Object obj) {
         // Same forwarding as LocationUpdateConsumer: each location goes unchanged to
         // loadStopsForLocation.
-        StopsViewModel.access$loadStopsForLocation(this.viewModel, (Location) obj);
+        StopsViewModel.loadStopsForLocation(this.viewModel, (Location) obj);
     }
 }

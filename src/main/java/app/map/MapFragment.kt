@@ -51,6 +51,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
          * Does nothing once the fragment has no context. Without permission it stores a
          * PermissionsManager whose listener calls back here after a grant.
          */
+        @JvmStatic
         fun enableLocation(fragment: MapFragment, loadedMapStyle: Style) {
 
             fragment.context?.let { context ->
@@ -103,14 +104,14 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
     override fun getLayoutId() = R.layout.map_fragment
     private lateinit var supportMapFragment: SupportMapFragment
-    private var mapboxMap: MapboxMap? = null
+    @JvmField var mapboxMap: MapboxMap? = null
     private var permissionsManager: PermissionsManager? = null
-    private var lineManager: LineManager? = null
-    private var symbolManager: SymbolManager? = null
+    @JvmField var lineManager: LineManager? = null
+    @JvmField var symbolManager: SymbolManager? = null
     private lateinit var pageChangeCallback: ViewPager2.OnPageChangeCallback
 
-    private var updatesEnabled: Boolean = true
-    private var updateMode: Section = Section.Map
+    @JvmField var updatesEnabled: Boolean = true
+    @JvmField var updateMode: Section = Section.Map
 
 
 
@@ -132,16 +133,15 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
                 viewModel.apply {
 
-                    // The list from fetchStops is reversed before it is posted to output.stops.
+                    // The reloaded StopsData is posted to stopsData.
                     val disposable =
-                        repository.toggleCompleted(section, stop)
-                            .flatMap { fetchStops(section) }
-                            .map { stops -> stops.asReversed() }
+                        repository2.renameMatchingStops(section, stop)
+                            .flatMap { loadStopsData(section) }
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { stops ->
-                                    output.stops.postValue(stops)
+                                    stopsData.postValue(stops)
                                 },
                                 { error -> logE(error) }
                             )
@@ -157,16 +157,16 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
                 context?.let { context ->
 
-                    analytics.track(
+                    eventTracker.track(
                         NavigationStarted(
                             stop,
-                            stop.lat,
-                            stop.lng))
+                            stop.latitude,
+                            stop.longitude))
 
 
 
                     // construct uri for external nav apps
-                    val uri = "${stop.lat},${stop.lng}"
+                    val uri = "${stop.latitude},${stop.longitude}"
 
                     // Holds only intents that resolve to an installed activity, keyed "google",
                     // "waze" or "other".
@@ -239,7 +239,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
     }
 
 
-    private val stopAdapter = StopPagerAdapter(stopListener)
+    @JvmField val stopAdapter = StopPagerAdapter(stopListener)
 
 
     override fun onMapReady(mapboxMap: MapboxMap) {
@@ -306,19 +306,19 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
             enableLocation(this, style)
         }
 
-        viewModel.output.stops
-            .observe(viewLifecycleOwner, StopsObserver(this))
+        viewModel.output.stopsData
+            .observe(viewLifecycleOwner, StopsObserver<Any>(this))
 
-        viewModel.output.directions
-            .observe(this, DirectionsObserver(this))
+        viewModel.output.currentDirections
+            .observe(this, DirectionsObserver<Any>(this))
 
-        viewModel.createStopsData(Section.Map)
+        viewModel.apply { disposables.add(loadStopsData(Section.Map).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(StopsConsumer<Any>(this), ErrorLogger.instance)) }
 
         // stream location updates from the fused and the platform location services
         viewModel.apply {
 
             // Both location clients below are built from this provider's context.
-            val context = locationSericesProvider.context
+            val context = this.context
 
             // Continuous high-accuracy updates, at most every 5000 ms, and only after a move of 50
             // m.
@@ -343,7 +343,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { location -> updateLocation(location) },
+                        { location -> StopsViewModel.loadStopsForLocation(this, location) },
                         { error -> logE(error) }
                     )
 
@@ -368,7 +368,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
      * calling a callback bound to this fragment.
      */
     override fun onDestroyView() {
-        val pager = requireView().findViewById<ViewPager2>(ViewIds.stopPager)
+        val pager = requireView().findViewById<ViewPager2>(ViewIds.stopPager)!!
         pager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
     }
@@ -376,8 +376,8 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val pager = requireView().findViewById<ViewPager2>(ViewIds.stopPager)
-        val backButton = requireView().findViewById<FrameLayout>(ViewIds.backButton)
+        val pager = requireView().findViewById<ViewPager2>(ViewIds.stopPager)!!
+        val backButton = requireView().findViewById<FrameLayout>(ViewIds.backButton)!!
 
 
         // setup start/end pager
@@ -413,6 +413,16 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
         // onMapReady is called once the map is available.
         supportMapFragment.getMapAsync(this)
+    }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /**
+     * MapActivity hands on the answer to the location request, which the map's PermissionsManager
+     * asked for through the activity.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        permissionsManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
 

@@ -15,7 +15,7 @@ public final class RouteFetcher<T, R> implements u.c.s.g {
     public Object a(Object obj) {
         // The emitted value is only null-checked; the result depends solely on the stored stopKey.
         if (obj != null) {
-            return this.viewModel.createStopsData(this.stopKey);
+            return this.viewModel.loadStopsData(this.stopKey);
         }
         w.r.c.g.f("it");
         throw null;

@@ -26,7 +26,7 @@ public final class StopDiffCallback extends r.z.d.n_2.b {
     // Same stop id in both lists
     @Override
     public boolean b(int i, int i2) {
-        return w.r.c.g.a(this.adapter.getStop(i).id, this.newStops.get(i2).id);
+        return w.r.c.g.a(this.adapter.getStop(i).getId(), this.newStops.get(i2).getId());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
             throw null;
         }
         // The current position is appended as the route's end point
-        placeArr[1] = new Place(null, null, StepType.Route, "", "", location.getLatitude(), location.getLongitude(), null, false, 0.0d, 0.0d, false, 3584, null);
+        placeArr[1] = new Place(null, null, StepType.Route, "", "", location.getLatitude(), location.getLongitude(), null, false, 0.0d, 0.0d, false);
         return w.n.b.a(placeArr);
     }
 }

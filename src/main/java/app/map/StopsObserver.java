@@ -68,7 +68,7 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                             Place candidate = iterator.next();
                             int currentIndex = nextIndex;
                             nextIndex++;
-                            if (w.r.c.g.a(candidate.id, place.id)) {
+                            if (w.r.c.g.a(candidate.getId(), place.getId())) {
                                 viewPager2.setCurrentItem(currentIndex);
                                 break;
                             }
@@ -90,7 +90,7 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                     StopsViewModel viewModel = fragment.getViewModel();
                     LocationProvider locationProvider = viewModel.locationProvider;
                     if (locationProvider != null) {
-                        io.reactivex.disposables.Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLoggerTwo.instance);
+                        io.reactivex.disposables.Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
                         w.r.c.g.b(subscription, "locationSericesProvider.…ogE(error)\n            })");
                         viewModel.disposables.c(subscription);
                     } else {

@@ -46,7 +46,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
 
     public final Context context;
     public final StopsRepository repository2;
-    public RouteRequester prefsStore;
+    public RouteRequester apiProvider;
     public BitmapCache markerCache;
 
     /**
@@ -114,7 +114,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             throw null;
         }
         if (location != null) {
-            viewModel.disposables.c(viewModel.repository2.getSelectedStop().h(new StopRouteMapper<>(location)).e(new ApiRequestMapper<>(viewModel)).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new PolylineRenderer<>(viewModel), ErrorLogger2.instance));
+            viewModel.disposables.c(viewModel.repository2.getSelectedStop().h(new StopRouteMapper<>(location)).e(new ApiRequestMapper<>(viewModel)).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
         }
     }
 
@@ -147,7 +147,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
      * asked.
      */
     public final u.c.k<StopsData> loadStopsData(Section source) {
-        u.c.k stopsSingle = u.c.k.n(repository2.getAllStops(), repository2.getStops(), repository2.getSelectedStop(), new u.c.s.f() {
+        u.c.k stopsSingle = u.c.k.n(repository2.getAllStops(), repository2.getStopsOrdered(), repository2.getSelectedStop(), new u.c.s.f() {
             @Override
             public Object a(Object first, Object second, Object third) {
                 Iterable allStops = (List) first;
@@ -174,12 +174,12 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     // Example: stop number 3, selected and not completed, gives
                     // "image-3-true-false". Selection and completion are part of the key, so a
                     // state change produces a new key instead of updating the old entry.
-                    String key = new StringBuilder("image-").append(stop.number).append('-').append(stop.selected)
-                            .append('-').append(stop.completed).toString();
+                    String key = new StringBuilder("image-").append(stop.categoryId).append('-').append(stop.selected)
+                            .append('-').append(stop.visited).toString();
                     LogExtensions.logD("MarkerFactory " + key);
                     // Built exactly like key. MarkerUpdateCallback passes the bitmap under key, so
                     // the two strings must stay equal.
-                    String iconName = "image-" + stop.number + "-" + stop.selected + "-" + stop.completed;
+                    String iconName = "image-" + stop.categoryId + "-" + stop.selected + "-" + stop.visited;
                     LogExtensions.logD("MarkerFactory " + iconName);
                     n.f.d.z.a.q_2 symbolOptions = new n.f.d.z.a.q_2();
                     LatLng latLng = new LatLng(stop.latitude, stop.longitude);
@@ -212,25 +212,25 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                     if (ordinal != 2) {
                                         throw new w.e();
                                     }
-                                    Number number = stop.number;
+                                    Number number = stop.categoryId;
                                     // A numbered stop without a number gets a null bitmap, but its
                                     // symbol is still built and added.
                                     if (number != null) {
                                         number.intValue();
-                                        String cacheKey = "image-" + stop.number + "-" + stop.selected + "-" + stop.completed;
+                                        String cacheKey = "image-" + stop.categoryId + "-" + stop.selected + "-" + stop.visited;
                                         LogExtensions.logD("MarkerFactory " + cacheKey);
                                         // Numbered bitmaps are cached under the marker key, so
                                         // each number and state combination is drawn only once.
-                                        bitmap = cache.get(cacheKey);
+                                        bitmap = cache.getBitmap(cacheKey);
                                         if (bitmap != null) {
                                             break markerBitmap;
                                         }
-                                        Drawable drawable = appContext.getDrawable(stop.completed && stop.selected
+                                        Drawable drawable = appContext.getDrawable(stop.visited && stop.selected
                                                 ? R.drawable.map_marker_selected_completed
-                                                : stop.completed ? R.drawable.map_marker_completed
+                                                : stop.visited ? R.drawable.map_marker_completed
                                                 : stop.selected ? R.drawable.map_marker_selected
                                                 : R.drawable.map_marker_normal);
-                                        String text = String.valueOf(stop.number);
+                                        String text = String.valueOf(stop.categoryId);
                                         TextView view = new TextView(appContext);
                                         view.setTextAppearance(R.style.MapMarkerTextAppearance);
                                         int horizontalPadding = appContext.getResources()
@@ -252,7 +252,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                                 Bitmap.Config.ARGB_8888);
                                         view.draw(new Canvas(bitmap));
                                         w.r.c.g.b(bitmap, "returnedBitmap");
-                                        cache.bitmaps.put(cacheKey, bitmap);
+                                        cache.cache.put(cacheKey, bitmap);
                                         break markerBitmap;
                                     }
                                     bitmap = null;
@@ -267,7 +267,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                             w.r.c.g.b(label, labelExpression);
                             // Start and end bitmaps are looked up by their label text, not by the
                             // marker key.
-                            bitmap = cache.get(label);
+                            bitmap = cache.getBitmap(label);
                             if (bitmap == null) {
                                 Drawable drawable = appContext.getDrawable(R.drawable.map_marker_completed);
                                 TextView view = new TextView(appContext);

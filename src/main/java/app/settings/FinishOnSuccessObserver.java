@@ -11,7 +11,7 @@ public final class FinishOnSuccessObserver<T> implements r.t.u_2 {
         // Only true content opens the dialog; null and false are ignored.
         if (bool != null && bool.booleanValue()) {
             // The dialog receives a callback that finishes the host activity.
-            SubscriptionFragment.showSubscribedDialog$default(this.fragment, new FinishActivityLambda(this), null, 2);
+            SubscriptionFragment.showSubscribedDialog(this.fragment, new FinishActivityLambda(this), null);
         }
     }
 

@@ -36,7 +36,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                         n.e.a.e.v.b(ctx)
                             .g(getString(R.string.waze_not_found_title))
                             .a(getString(R.string.waze_not_found_message))
-                            .b(getString(R.string.no), DismissDialogClickListener)
+                            .b(getString(R.string.no), DismissDialogClickListener.INSTANCE)
                             .e(
                                 getString(R.string.ok),
                                 OpenWazeClickListener(this@onNavigationPreferenceChanged)
@@ -156,6 +156,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 openLicenses()
                 true
             }
+        preferenceScreen?.findPreference<Preference>("prefs_manage_subscription")?.also { pref ->
+            pref.onPreferenceClickListener = ManageSubscriptionClickListener(this, pref)
+        }
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ import app.resources.ViewIds
 class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToolbarBinding>() {
 
     companion object {
-        private fun SubscriptionFragment.showSubscribedDialog(
+        @JvmStatic fun SubscriptionFragment.showSubscribedDialog(
             action: (() -> Unit)? = null,
             onDismiss: (() -> Unit)? = null
         ) {
@@ -32,7 +32,7 @@ class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToo
          * replace swaps out whatever fragment is in prefsContainer, so repeated calls never stack
          * settings screens; the child manager ties it to this fragment.
          */
-        private fun SubscriptionFragment.showSettingsFragment(isSubscribed: Boolean) {
+        @JvmStatic fun SubscriptionFragment.showSettingsFragment(isSubscribed: Boolean) {
             val transaction = childFragmentManager.beginTransaction()
             val settingsFragment = SettingsFragment()
 
@@ -73,8 +73,8 @@ class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToo
         }
         // Observers use the view lifecycle so they stop with the view and are not registered twice
         // when it is recreated.
-        viewModel.output.toggleEvent.observe(getViewLifecycleOwner(), ToggleObserver(this))
-        viewModel.output.finishEvent.observe(getViewLifecycleOwner(), FinishOnSuccessObserver(this))
+        viewModel.output.hasSubscription.observe(getViewLifecycleOwner(), ToggleObserver<Boolean>(this))
+        viewModel.output.subscriptionSuccessEvent.observe(getViewLifecycleOwner(), FinishOnSuccessObserver<Boolean>(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

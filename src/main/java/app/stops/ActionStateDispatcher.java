@@ -17,7 +17,7 @@ public final class ActionStateDispatcher<T> implements r.t.u_2 {
         SingleEvent singleEvent = (SingleEvent) obj;
         MainFragment mainFragment = this.fragment;
         // A null here means the event was already read, and then nothing runs.
-        RouteAction routeAction = (RouteAction) singleEvent.getContentIfNotHandled();
+        StopError routeAction = (StopError) singleEvent.getContentIfNotHandled();
         if (routeAction != null) {
             int ordinal = routeAction.ordinal();
             // Ordinals 0 and 1 share one handler. Reordering the RouteAction constants changes

@@ -84,9 +84,7 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
                     false,
                     0.0d,
                     0.0d,
-                    false,
-                    3840,
-                    null);
+                    false);
             arrayList.add(place);
             i = i2;
         }

@@ -14,7 +14,7 @@ public final class DeleteAllStopsErrorHandler extends w.r.c.h implements w.r.b.l
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error deleting all stops", this.fragment.errorMessages);
+        n.b.c.a.a.E("Error deleting all stops", this.fragment.alertEvent);
         return w.m.a;
     }
 }

@@ -12,7 +12,7 @@ public final class DeleteAllStopsSuccessHandler extends w.r.c.h implements w.r.b
     public Object invoke(Object obj) {
         Integer num = (Integer) obj;
         this.fragment.isLoading.l(Boolean.FALSE);
-        n.b.c.a.a.E("Deleted all stops", this.fragment.messages);
+        n.b.c.a.a.E("Deleted all stops", this.fragment.messageEvent);
         return w.m.a;
     }
 }

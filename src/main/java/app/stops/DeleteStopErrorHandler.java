@@ -14,7 +14,7 @@ public final class DeleteStopErrorHandler extends w.r.c.h implements w.r.b.l<Thr
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error deleting stop", this.fragment.errorMessages);
+        n.b.c.a.a.E("Error deleting stop", this.fragment.alertEvent);
         return w.m.a;
     }
 }

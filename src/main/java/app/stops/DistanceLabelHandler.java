@@ -22,7 +22,7 @@ public final class DistanceLabelHandler extends w.r.c.h implements w.r.b.l<Objec
             // More than 5 seconds goes to output. For example, 300 goes to output, while 5 or less
             // goes to error.
             if (optimizedResult.secondsSaved > 5) {
-                r.t.t_2<SingleEvent<String>> t_2 = this.fragment.output;
+                r.t.t_2<SingleEvent<String>> t_2 = this.fragment.message;
                 t_2.l(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
             } else {
                 r.t.t_2<SingleEvent<String>> t_22 = this.fragment.error;

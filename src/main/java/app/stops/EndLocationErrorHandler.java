@@ -14,7 +14,7 @@ public final class EndLocationErrorHandler extends w.r.c.h implements w.r.b.l<Th
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error while adding end location", this.fragment.errorMessages);
+        n.b.c.a.a.E("Error while adding end location", this.fragment.alertEvent);
         return w.m.a;
     }
 }

@@ -21,13 +21,13 @@ public final class FabLoadingObserver<T> implements r.t.u_2 {
     @Override
     public void f(Object T) {
         Boolean bool = (Boolean) T;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) this.fragment.getViewById(ViewIds.fab);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
         w.r.c.g.b(floatingActionButton, "fab");
         // A null value fails here on unboxing, before any icon is changed.
         floatingActionButton.setEnabled(!bool.booleanValue());
         w.r.c.g.b(bool, "it");
         if (bool.booleanValue()) {
-            FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.fragment.getViewById(ViewIds.fab);
+            FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
             w.r.c.g.b(floatingActionButton2, "fab");
             AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(floatingActionButton2.getContext(), R.drawable.progress_indeterminate_anim_medium_material);
             floatingActionButton2.setImageDrawable(drawable);
@@ -39,6 +39,6 @@ public final class FabLoadingObserver<T> implements r.t.u_2 {
             }
             return;
         }
-        ((FloatingActionButton) this.fragment.getViewById(ViewIds.fab)).setImageResource(R.drawable.ic_camera_alt_black_24dp);
+        ((FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab)).setImageResource(R.drawable.ic_camera_alt_black_24dp);
     }
 }

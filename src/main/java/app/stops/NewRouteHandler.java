@@ -19,7 +19,7 @@ public final class NewRouteHandler extends w.r.c.h implements w.r.b.l<Object, w.
         this.fragment.mainRepository.analytics.track(new RouteCleared(w.n.d.e_2, 0.0d, 0.0d, -1));
         // Loading is cleared before the message is posted.
         this.fragment.isLoading.l(Boolean.FALSE);
-        n.b.c.a.a.E("New route created", this.fragment.messages);
+        n.b.c.a.a.E("New route created", this.fragment.messageEvent);
         return w.m.a;
     }
 }

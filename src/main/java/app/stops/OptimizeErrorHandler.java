@@ -14,7 +14,7 @@ public final class OptimizeErrorHandler extends w.r.c.h implements w.r.b.l<Throw
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error while optimizing route", this.fragment.errorMessages);
+        n.b.c.a.a.E("Error while optimizing route", this.fragment.alertEvent);
         return w.m.a;
     }
 }

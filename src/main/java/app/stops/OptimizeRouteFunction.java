@@ -70,8 +70,8 @@ public final class OptimizeRouteFunction<T, R> implements u.c.s.g {
             }
             result = stopsRouteManager.stopsRepository.updateStops(list2).e(new OptimizedRouteSummaryMapper(this, list, mapboxOptimizeResolutionResponse, arrayList, atomicLong));
         } else {
-            // Kotlin default-arguments constructor
-            OptimizedResult optimizedResult = new OptimizedResult(false, 0.0d, null, null, null, null, null, null, null, null, 1020, null);
+            // Only the flag is set; the other values are the constructor's defaults, written out.
+            OptimizedResult optimizedResult = new OptimizedResult(false, 0.0d, null, null, null, null, null, null, null, null);
             // Failures are tracked too, so analytics sees every attempt.
             this.repository.analytics.track(new RouteOptimizeOptimized(optimizedResult));
             result = u.c.k.g(optimizedResult);

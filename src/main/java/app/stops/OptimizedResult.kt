@@ -8,7 +8,7 @@ import app.data.dao.Place
  */
 data class OptimizedResult(
     val isOptimized: Boolean,
-    var secondsSaved: Double = 0.0,
+    @JvmField var secondsSaved: Double = 0.0,
     var computingTime: Long? = null,
     var numberOfStops: Int? = null,
     var totalDistance: Int? = null,

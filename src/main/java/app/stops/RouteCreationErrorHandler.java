@@ -17,7 +17,7 @@ public final class RouteCreationErrorHandler extends w.r.c.h implements w.r.b.l<
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
 
-        this.owner.errorMessage.l(new SingleEvent<>("Error creating route"));
+        this.owner.alertEvent.l(new SingleEvent<>("Error creating route"));
         return w.m.a;
     }
 }

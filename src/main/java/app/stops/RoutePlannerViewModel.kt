@@ -11,22 +11,30 @@ import app.base.SingleEvent
 import app.base.SubscriptionViewModel
 import app.data.dao.AppPrefDao
 import app.data.dao.Place
+import com.mapbox.api.geocoding.v5.models.CarmenFeature
 import com.mapbox.geojson.Point
+import android.location.Location
+import app.data.dao.StepType
+import app.section.Section
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
+import util.rx.subscribeAndObserve
 
 class RoutePlannerViewModel(
-    val mainRepository: StopsRouteManager,
+    @JvmField val mainRepository: StopsRouteManager,
     appPrefDao: AppPrefDao,
     analytics: EventTrackerAlias,
 ) : SubscriptionViewModel(appPrefDao, analytics) {
 
     /**
-     * The query streams stay private and only their debounced versions leave through output, so
-     * only this class can post search requests.
+     * The query streams are filled by useCurrentLocation; only their debounced versions leave
+     * through output.
      */
-    private val startPointQuery = MutableLiveData<SingleEvent<Point>>()
-    private val endPointQuery = MutableLiveData<SingleEvent<Point>>()
-    private val newStopPointQuery = MutableLiveData<SingleEvent<Point>>()
-    val newRouteDialog = MutableLiveData<SingleEvent<String>>()
+    @JvmField val startPointQuery = MutableLiveData<SingleEvent<Point>>()
+    @JvmField val endPointQuery = MutableLiveData<SingleEvent<Point>>()
+    @JvmField val newStopPointQuery = MutableLiveData<SingleEvent<Point>>()
+    @JvmField val newRouteDialog = MutableLiveData<SingleEvent<String>>()
     @JvmField val editStopDialog = r.t.t_2<SingleEvent<Pair<Place, Point>>>()
     @JvmField val isLoading = r.t.t_2(false)
     @JvmField val message = r.t.t_2<SingleEvent<String>>()
@@ -41,9 +49,9 @@ class RoutePlannerViewModel(
      */
     val output = with(mainRepository.stopsRepository) {
         Output(
-            startStop(),
-            endStop(),
-            stops(),
+            observeFirstStop(),
+            observeLastStop(),
+            observeAllStops(),
             startPointQuery.debounce(250L),
             endPointQuery.debounce(250L),
             newStopPointQuery.debounce(250L),
@@ -72,7 +80,7 @@ class RoutePlannerViewModel(
      */
     val onLoadingStart = { loadingState.value = true }
     val onLoadingStop = { loadingState.value = false }
-    val loadingCallbacks = Pair(onLoadingStart, onLoadingStop)
+    @JvmField val loadingCallbacks = Pair(onLoadingStart, onLoadingStop)
 
     /**
      * Any throwable other than these three is reported as BATCH_PHOTO_ERROR.
@@ -100,12 +108,86 @@ class RoutePlannerViewModel(
      * stream always gets an answer.
      */
     fun useCurrentLocation(liveData: MutableLiveData<SingleEvent<Point>>) {
-        val mapped = mainRepository.locationServices.currentLocation().map { it.toPoint() }
-        disposables.add(mapped.subscribeBy(onNext = {
+        val mapped = mainRepository.locationServicesProvider.observeLocation().map { it.toPoint() }
+        disposables.add(mapped.subscribeBy(onSuccess = {
             liveData.value = it.toSingleEvent()
         }, onError = {
             liveData.value = SingleEvent(null)
         }))
+    }
+
+    /** New route confirmed: clears the route and seeds start and end at the current location. */
+    fun onDialogConfirmed() {
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.deleteAllStops()
+            .flatMap(StopsReloadMapper<Any, Any>(mainRepository) as Function<Int, Single<Any>>),
+            NewRouteHandler(this), RouteCreationErrorHandler(this)))
+    }
+
+    /** Adds start and end at the current location when either is missing. */
+    fun seedStartAndEnd() {
+        disposables.add(subscribeAndObserve(mainRepository.addCurrentLocationStops(), {}, {}))
+    }
+
+    /** Adds a searched stop; the plan limit comes from the subscription state (is_subscribed). */
+    fun addStop(feature: CarmenFeature) {
+        val premium = isSubscribed.value == true
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.countAllStops()
+            .flatMap(StopCountCheck<Any, Any>(mainRepository, premium, feature, loadingCallbacks) as Function<Int, Single<Place>>),
+            SearchStopAddedAction(this), StopAddErrorHandler(this)))
+    }
+
+    fun setStartStop(feature: CarmenFeature) {
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.deleteStartStop()
+            .flatMap(StopInsertFunction<Any, Any>(Place(feature, StepType.Start), mainRepository, loadingCallbacks, onRouteError, onRouteError) as Function<Int, Single<Any>>),
+            StartLocationAddedCallback(this), CurrentLocationErrorCallback(this)))
+    }
+
+    fun setEndStop(feature: CarmenFeature) {
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.deleteEndStop()
+            .flatMap(StopInsertFunction<Any, Any>(Place(feature, StepType.End), mainRepository, loadingCallbacks, onRouteError, onRouteError) as Function<Int, Single<Any>>),
+            EndLocationSavedCallback(this), EndLocationErrorHandler(this)))
+    }
+
+    /** Recomputes the route legs after a change of start or end. */
+    fun loadRoute() {
+        disposables.add(subscribeAndObserve(mainRepository.loadRoute(loading = loadingCallbacks), {},
+            { alertEvent.value = "Error while loading route".toSingleEvent() }))
+    }
+
+    /** Posts the stop with the current location, to open the address search for it. */
+    fun editStop(place: Place) {
+        disposables.add(subscribeAndObserve(mainRepository.locationServicesProvider.observeLocation()
+            .flatMap(LocationPointMapper<Any, Any>(place) as Function<Location, Single<SingleEvent<Pair<Place, Point>>>>),
+            ResultForwarder(this), EndStopFallbackHandler(this, place)))
+    }
+
+    fun updateStop(place: Place, feature: CarmenFeature) {
+        val updated = Place(feature, place.type).apply {
+            id = place.id
+            categoryId = place.categoryId
+        }
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.updateStop(updated)
+            .flatMap(RouteStopAdder<Any, Any>(mainRepository, loadingCallbacks, updated) as Function<Int, Single<Place>>),
+            StopUpdatedAction(this, feature), StopUpdateErrorHandler(this, feature)))
+    }
+
+    fun deleteStop(place: Place) {
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.deleteStop(place)
+            .flatMap(RouteStopCreator<Any, Any>(mainRepository, loadingCallbacks, place) as Function<Int, Single<Place>>),
+            StopDeletedHandler(this), DeleteStopErrorHandler(this)))
+    }
+
+    /** Marks the stop complete, or not complete again. */
+    fun toggleStop(place: Place) {
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.renameMatchingStops(Section.List, place),
+            { messageEvent.value = "Updated ${place.name}".toSingleEvent() },
+            { alertEvent.value = "Error updating stop".toSingleEvent() }))
+    }
+
+    /** Optimize switch: makes sure start and end exist, then optimizes the route. */
+    fun optimizeRoute() {
+        disposables.add(subscribeAndObserve(mainRepository.initStartAndEndLocations(loading = loadingCallbacks),
+            DistanceLabelHandler(this), OptimizeErrorHandler(this)))
     }
 
     //endregion
@@ -115,7 +197,7 @@ class RoutePlannerViewModel(
     override fun checkSubscription() {
         // Subscribed only when the id list contains SUBSCRIPTION_1 exactly; a null or empty list
         // counts as not subscribed. Each emission sets the flag again.
-        disposables.add(mainRepository.purchasesRepository.purchasedProductIds().subscribeBy(onNext = { productIds ->
+        disposables.add(mainRepository.purchasesRepository.activeSubscriptions().subscribeBy(onSuccess = { productIds ->
             setSubscribed(productIds?.find { it == SUBSCRIPTION_1 } != null)
         }, onError = {
             alertEvent.value = "Error retrieving your subscription info".toSingleEvent()

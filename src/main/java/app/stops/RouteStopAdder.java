@@ -22,7 +22,7 @@ public final class RouteStopAdder<T, R> implements u.c.s.g {
         Integer it = (Integer) obj;
 
         if (it != null) {
-            return StopsRouteManager.checkStopLimit(this.owner, false, this.lazy, 1).e(new ErrorPassthrough<>(this));
+            return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).e(new ErrorPassthrough<>(this));
         }
 
         w.r.c.g.f("it");

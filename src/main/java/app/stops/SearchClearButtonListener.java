@@ -16,7 +16,7 @@ public final class SearchClearButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getSearch().setText(null);
+        this.holder.getFilterEditText().setText(null);
         this.adapter.filterText = "";
         // Filtering is turned off and every row is refreshed, so the full list shows again.
         this.adapter.filterEnabled = false;

@@ -16,9 +16,9 @@ public final class SearchFocusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getLayoutSearch().setVisibility(0);
+        this.holder.getFilterContainer().setVisibility(0);
         // Focus is requested as if from a touch, so the field becomes active at once.
-        this.holder.getSearch().requestFocusFromTouch();
+        this.holder.getFilterEditText().requestFocusFromTouch();
         this.adapter.filterText = "";
         this.adapter.filterEnabled = true;
         // A full refresh is used because turning on filtering can change every row.

@@ -24,7 +24,7 @@ public final class SearchStopAddedAction extends w.r.c.h implements w.r.b.l<Plac
         this.owner.mainRepository.analytics.track(new RouteStopAdded(Section.Search, 0.0d, 0.0d, w.n.d.e_2, -1));
         this.owner.isLoading.l(Boolean.FALSE);
 
-        r.t.t_2<SingleEvent<String>> message = this.owner.message;
+        r.t.t_2<SingleEvent<String>> message = this.owner.messageEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("Added ");
 

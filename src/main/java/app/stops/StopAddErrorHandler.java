@@ -28,7 +28,7 @@ public final class StopAddErrorHandler extends w.r.c.h implements w.r.b.l<Throwa
         } else if (error instanceof InvalidRouteException) {
             this.owner.mainError.l(new SingleEvent<>(StopError.ROUTE_UNPROCESSABLE));
         } else {
-            this.owner.errorMessage.l(new SingleEvent<>("Error while adding stop"));
+            this.owner.alertEvent.l(new SingleEvent<>("Error while adding stop"));
         }
 
         return w.m.a;

@@ -20,10 +20,10 @@ public final class StopDeletedHandler extends w.r.c.h implements w.r.b.l<Place, 
         Place place = (Place) obj;
         // A null place skips tracking, but loading is still cleared and a message is still posted.
         if (place != null) {
-            this.fragment.tracker.track(new StopDeleted(place));
+            this.fragment.eventTracker.track(new StopDeleted(place));
         }
         this.fragment.isLoading.l(Boolean.FALSE);
-        r.t.t_2<SingleEvent<String>> messages = this.fragment.messages;
+        r.t.t_2<SingleEvent<String>> messages = this.fragment.messageEvent;
         StringBuilder y = n.b.c.a.a.y("Deleted ");
         String str = null;
         if (place != null) {

@@ -21,6 +21,6 @@ public final class StopListSaver<T, R> implements u.c.s.g {
             throw null;
         }
         double distance = StopsRouteManager.sumDistance(this.owner.owner, stops);
-        return this.owner.owner.apiProvider.getRoute(stops).flatMap(new StopUpdater<>(this, stops, distance));
+        return this.owner.owner.apiProvider.fetchRoute(stops).flatMap(new StopUpdater<>(this, stops, distance));
     }
 }

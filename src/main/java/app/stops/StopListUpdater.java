@@ -36,8 +36,8 @@ public final class StopListUpdater<T> implements r.t.u_2 {
         double d2 = 0.0d;
         for (Object item : list) {
             Place place = (Place) item;
-            // visited is summed as a duration and score as a distance in meters.
-            d += place.visited;
+            // relevance is summed as a duration and score as a distance in meters.
+            d += place.relevance;
             d2 += place.score;
         }
         String valueOf = String.valueOf(list.size());
@@ -63,13 +63,13 @@ public final class StopListUpdater<T> implements r.t.u_2 {
         // Changes are dispatched only after the new items are in place.
         diffResult.a(adapter);
         if (list.isEmpty()) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.getViewById(ViewIds.emptyStopsMessage);
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
             w.r.c.g.b(constraintLayout, "emptyStopsMessage");
             constraintLayout.setVisibility(0);
-            ((AppBarLayout) this.fragment.getViewById(ViewIds.appBarLayout)).setExpanded(true, true);
+            ((AppBarLayout) this.fragment.findCachedViewById(ViewIds.appBarLayout)).setExpanded(true, true);
             return;
         }
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.getViewById(ViewIds.emptyStopsMessage);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
         w.r.c.g.b(constraintLayout2, "emptyStopsMessage");
         constraintLayout2.setVisibility(8);
     }

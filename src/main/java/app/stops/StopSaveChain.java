@@ -31,6 +31,6 @@ public final class StopSaveChain<T, R> implements u.c.s.g {
 
         // logs that stops were added
         this.source.owner.analytics.track(new RouteStopAdded(Section.Camera, this.source.latitude, this.source.longitude, this.stops, this.stops.size()));
-        return StopsRouteManager.checkStopLimit(this.source.owner, false, this.source.lazy, 1).e(new StopResultChecker<>(this));
+        return StopsRouteManager.loadRoute(this.source.owner, false, this.source.lazy, 1).e(new StopResultChecker<>(this));
     }
 }

@@ -18,7 +18,7 @@ public final class StopUpdateErrorHandler extends w.r.c.h implements w.r.b.l<Thr
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        this.owner.errorMessage.l(new SingleEvent<>("Error trying to update stop"));
+        this.owner.alertEvent.l(new SingleEvent<>("Error trying to update stop"));
         return w.m.a;
     }
 }

@@ -21,10 +21,10 @@ public final class StopUpdatedAction extends w.r.c.h implements w.r.b.l<Place, w
     @Override
     public Object invoke(Object obj) {
         Place obj2 = (Place) obj;
-        this.owner.tracker.track(new StopEdited(null, obj2));
+        this.owner.eventTracker.track(new StopEdited(null, obj2));
         this.owner.isLoading.l(Boolean.FALSE);
 
-        r.t.t_2<SingleEvent<String>> message = this.owner.message;
+        r.t.t_2<SingleEvent<String>> message = this.owner.messageEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("Updated stop to ");
 

@@ -11,21 +11,21 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evravan.android.R
-import com.evravan.android.data.entity.Stop
+import app.data.dao.Place as Stop
 import app.format.DurationFormatter
 import com.google.android.material.chip.Chip
 import com.google.android.material.switchmaterial.SwitchMaterial
 
-class StopsAdapter(val listener: StopListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class StopsAdapter(@JvmField val listener: StopListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val viewTypeHeader = 1
     val viewTypeStop = 2
     val viewTypeFiltered = 3
-    var optimized = false
+    @JvmField var optimized = false
 
-    var items = ArrayList<Identifiable>()
-    var filterEnabled = false
-    var filterText: String? = null
+    @JvmField var items = ArrayList<Identifiable>()
+    @JvmField var filterEnabled = false
+    @JvmField var filterText: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -89,7 +89,7 @@ class StopsAdapter(val listener: StopListener) : RecyclerView.Adapter<RecyclerVi
                 holder.statsTextView.text = String.format("%s - %s", String.format("%.1f miles", stop.score * 0.0006213711), DurationFormatter.formatDuration(stop.relevance, duration))
                 // Listeners are rebuilt on every bind so they refer to the stop now shown, not one
                 // from an earlier use of the holder.
-                holder.completeImageView.setOnClickListener(StopDeleteClickListener(this, stop, holder))
+                holder.completeImageView.setOnClickListener(StopCompleteClickListener(this, stop, holder))
                 holder.navigateImageView.setOnClickListener(StopClickListener(this, stop, holder))
                 val visited = stop.visited
                 // The flag is both added and removed, so a recycled row never keeps the

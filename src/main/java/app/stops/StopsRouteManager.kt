@@ -22,18 +22,18 @@ import kotlin.math.abs
 import util.rx.subscribeAndObserve
 
 class StopsRouteManager(
-    private val stopsRepository: StopsRepository,
-    private val locationServicesProvider: LocationProvider,
-    private val apiProvider: RouteRequester,
-    private val analytics: EventTrackerAlias,
-    private val purchasesRepository: PurchaseFlow,
+    @JvmField val stopsRepository: StopsRepository,
+    @JvmField val locationServicesProvider: LocationProvider,
+    @JvmField val apiProvider: RouteRequester,
+    @JvmField val analytics: EventTrackerAlias,
+    @JvmField val purchasesRepository: PurchaseFlow,
     private val currLocStopName: String
 ) {
     private fun sumDistance(stops: List<Place>) = stops.sumByDouble { it.relevance }
 
     fun insertStop(place: Place) = stopsRepository.insertStop(place)
 
-    fun optimizeRoute(stops: List<Place>, startDistance: Double): Single<RouteResult> {
+    fun optimizeRoute(stops: List<Place>, startDistance: Double): Single<OptimizedResult> {
         val startTime = AtomicLong(System.currentTimeMillis())
         val generateTime = System.currentTimeMillis()
 
@@ -64,30 +64,9 @@ class StopsRouteManager(
 
         return apiProvider.optimizeApi.requestOptimizedRoutes(body)
             .flatMap(RouteSolutionRetrier(apiProvider, generateTime))
-            .flatMap {
-                var distance = it.distance
-                // Waypoints are sorted by waypointIndex and then paired with stops by position, so
-                // stops needs at least as many entries as there are waypoints or stops[index]
-                // throws.
-                val routes = it.waypoints.sortedBy { waypoint -> waypoint.waypointIndex }.mapIndexed { index, waypoint ->
-                    val place = stops[index]
-                    place.index = waypoint.waypointIndex
-                    // Distance is compared by magnitude; a waypoint under 80 away from its input
-                    // location marks the stop as currently in place.
-                    place.currentlyInPlace = abs(waypoint.distance) < 80
-                    place
-                }
-
-                // Elapsed time covers the first request, any retries and the waypoint mapping.
-                val totalTime = (System.currentTimeMillis() - startTime.get()).toDouble()
-                // The third value is startDistance minus the summed relevance of the returned
-                // stops; for relevances 1.5 and 2.0 with startDistance 3.5 it is 0.
-                val result = RouteResult(distance, totalTime, startDistance - sumDistance(routes), routes)
-
-                analytics.trackOptimizeRequest(result)
-
-                Single.just(result)
-            }
+            // The v2 solution gives the order of the named locations; OptimizeRouteFunction saves it.
+            .flatMap(OptimizeRouteFunction<Any, Any>(this, stops, startDistance, startTime)
+                as io.reactivex.functions.Function<Any, Single<OptimizedResult>>)
     }
 
     // Resolves the device location to a geocoded feature.
@@ -101,18 +80,18 @@ class StopsRouteManager(
             val startPlace = Place(carmenFeature, StepType.Start).apply {
                 name = currLocStopName
             }
-            val startObservable = stopsRepository.addStop(startPlace)
+            val startObservable = stopsRepository.insertStop(startPlace)
                 .subscribeOn(Schedulers.computation())
-                .onErrorResumeNext { Single.just(1) }
+                .onErrorResumeNext { Single.just(1L) }
 
             val endPlace = Place(carmenFeature, StepType.End).apply {
                 name = currLocStopName
             }
-            val endObservable = stopsRepository.addStop(endPlace)
+            val endObservable = stopsRepository.insertStop(endPlace)
                 .subscribeOn(Schedulers.computation())
-                .onErrorResumeNext { Single.just(1) }
+                .onErrorResumeNext { Single.just(1L) }
 
-            Single.zip(startObservable, endObservable, BiFunction { _: Int, _: Int -> true })
+            Single.zip(startObservable, endObservable, BiFunction { _: Long, _: Long -> true })
         }
 
         // If either count is zero, both a start and an end stop are added, not only the missing
@@ -179,5 +158,45 @@ class StopsRouteManager(
             }.observeOn(AndroidSchedulers.mainThread())
             .doFinally(loading.second)
 
-    companion object
+    /**
+     * Recomputes the legs of the whole route (start, stops, end) and saves them; with [optimize]
+     * the route is optimized instead of saved in its order.
+     */
+    fun loadRoute(optimize: Boolean = false, loading: Pair<() -> Unit, () -> Unit>): u.c.k<Any> =
+        u.c.k.from(Single.just(optimize).observeOn(AndroidSchedulers.mainThread())
+            .map { loading.first() }
+            .observeOn(Schedulers.io())
+            .flatMap(StopSaveStep(this, optimize))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(loading.second))
+
+    /** Loads the ordered route and hands it to StopListSaver. */
+    class StopSaveStep(@JvmField val owner: StopsRouteManager, @JvmField val optimize: Boolean) :
+        io.reactivex.functions.Function<Any, Single<Any>> {
+        override fun apply(t: Any): Single<Any> = Single.zip(
+            owner.stopsRepository.getNearestStop(),
+            owner.stopsRepository.getStopsOrdered(),
+            owner.stopsRepository.getLastStop(),
+            Function3 { firstStop: Place, middleStops: List<Place>, lastStop: Place ->
+                listOf(firstStop) + middleStops + lastStop
+            }
+        ).flatMap(StopListSaver<Any, Any>(this) as io.reactivex.functions.Function<List<Place>, Single<Any>>)
+    }
+
+    companion object {
+        @JvmStatic
+        fun insertStop(manager: StopsRouteManager, place: Place) = manager.insertStop(place)
+
+        @JvmStatic
+        fun sumDistance(manager: StopsRouteManager, stops: List<Place>) = manager.sumDistance(stops)
+
+        @JvmStatic
+        fun optimizeRoute(manager: StopsRouteManager, stops: List<Place>, startDistance: Double) =
+            manager.optimizeRoute(stops, startDistance)
+
+        /** The Kotlin default-argument form: bit 1 of [mask] means [optimize] takes its default. */
+        @JvmStatic
+        fun loadRoute(manager: StopsRouteManager, optimize: Boolean, loading: Pair<() -> Unit, () -> Unit>, mask: Int) =
+            if (mask and 1 != 0) manager.loadRoute(loading = loading) else manager.loadRoute(optimize, loading)
+    }
 }

@@ -27,13 +27,13 @@ public final class SubscriptionStateObserver<T> implements r.t.u_2 {
 
         // hides the subscribe button while subscribed, shows it otherwise
         if (event) {
-            MaterialButton subscribe_button = (MaterialButton) this.owner.getViewById(ViewIds.subscribe_button);
+            MaterialButton subscribe_button = (MaterialButton) this.owner.findCachedViewById(ViewIds.subscribe_button);
             w.r.c.g.b(subscribe_button, "subscribe_button");
             subscribe_button.setVisibility(View.GONE);
-            ((TextView) this.owner.getViewById(ViewIds.subscription_text)).setText(R.string.subscribed_text);
+            ((TextView) this.owner.findCachedViewById(ViewIds.subscription_text)).setText(R.string.subscribed_text);
         } else {
-            ((TextView) this.owner.getViewById(ViewIds.subscription_text)).setText(R.string.subscription_text);
-            MaterialButton subscribe_button = (MaterialButton) this.owner.getViewById(ViewIds.subscribe_button);
+            ((TextView) this.owner.findCachedViewById(ViewIds.subscription_text)).setText(R.string.subscription_text);
+            MaterialButton subscribe_button = (MaterialButton) this.owner.findCachedViewById(ViewIds.subscribe_button);
             w.r.c.g.b(subscribe_button, "subscribe_button");
             subscribe_button.setVisibility(View.VISIBLE);
         }

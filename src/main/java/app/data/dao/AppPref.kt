@@ -6,6 +6,7 @@ package app.data.dao
 data class AppPref(
     var id: Int?,
     var name: String,
+    @JvmField
     var value: String?
 ) {
     companion object {

@@ -8,16 +8,27 @@ import com.mapbox.api.geocoding.v5.models.CarmenFeature
  */
 class Place(
         override var id: Int?,
+        @JvmField
         var categoryId: Int?,
+        @JvmField
         var type: StepType,
+        @JvmField
         var name: String,
+        @JvmField
         var address: String,
+        @JvmField
         var latitude: Double,
+        @JvmField
         var longitude: Double,
+        @JvmField
         var shortName: String?,
+        @JvmField
         var visited: Boolean = false,
+        @JvmField
         var relevance: Double = 0.0,
+        @JvmField
         var score: Double = 0.0,
+        @JvmField
         var selected: Boolean = false
 ) : Identifiable {
 

@@ -60,4 +60,23 @@ public interface StopDao {
     k<Integer> deleteAllStops();
 
     k<Integer> countVisitedStops();
+
+    /** Counts the end stops (type 2). */
+    k<Integer> countStops();
+
+    k<Integer> countTypeOneStops();
+
+    k<Integer> countTypeThreeStops();
+
+    k<Integer> deleteAll();
+
+    k<Integer> deleteTypeOneStops();
+
+    k<Integer> deleteTypeTwoStops();
+
+    LiveData<Place> observeLastStop();
+
+    k<List<Place>> getStopsByName(String name);
+
+    k<Integer> updateStops(List<Place> stops);
 }

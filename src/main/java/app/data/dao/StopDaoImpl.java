@@ -53,15 +53,15 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void d(r.c0.a.f.f stmt, Place value) {
-        if (value.id == null) {
+        if (value.getId() == null) {
           stmt.e.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.id);
+          stmt.e.bindLong(1, value.getId());
         }
-        if (value.stopOrder == null) {
+        if (value.categoryId == null) {
           stmt.e.bindNull(2);
         } else {
-          stmt.e.bindLong(2, value.stopOrder);
+          stmt.e.bindLong(2, value.categoryId);
         }
         // type is dereferenced with no null check, so every Place written through this adapter
         // needs a non-null type. Reads turn the stored number back through
@@ -83,17 +83,17 @@ public final class StopDaoImpl implements StopDao {
         // never written as NULL.
         stmt.e.bindDouble(6, value.latitude);
         stmt.e.bindDouble(7, value.longitude);
-        if (value.polyline == null) {
+        if (value.shortName == null) {
           stmt.e.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.polyline);
+          stmt.e.bindString(8, value.shortName);
         }
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true, while the SQL
         // filters `selected = 1` and `complete = 0` match only those exact values.
-        final int _tmp_1 = value.complete ? 1 : 0;
+        final int _tmp_1 = value.visited ? 1 : 0;
         stmt.e.bindLong(9, _tmp_1);
-        stmt.e.bindDouble(10, value.duration);
-        stmt.e.bindDouble(11, value.distance);
+        stmt.e.bindDouble(10, value.relevance);
+        stmt.e.bindDouble(11, value.score);
         final int _tmp_2 = value.selected ? 1 : 0;
         stmt.e.bindLong(12, _tmp_2);
       }
@@ -108,10 +108,10 @@ public final class StopDaoImpl implements StopDao {
       public void d(r.c0.a.f.f stmt, Place value) {
         // A null id binds NULL, and `id = NULL` is never true, so deleting a Place that has no id
         // removes no row.
-        if (value.id == null) {
+        if (value.getId() == null) {
           stmt.e.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.id);
+          stmt.e.bindLong(1, value.getId());
         }
       }
     };
@@ -125,15 +125,15 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void d(r.c0.a.f.f stmt, Place value) {
-        if (value.id == null) {
+        if (value.getId() == null) {
           stmt.e.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.id);
+          stmt.e.bindLong(1, value.getId());
         }
-        if (value.stopOrder == null) {
+        if (value.categoryId == null) {
           stmt.e.bindNull(2);
         } else {
-          stmt.e.bindLong(2, value.stopOrder);
+          stmt.e.bindLong(2, value.categoryId);
         }
         final long _tmp = value.type.code;
         stmt.e.bindLong(3, _tmp);
@@ -149,24 +149,24 @@ public final class StopDaoImpl implements StopDao {
         }
         stmt.e.bindDouble(6, value.latitude);
         stmt.e.bindDouble(7, value.longitude);
-        if (value.polyline == null) {
+        if (value.shortName == null) {
           stmt.e.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.polyline);
+          stmt.e.bindString(8, value.shortName);
         }
-        final int _tmp_1 = value.complete ? 1 : 0;
+        final int _tmp_1 = value.visited ? 1 : 0;
         stmt.e.bindLong(9, _tmp_1);
-        stmt.e.bindDouble(10, value.duration);
-        stmt.e.bindDouble(11, value.distance);
+        stmt.e.bindDouble(10, value.relevance);
+        stmt.e.bindDouble(11, value.score);
         final int _tmp_2 = value.selected ? 1 : 0;
         stmt.e.bindLong(12, _tmp_2);
         // id is bound twice. Position 1 writes the key back onto itself and position 13 picks the
         // row. A Place with a null id matches nothing, since `id = NULL` is never true in SQL, so
         // its update counts zero rows.
-        if (value.id == null) {
+        if (value.getId() == null) {
           stmt.e.bindNull(13);
         } else {
-          stmt.e.bindLong(13, value.id);
+          stmt.e.bindLong(13, value.getId());
         }
       }
     };
@@ -1416,6 +1416,104 @@ public final class StopDaoImpl implements StopDao {
       @Override
       public void finalize() {
         _statement.q();
+      }
+    });
+  }
+
+  @Override
+  public k<List<Place>> getMatchingName(final String name) {
+    return getStopsByName(name);
+  }
+
+  @Override
+  public k<Integer> deleteAllStops() {
+    return deleteAll();
+  }
+
+  @Override
+  public k<Integer> deleteStops(final List<Place> stops) {
+    return k.f(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        __db.c();
+        try {
+          final r.c0.a.f.f _stmt = __deletionAdapterOfPlace.a();
+          int _total = 0;
+          try {
+            for (Place stop : stops) {
+              __deletionAdapterOfPlace.d(_stmt, stop);
+              _total += _stmt.b();
+            }
+          } finally {
+            __deletionAdapterOfPlace.c(_stmt);
+          }
+          __db.l();
+          return _total;
+        } finally {
+          __db.g();
+        }
+      }
+    });
+  }
+
+  @Override
+  public k<Integer> countAllStops() {
+    return count("SELECT COUNT(id) FROM stop");
+  }
+
+  @Override
+  public k<Integer> countSelected() {
+    return count("SELECT COUNT(id) FROM stop WHERE selected = 1");
+  }
+
+  @Override
+  public k<Integer> countUnselected() {
+    return count("SELECT COUNT(id) FROM stop WHERE selected = 0");
+  }
+
+  @Override
+  public k<Integer> countSelectedStops() {
+    return count("SELECT COUNT(id) FROM stop WHERE type = 3 AND selected = 1");
+  }
+
+  @Override
+  public k<Integer> countVisitedStops() {
+    return count("SELECT COUNT(id) FROM stop WHERE type = 3 AND complete = 1");
+  }
+
+  // The one-row COUNT query of the count methods above.
+  private k<Integer> count(final String _sql) {
+    final l _statement = l.g(_sql, 0);
+    return n_2.a(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        try {
+          _cursor.moveToFirst();
+          return _cursor.getInt(0);
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.q();
+      }
+    });
+  }
+
+  // getSelectedStop as LiveData: null while no stop is selected.
+  @Override
+  public LiveData<Place> observeSelectedStop() {
+    return __db.e.b(new String[]{"stop"}, false, new Callable<Place>() {
+      @Override
+      public Place call() throws Exception {
+        try {
+          return getSelectedStop().blockingGet();
+        } catch (androidx.room.EmptyResultSetException empty) {
+          return null;
+        }
       }
     });
   }

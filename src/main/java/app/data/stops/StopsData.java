@@ -2,7 +2,7 @@ package app.data.stops;
 
 import java.util.List;
 
-import app.annotation.AnnotationDiffResult;
+import app.annotation.AnnotationCache.AnnotationDiffResult;
 
 import app.data.dao.Place;
 

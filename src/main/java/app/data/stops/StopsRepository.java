@@ -61,4 +61,17 @@ public interface StopsRepository {
      * Takes a single stop and passes it on as a one-element vararg.
      */
     k<List<Long>> insertStopVarargs(Place stops);
+
+    /** The end stop (type 2), as observeFirstStop gives the start stop. */
+    LiveData<Place> observeLastStop();
+
+    k<Integer> countStartStops();
+
+    k<Integer> countEndStops();
+
+    k<Integer> deleteStartStop();
+
+    k<Integer> deleteEndStop();
+
+    k<Integer> updateStops(List<Place> stops);
 }

@@ -127,8 +127,8 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 // The event receives the stop's visited value after the flip, and the list with
                 // its flags already flipped.
                 StopsRepositoryImpl.this.analytics.track(new StopCompleted(sourceView, place = stop, place.visited, list));
-                // The resulting count comes from deleting the matching list, not from an update.
-                return StopsRepositoryImpl.this.stopDao.deleteStops(list);
+                // The resulting count is the number of matching stops updated.
+                return StopsRepositoryImpl.this.stopDao.updateStops(list);
             }
         }).d(new u.c.s.e() {
             @Override
@@ -230,5 +230,35 @@ public final class StopsRepositoryImpl implements StopsRepository {
         });
         g.b(result, "stopDao.getSelectedStop(\u2026 stopDao.getFirstStop() }");
         return result;
+    }
+
+    @Override
+    public LiveData<Place> observeLastStop() {
+        return stopDao.observeLastStop();
+    }
+
+    @Override
+    public k<Integer> countStartStops() {
+        return stopDao.countTypeOneStops();
+    }
+
+    @Override
+    public k<Integer> countEndStops() {
+        return stopDao.countStops();
+    }
+
+    @Override
+    public k<Integer> deleteStartStop() {
+        return stopDao.deleteTypeOneStops();
+    }
+
+    @Override
+    public k<Integer> deleteEndStop() {
+        return stopDao.deleteTypeTwoStops();
+    }
+
+    @Override
+    public k<Integer> updateStops(List<Place> stops) {
+        return stopDao.updateStops(stops);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.stops;
 
-import app.analytics.EventTracker;
+import app.analytics.EventTrackerAlias;
 
 import app.analytics.RouteCompleted;
 
@@ -25,7 +25,7 @@ public final class ZeroStopsLogger<T, R> implements g {
         }
         // Only an exact zero records RouteCompleted, with fixed -1 arguments and an empty list.
         if (count.intValue() == 0) {
-            EventTracker tracker = owner.analytics;
+            EventTrackerAlias tracker = owner.analytics;
             w.n.d emptyList = w.n.d.e_2;
             tracker.track(new RouteCompleted(-1, -1, emptyList, -1, -1, -1));
         }

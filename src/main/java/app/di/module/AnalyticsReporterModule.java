@@ -1,15 +1,15 @@
 package app.di.module;
 
 import app.analytics.DelegatingEventTracker;
-import app.analytics.EventTracker;
+import app.core.analytics.AnalyticsClient;
 
 public final class AnalyticsReporterModule implements v.a.a {
     public final AppModule module;
-    public final v.a.a<EventTracker> analyticsReporterProvider;
+    public final v.a.a<AnalyticsClient> analyticsReporterProvider;
 
     @Override
     public Object get() {
-        EventTracker analyticsReporter = analyticsReporterProvider.get();
+        AnalyticsClient analyticsReporter = analyticsReporterProvider.get();
         // A new wrapper is made on every get call, so two callers never share one
         // DelegatingEventTracker, even when the wrapped tracker is the same.
         DelegatingEventTracker tracker = new DelegatingEventTracker(analyticsReporter);
@@ -17,7 +17,7 @@ public final class AnalyticsReporterModule implements v.a.a {
         return tracker;
     }
 
-    public AnalyticsReporterModule(AppModule module, v.a.a<EventTracker> analyticsReporterProvider) {
+    public AnalyticsReporterModule(AppModule module, v.a.a<AnalyticsClient> analyticsReporterProvider) {
         this.module = module;
         this.analyticsReporterProvider = analyticsReporterProvider;
     }

@@ -1,8 +1,13 @@
 package app.directions.client
 
 import android.content.Context
+import android.location.Location
+import app.core.directions.AddressApi
+import app.core.directions.OptimizeApi
 import app.base.InvalidRouteException
 import app.data.dao.Place
+import app.provider.directions.LocationOnSubscribe
+import com.mapbox.api.geocoding.v5.models.CarmenFeature
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.geojson.Point
@@ -15,8 +20,8 @@ import retrofit2.Response
 
 class RouteRequester(
     private val context: Context,
-    private val options: MapboxOptimizeApi,
-    private val client : AddressLookupApi
+    val optimizeApi: OptimizeApi,
+    val client : AddressApi
 ) {
 
     fun fetchRoute(locations: List<Place>): Single<DirectionsResponse> {
@@ -25,7 +30,8 @@ class RouteRequester(
         // route twice.
         return Single.create { emitter: SingleEmitter<DirectionsResponse> ->
             val builder  = NavigationRoute.builder(context)
-                .accessToken("YOUR_MAPBOX_ACCESS_TOKEN")
+                .accessToken(ServiceSettings.mapboxAccessToken)
+                .baseUrl(ServiceSettings.directionsBaseUrl)
 
             for (location in locations){
                 // Point takes longitude before latitude, and waypoints keep the order of
@@ -89,6 +95,8 @@ class RouteRequester(
 
     }
 
-
+    // Resolves a position to the nearest geocoded feature.
+    fun reverseGeocodeLocation(location: Location): Single<CarmenFeature> =
+        Single.create(LocationOnSubscribe<CarmenFeature>(location))
 
 }

@@ -40,12 +40,12 @@ public final class FusedLocationService implements LocationService {
         } else if (Objects.equals(priority, LocationPriority.Passive.INSTANCE)) {
             fusedPriority = LocationRequest.PRIORITY_LOW_POWER;
         } else if (Objects.equals(priority, LocationPriority.LowPower.INSTANCE)) {
-            fusedPriority = LocationRequest.PRIORITY_HIGH_ACCURACY;
+            fusedPriority = LocationRequest.PRIORITY_LOW_POWER;
         } else {
             if (!Objects.equals(priority, LocationPriority.HighAccuracy.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            fusedPriority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
+            fusedPriority = LocationRequest.PRIORITY_HIGH_ACCURACY;
         }
         // Values pass through unchanged, so intervals must be in milliseconds and displacement in
         // metres.

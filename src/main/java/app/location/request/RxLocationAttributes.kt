@@ -7,13 +7,20 @@ import java.util.concurrent.TimeUnit
  * updateInterval 5000, and 2 s gives fastestInterval 2000.
  */
 data class RxLocationAttributes(
+        @JvmField
         val priority: LocationPriority = LocationPriority.HighAccuracy,
         val requestTimeOut: Long = TimeUnit.SECONDS.toMillis(30),
+        @JvmField
         val updateInterval: Long = TimeUnit.SECONDS.toMillis(5),
+        @JvmField
         val fastestInterval: Long = TimeUnit.SECONDS.toMillis(2),
+        @JvmField
         val smallestDisplacement: Float = 0.0f,
+        @JvmField
         val retryAttempt: Int = 3,
-        val useCalledThreadToEmitValue: Boolean = false
+        @JvmField
+        val useCalledThreadToEmitValue: Boolean = false,
+        val singleUpdate: Boolean = true
 ) {
     /**
      * Written by hand in the data-class format. Any new property must be appended here as well, or
@@ -38,6 +45,8 @@ data class RxLocationAttributes(
                 .append(retryAttempt)
                 .append(", useCalledThreadToEmitValue=")
                 .append(useCalledThreadToEmitValue)
+                .append(", singleUpdate=")
+                .append(singleUpdate)
                 .append(")")
 
         return builder.toString()

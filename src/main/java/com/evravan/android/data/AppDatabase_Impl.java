@@ -25,9 +25,9 @@ import r.a0.k;
  */
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile StopDao _stopDao;
+  public volatile StopDao stopDao;
 
-  public volatile AppPrefDao _appPrefDao;
+  public volatile AppPrefDao appPrefDao;
 
   @Override
   public r.c0.a.c f(r.a0.a config) {

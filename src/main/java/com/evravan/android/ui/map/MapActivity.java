@@ -42,4 +42,14 @@ public final class MapActivity extends BaseBindingActivity<StopsViewModel, BaseF
     }
 
   }
+
+  /**
+   * The map's PermissionsManager asks for the location permission through this activity; the answer
+   * goes on to MapFragment, which hands it to that PermissionsManager.
+   */
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    getSupportFragmentManager().findFragmentById(R.id.container).onRequestPermissionsResult(requestCode, permissions, grantResults);
+  }
 }

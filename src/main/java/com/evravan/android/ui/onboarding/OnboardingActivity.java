@@ -20,7 +20,7 @@ import app.base.BaseBindingActivity;
 import app.onboarding.DepthPageTransformer;
 import app.onboarding.IgnoreErrorConsumer;
 import app.onboarding.OnboardingPagerAdapter;
-import app.client.core.ui.onboarding.OnboardingViewModel;
+import app.onboarding.OnboardingViewModel;
 import app.onboarding.SuccessSignalConsumer;
 
 public final class OnboardingActivity extends BaseBindingActivity<OnboardingViewModel, OnboardingBinding> {
@@ -54,7 +54,7 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
         OnboardingViewModel onboardingViewModel = viewModel;
         boolean onboardingPreference = true;
         // Each tap starts its own write and adds its own disposable.
-        u.c.q.b disposable = onboardingViewModel.prefDao.updateDisplayPreference(onboardingPreference)
+        u.c.q.b disposable = onboardingViewModel.prefDao.updateDisplayedOnboarding(onboardingPreference)
             .m(u.c.w.a.b_3)
             .i(u.c.p.a.a.a())
             .k(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);

@@ -10,7 +10,7 @@ import com.evravan.android.R;
 import app.binding.BaseContainerBinding;
 import app.base.BaseBindingActivity;
 import app.settings.SubscriptionFragment;
-import app.client.core.ui.settings.SubscriptionViewModel;
+import app.settings.SubscriptionViewModel;
 
 public final class SettingsActivity extends BaseBindingActivity<SubscriptionViewModel, BaseContainerBinding> {
 

@@ -12,9 +12,9 @@ import app.binding.FrameLayoutBinding;
 import app.base.BaseBindingActivity;
 import app.onboarding2.OnboardingObserver;
 import app.onboarding2.OnboardingRetryMapper;
-import app.client.core.ui.splash.SplashViewModel;
+import app.onboarding2.OnboardingViewModel;
 
-public final class SplashActivity extends BaseBindingActivity<SplashViewModel, FrameLayoutBinding> {
+public final class SplashActivity extends BaseBindingActivity<OnboardingViewModel, FrameLayoutBinding> {
 
   @Override
   public int getLayoutId() {
@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashViewModel, F
   public void onStart() {
     super.onStart();
 
-    ((SplashViewModel) getViewModel()).showOnboarding.observe(this, new Observer() {
+    ((OnboardingViewModel) getViewModel()).showOnboarding.observe(this, new Observer() {
       @Override
       public void onChanged(Object o) {
         Boolean newOnboarding = (Boolean) o;
@@ -49,9 +49,9 @@ public final class SplashActivity extends BaseBindingActivity<SplashViewModel, F
         }
       }
     });
-    SplashViewModel viewModel = getViewModel();
-    SplashViewModel splashViewModel = viewModel;
-    u.c.q.b disposable = splashViewModel.prefDao.loadPrefs()
+    OnboardingViewModel viewModel = getViewModel();
+    OnboardingViewModel splashViewModel = viewModel;
+    u.c.q.b disposable = splashViewModel.prefDao.getDisplayedOnboarding()
         .j(new OnboardingRetryMapper<>(splashViewModel))
         .m(u.c.w.a.b_3)
         .i(u.c.p.a.a.a())

@@ -92,7 +92,7 @@ public final class MapboxLocationJsonAdapter extends JsonAdapter<MapboxLocation>
             if (localConstructor == null) {
                 // These parameter types must match the declared constructor exactly, or
                 // getDeclaredConstructor throws NoSuchMethodException.
-                localConstructor = MapboxLocation.class.getDeclaredConstructor(new Class[]{String.class, List.class, Integer.class, n.a.a.d.a.g.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                localConstructor = MapboxLocation.class.getDeclaredConstructor(new Class[]{String.class, List.class, Integer.class, app.data.dao.StepType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = localConstructor;
             }
 

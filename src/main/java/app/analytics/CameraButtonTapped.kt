@@ -1,0 +1,5 @@
+package app.analytics
+
+class CameraButtonTapped : BaseAnalytics() {
+    override val name = "Camera Button Tapped"
+}

@@ -1,0 +1,5 @@
+package app.analytics
+
+class SubscriptionButtonTapped : BaseAnalytics() {
+    override val name = "Subscription Button Tapped"
+}

@@ -1,0 +1,19 @@
+package app.core.directions;
+
+import app.directions.client.ApiModule;
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvideAddressRetrofitFactory implements v.a.a<Retrofit> {
+    public final ApiModule module;
+
+    public ApiModule_ProvideAddressRetrofitFactory(ApiModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Retrofit get() {
+        Retrofit retrofit = module.provideAddressRetrofit();
+        n.f.d.c0.a.m(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core.directions;
+
+import app.directions.client.ApiModule;
+import retrofit2.Retrofit;
+
+public final class ApiModule_ProvideOptimizeApiFactory implements v.a.a<OptimizeApi> {
+    public final ApiModule module;
+    public final v.a.a<Retrofit> retrofitProvider;
+
+    public ApiModule_ProvideOptimizeApiFactory(ApiModule module, v.a.a<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public OptimizeApi get() {
+        OptimizeApi api = module.provideOptimizeApi(retrofitProvider.get());
+        n.f.d.c0.a.m(api, "Cannot return null from a non-@Nullable @Provides method");
+        return api;
+    }
+}

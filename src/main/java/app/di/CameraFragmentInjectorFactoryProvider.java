@@ -1,0 +1,19 @@
+package app.di;
+
+public class CameraFragmentInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent.CameraActivityComponent module;
+  
+  public CameraFragmentInjectorFactoryProvider(AppComponent.CameraActivityComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new CameraFragmentInjectorFactory from the enclosing camera component.
+    return module.new CameraFragmentInjectorFactory(null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class MainFragmentInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent.MainActivityComponent module;
+  
+  public MainFragmentInjectorFactoryProvider(AppComponent.MainActivityComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new MainFragmentInjectorFactory from the enclosing main component.
+    return module.new MainFragmentInjectorFactory(null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class MapFragmentInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent.MapActivityComponent module;
+  
+  public MapFragmentInjectorFactoryProvider(AppComponent.MapActivityComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new MapFragmentInjectorFactory from the enclosing map component.
+    return module.new MapFragmentInjectorFactory(null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class OnboardingActivityInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent module;
+  
+  public OnboardingActivityInjectorFactoryProvider(AppComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new OnboardingActivityInjectorFactory; no instance is cached here.
+    return module.new OnboardingActivityInjectorFactory(null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class SettingsActivityInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent module;
+  
+  public SettingsActivityInjectorFactoryProvider(AppComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new SettingsActivityInjectorFactory; no instance is cached here.
+    return module.new SettingsActivityInjectorFactory(null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class SettingsFragmentInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent.SettingsActivityComponent module;
+  
+  public SettingsFragmentInjectorFactoryProvider(AppComponent.SettingsActivityComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new SettingsFragmentInjectorFactory from the enclosing settings component.
+    return module.new SettingsFragmentInjectorFactory(null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public class SplashActivityInjectorFactoryProvider
+  implements v.a.a<Object>
+{
+  public final AppComponent module;
+  
+  public SplashActivityInjectorFactoryProvider(AppComponent component)
+  {
+    module = component;
+  }
+  
+  @Override
+  public Object get()
+  {
+    // Each call builds a new SplashActivityInjectorFactory; no instance is cached here.
+    return module.new SplashActivityInjectorFactory(null);
+  }
+}

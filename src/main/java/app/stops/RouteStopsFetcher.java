@@ -1,0 +1,21 @@
+package app.stops;
+
+import app.data.dao.Place;
+
+/**
+ * After a searched stop is inserted, recomputes the route and then emits the stop.
+ */
+public final class RouteStopsFetcher<T, R> implements u.c.s.g {
+    public final StopCountCheck owner;
+    public final Place stop;
+
+    public RouteStopsFetcher(StopCountCheck owner, Place stop) {
+        this.owner = owner;
+        this.stop = stop;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        return StopsRouteManager.loadRoute(this.owner.repository, false, this.owner.lazy, 1).h(it -> this.stop);
+    }
+}

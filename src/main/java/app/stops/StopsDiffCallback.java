@@ -1,0 +1,37 @@
+package app.stops;
+
+import java.util.List;
+
+/**
+ * Compares the adapter's current rows with the new ones: the same id is the same row, equal rows
+ * need no rebind.
+ */
+public final class StopsDiffCallback extends r.z.d.n_2.b {
+    public final StopsAdapter adapter;
+    public final List<Identifiable> newItems;
+
+    public StopsDiffCallback(StopsAdapter stopsAdapter, List<Identifiable> list) {
+        this.adapter = stopsAdapter;
+        this.newItems = list;
+    }
+
+    @Override
+    public boolean a(int i, int i2) {
+        return w.r.c.g.a(this.adapter.items.get(i), this.newItems.get(i2));
+    }
+
+    @Override
+    public boolean b(int i, int i2) {
+        return w.r.c.g.a(this.adapter.items.get(i).getId(), this.newItems.get(i2).getId());
+    }
+
+    @Override
+    public int c() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public int d() {
+        return this.adapter.items.size();
+    }
+}

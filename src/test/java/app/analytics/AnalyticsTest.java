@@ -1,0 +1,109 @@
+package app.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.segment.analytics.Analytics;
+import com.segment.analytics.SegmentApi;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.data.dao.Place;
+import app.data.dao.StepType;
+import app.data.stops.StopsRepository;
+import app.di.AppComponent;
+import app.di.module.AppModule;
+import app.di.module.DatabaseMigrations;
+import app.directions.client.ApiModule;
+import app.directions.client.NonFatalCrashlyticsKt;
+import app.section.Section;
+import app.stops.RouteResult;
+
+/** Analytics: events of the app reach Segment's client (read back from its API stand-in); non-fatal errors. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    private Application app;
+    private AppComponent component;
+
+    @Before
+    public void setUp() {
+        SegmentApi.clearReceived();
+        app = RuntimeEnvironment.getApplication();
+        // Granted by the phone when the app is installed (a normal permission).
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        // The graph as the Application builds it.
+        component = new AppComponent(new AppModule(), new DatabaseMigrations(), new ApiModule(), app, null);
+    }
+
+    /** Flushes the app's Segment client until a message of the event has been uploaded. */
+    private JSONObject uploaded(String event) throws Exception {
+        Analytics segment = AnalyticsEventTracker.setUp(app);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (JSONObject message : SegmentApi.received()) {
+                if (event.equals(message.optString("event"))) {
+                    return message.getJSONObject("properties");
+                }
+            }
+            segment.flush();
+            Thread.sleep(25);
+        }
+        fail("Segment received no " + event);
+        return null;
+    }
+
+    @Test
+    public void completingAStopSendsStopCompletedWithItsProperties() throws Exception {
+        StopsRepository repository = component.stopsRepositoryProvider.get();
+        Place stop = new Place(null, 1, StepType.Route, "Bakery", "Main St 1", 52.5, 13.4, null, false, 0.0, 0.0, false);
+        repository.insertStop(stop).subscribeOn(Schedulers.io()).blockingGet();
+
+        repository.renameMatchingStops(Section.Pager, stop).subscribeOn(Schedulers.io()).blockingGet();
+
+        JSONObject properties = uploaded("Stop Completed");
+        assertEquals("Carousel", properties.getString("section"));
+        assertEquals("Bakery", properties.getString("stopName"));
+        assertTrue(properties.getBoolean("visited"));
+        assertEquals(1, properties.getInt("numberOfStops"));
+    }
+
+    @Test
+    public void everyConsumerSharesOneTrackerThatHandsOptimizeRequestsToSegment() throws Exception {
+        EventTrackerAlias tracker = component.eventTrackerProvider.get();
+        assertSame(tracker, component.eventTrackerProvider.get());
+        assertTrue(tracker instanceof DelegatingEventTracker);
+
+        tracker.trackOptimizeRequest(new RouteResult(9500.0, 812.0, 2500.0, Collections.<Place>emptyList()));
+
+        JSONObject properties = uploaded("Route Optimize Requested");
+        assertEquals(2500.0, properties.getDouble("savedDistance"), 0.0);
+        assertEquals(0, properties.getInt("numberOfStops"));
+    }
+
+    @Test
+    public void aLateRouteErrorIsReportedToCrashlyticsAsNonFatal() {
+        FirebaseCrashlytics.getInstance().resetForTests();
+        Exception error = new Exception("Error retrieving route");
+
+        NonFatalCrashlyticsKt.toNonFatalCrashlytics(error);
+
+        assertEquals(Collections.singletonList(error), FirebaseCrashlytics.getInstance().nonFatalsForTests());
+    }
+}

@@ -1,0 +1,89 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import org.robolectric.RuntimeEnvironment;
+
+import com.evravan.android.R;
+import com.evravan.android.ui.main.MainActivity;
+import com.revenuecat.purchases.Purchases;
+
+import app.stops.CourierLogosFragment;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The paywall opened from the main screen's drawer, as the app builds it, with the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallTest {
+
+  private MainActivity main;
+
+  /** The tracker (Segment) needs the manifest's INTERNET permission granted. */
+  @Before
+  public void grantInternet() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+  }
+
+  @After
+  public void resetBilling() {
+    Purchases.resetForTests();
+  }
+
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+  }
+
+  private CourierLogosFragment openPaywall() throws InterruptedException {
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    main.findViewById(R.id.subscribe_button).performClick();
+    idle();
+    return (CourierLogosFragment) main.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG");
+  }
+
+  private Boolean subscribed(CourierLogosFragment paywall) throws InterruptedException {
+    LiveData<Boolean> isSubscribed = paywall.getViewModel().isSubscribed;
+    isSubscribed.observeForever(value -> { });
+    idle();
+    return isSubscribed.getValue();
+  }
+
+  private String drawerText() {
+    return ((TextView) main.findViewById(R.id.subscription_text)).getText().toString();
+  }
+
+
+  @Test
+  public void restoreFindsNothing() throws Exception {
+    CourierLogosFragment paywall = openPaywall();
+    paywall.requireView().findViewById(R.id.restore_btn).performClick();
+    idle();
+    assertNull(paywall.getViewModel().subscriptionSuccessEvent.getValue());
+    assertEquals(Boolean.FALSE, subscribed(paywall));
+    assertTrue(paywall.isAdded());
+  }
+
+}
