@@ -1,5 +1,6 @@
 package app.map;
 
+import app.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.RectF;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -57,18 +56,7 @@ public class MapScreenTest {
 
   @Before
   public void setUp() {
-    // INTERNET is granted at install on a phone; location as the user allows it on the main screen
-    shadowOf((Application) context).grantPermissions(Manifest.permission.INTERNET,
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    shadowOf(manager).setLocationEnabled(true);
-    shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-    Location here = new Location(LocationManager.NETWORK_PROVIDER);
-    here.setLatitude(52.5200);
-    here.setLongitude(13.4050);
-    here.setAccuracy(10f);
-    here.setTime(System.currentTimeMillis());
-    shadowOf(manager).simulateLocation(here);
+    Phone.allowAndStandAt(context, 52.5200, 13.4050);
     // the route as the main screen leaves it after computing it (stop_order 0 .. n+1)
     AppDatabase database = (AppDatabase) new AppDatabaseModule(new DatabaseMigrations(), () -> context).get();
     String insert = "INSERT INTO Stop (stop_order, type, name, address, lat, lon, polyline, complete, duration,"

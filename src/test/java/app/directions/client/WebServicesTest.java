@@ -1,17 +1,14 @@
 package app.directions.client;
 
+import app.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -67,17 +64,7 @@ public class WebServicesTest {
     public void setUp() {
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
-        shadowOf((Application) context).grantPermissions(
-                Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLocationEnabled(true);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(52.5160);
-        here.setLongitude(13.3790);
-        here.setAccuracy(10f);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(here);
+        Phone.allowAndStandAt(context, 52.5160, 13.3790);
     }
 
     @After
