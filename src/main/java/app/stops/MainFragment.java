@@ -159,13 +159,29 @@ public class MainFragment extends BaseBindingFragment<RoutePlannerViewModel, Rou
         getViewModel().alertEvent.setValue(new SingleEvent<>(message));
     }
 
+    /**
+     * The paywall goes over the screen in the activity's container, not in a dialog window: its
+     * purchase button needs its view's context to be the activity (SubscribeBindingImpl).
+     */
     private void showPaywall() {
-        new CourierLogosFragment().show(getParentFragmentManager(), "SUBSCRIBE_DIALOG");
+        getParentFragmentManager().beginTransaction().add(R.id.container, new CourierLogosFragment(), "SUBSCRIBE_DIALOG")
+                .addToBackStack(null).commit();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The camera hands back the photo's file as the result's data uri (batch photo).
+        if (requestCode == REQUEST_CAMERA) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+                try {
+                    getViewModel().addStopsFromPhoto(java.nio.file.Files.readAllBytes(new java.io.File(data.getData().getPath()).toPath()));
+                } catch (java.io.IOException e) {
+                    getViewModel().mainError.setValue(new SingleEvent<>(StopError.BATCH_PHOTO_ERROR));
+                }
+            }
+            return;
+        }
         if (resultCode != Activity.RESULT_OK || data == null || data.getStringExtra(AddressSearchActivity.EXTRA_FEATURE) == null) {
             return;
         }

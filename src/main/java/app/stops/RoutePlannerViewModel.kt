@@ -9,6 +9,7 @@ import app.base.InvalidRouteException
 import app.base.MaxStopsException
 import app.base.SingleEvent
 import app.base.SubscriptionViewModel
+import com.evravan.android.provider.network.model.AddressesRequestBody
 import app.data.dao.AppPrefDao
 import app.data.dao.Place
 import com.mapbox.api.geocoding.v5.models.CarmenFeature
@@ -104,6 +105,27 @@ class RoutePlannerViewModel(
     }
 
     /**
+     * Batch photo (camera result): the photo (base64) and the position go to the address API; the
+     * addresses that come back become stops up to the plan limit (is_subscribed). The FAB spins
+     * meanwhile.
+     */
+    fun addStopsFromPhoto(bytes: ByteArray) {
+        val premium = isSubscribed.value == true
+        isBatchPhotoLoading.value = true
+        val image = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
+        val detect = mainRepository.locationServicesProvider.observeLocation().flatMap { location ->
+            mainRepository.apiProvider.client.detectAddresses(AddressesRequestBody(location.latitude, location.longitude, image))
+                .map { Pair(location, it.body.orEmpty()) }
+        }
+        disposables.add(subscribeAndObserve(detect, { (location, addresses) ->
+            disposables.add(subscribeAndObserve(mainRepository.stopsRepository.countAllStops()
+                .flatMap(AddressStopBuilder<Any, Any>(mainRepository, premium, addresses, location.latitude, location.longitude, loadingCallbacks) as Function<Int, Single<Int>>),
+                { ResetFlagAction(this, bytes).invoke(); onStopAdded(it) },
+                { ResetFlagAction(this, bytes).invoke(); onRouteError(it) }))
+        }, { ResetFlagAction(this, bytes).invoke(); BatchPhotoErrorHandler(this, bytes).invoke(it) }))
+    }
+
+    /**
      * A failed location lookup still posts an event, holding null, so an observer waiting on this
      * stream always gets an answer.
      */
@@ -179,7 +201,11 @@ class RoutePlannerViewModel(
 
     /** Marks the stop complete, or not complete again. */
     fun toggleStop(place: Place) {
-        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.renameMatchingStops(Section.List, place),
+        // The repository flips visited on the stop it is given: it gets a copy, so the row's own
+        // stop keeps what it shows and the list sees the saved change and rebinds the row.
+        val stop = Place(place.id, place.categoryId, place.type, place.name, place.address, place.latitude,
+            place.longitude, place.shortName, place.visited, place.relevance, place.score, place.selected)
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.renameMatchingStops(Section.List, stop),
             { messageEvent.value = "Updated ${place.name}".toSingleEvent() },
             { alertEvent.value = "Error updating stop".toSingleEvent() }))
     }

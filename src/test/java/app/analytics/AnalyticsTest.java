@@ -3,15 +3,12 @@ package app.analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.Analytics;
 import com.segment.analytics.SegmentApi;
 
 import io.reactivex.schedulers.Schedulers;
@@ -52,23 +49,6 @@ public class AnalyticsTest {
         component = new AppComponent(new AppModule(), new DatabaseMigrations(), new ApiModule(), app, null);
     }
 
-    /** Flushes the app's Segment client until a message of the event has been uploaded. */
-    private JSONObject uploaded(String event) throws Exception {
-        Analytics segment = AnalyticsEventTracker.setUp(app);
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (JSONObject message : SegmentApi.received()) {
-                if (event.equals(message.optString("event"))) {
-                    return message.getJSONObject("properties");
-                }
-            }
-            segment.flush();
-            Thread.sleep(25);
-        }
-        fail("Segment received no " + event);
-        return null;
-    }
-
     @Test
     public void completingAStopSendsStopCompletedWithItsProperties() throws Exception {
         StopsRepository repository = component.stopsRepositoryProvider.get();
@@ -77,7 +57,7 @@ public class AnalyticsTest {
 
         repository.renameMatchingStops(Section.Pager, stop).subscribeOn(Schedulers.io()).blockingGet();
 
-        JSONObject properties = uploaded("Stop Completed");
+        JSONObject properties = SentEvents.properties(app, "Stop Completed");
         assertEquals("Carousel", properties.getString("section"));
         assertEquals("Bakery", properties.getString("stopName"));
         assertTrue(properties.getBoolean("visited"));
@@ -92,7 +72,7 @@ public class AnalyticsTest {
 
         tracker.trackOptimizeRequest(new RouteResult(9500.0, 812.0, 2500.0, Collections.<Place>emptyList()));
 
-        JSONObject properties = uploaded("Route Optimize Requested");
+        JSONObject properties = SentEvents.properties(app, "Route Optimize Requested");
         assertEquals(2500.0, properties.getDouble("savedDistance"), 0.0);
         assertEquals(0, properties.getInt("numberOfStops"));
     }

@@ -30,7 +30,6 @@ import io.reactivex.schedulers.TestScheduler;
  * fix here comes through the app's LocationManager fallback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationProviderTest {
     private Application app;
     private LocationProvider provider;

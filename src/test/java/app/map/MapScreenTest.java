@@ -41,8 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.analytics.SentEvents;
 import app.di.module.AppDatabaseModule;
 import app.di.module.DatabaseMigrations;
+import app.directions.client.ServiceSettings;
+import com.mapbox.geojson.Point;
+import org.json.JSONObject;
+import server.WebServicesStandIn;
 
 /**
  * The map screen as the app builds it (Application, graph, MapActivity, MapFragment, stand-in map),
@@ -147,6 +152,27 @@ public class MapScreenTest {
   }
 
   @Test
+  public void aPositionFixDrawsTheRouteLineOfTheSelectedStop() throws Exception {
+    WebServicesStandIn services = WebServicesStandIn.start();
+    ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
+    try {
+      AppDatabase database = (AppDatabase) new AppDatabaseModule(new DatabaseMigrations(), () -> context).get();
+      database.getOpenHelper().getWritableDatabase().execSQL("UPDATE Stop SET selected = 1 WHERE stop_order = 2");
+      database.close();
+      MapFragment fragment = openMap();
+      runUntil("the route line", () -> fragment.lineManager != null && fragment.lineManager.b.size() == 1);
+      List<Point> line = fragment.lineManager.b.valueAt(0).geometry.coordinates();
+      // as StopRouteMapper asks for it: from the selected stop (Checkpoint Charlie) to the position
+      assertEquals(52.5075, line.get(0).latitude(), 1e-5);
+      assertEquals(13.3904, line.get(0).longitude(), 1e-5);
+      assertEquals(52.5200, line.get(line.size() - 1).latitude(), 1e-5);
+      assertEquals(13.4050, line.get(line.size() - 1).longitude(), 1e-5);
+    } finally {
+      services.stop();
+    }
+  }
+
+  @Test
   public void doneTogglesTheStopInTheDatabase() throws Exception {
     MapFragment fragment = openMap();
     ViewPager2 pager = (ViewPager2) fragment.findCachedView(R.id.stopPager);
@@ -155,6 +181,9 @@ public class MapScreenTest {
     runUntil("stop 1 done", () -> "1".equals(column("SELECT complete FROM Stop WHERE stop_order = 1")));
     runUntil("the done marker", () -> icons(fragment.symbolManager).contains("image-1-false-true"));
     assertEquals("5", column("SELECT COUNT(*) FROM Stop"));
+    JSONObject completed = SentEvents.properties((Application) context, "Stop Completed");
+    assertEquals("Brandenburger Tor", completed.getString("stopName"));
+    assertTrue(completed.getBoolean("visited"));
 
     pager.findViewById(R.id.stopPagerDone).performClick();
     runUntil("stop 1 open again", () -> "0".equals(column("SELECT complete FROM Stop WHERE stop_order = 1")));
@@ -185,6 +214,8 @@ public class MapScreenTest {
     Intent started = navigate();
     assertEquals("com.google.android.apps.maps", started.getPackage());
     assertEquals("google.navigation:q=Pariser Platz, 10117 Berlin, Germany&mode=d", started.getData().toString());
+    assertEquals("Brandenburger Tor",
+        SentEvents.properties((Application) context, "Navigation Started").getString("stopName"));
   }
 
   @Test

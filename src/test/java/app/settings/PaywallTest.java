@@ -42,6 +42,8 @@ public class PaywallTest {
   @Before
   public void grantInternet() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+    // only this test's events
+    com.segment.analytics.SegmentApi.clearReceived();
   }
 
   @After
@@ -86,4 +88,30 @@ public class PaywallTest {
     assertTrue(paywall.isAdded());
   }
 
+
+  @Test
+  public void subscribeEndsInTheErrorMessageAndTheAppStaysFree() throws Exception {
+    CourierLogosFragment paywall = openPaywall();
+    paywall.requireView().findViewById(R.id.subscribe_btn).performClick();
+    idle();
+    assertEquals(Collections.singletonList("subscription_1"), Purchases.purchaseAttemptsForTests());
+    Dialog error = ShadowDialog.getLatestDialog();
+    assertEquals("An error occurred. Try again later.", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+    assertEquals(Boolean.FALSE, subscribed(paywall));
+    assertTrue(paywall.isAdded());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.subscribe_button).getVisibility());
+    // the tap's event reached the tracker (fails if not)
+    app.analytics.SentEvents.properties(RuntimeEnvironment.getApplication(), "Subscription Button Tapped");
+  }
+
+  @Test
+  public void aPaidStandInSubscribesClosesThePaywallAndTheDrawerSaysSubscribed() throws Exception {
+    CourierLogosFragment paywall = openPaywall();
+    Purchases.letPurchasesGoThroughForTests(true);
+    paywall.requireView().findViewById(R.id.subscribe_btn).performClick();
+    idle();
+    assertFalse(paywall.isAdded());
+    assertEquals(View.GONE, main.findViewById(R.id.subscribe_button).getVisibility());
+    assertEquals(main.getString(R.string.subscribed_text), drawerText());
+  }
 }

@@ -43,6 +43,7 @@ import com.evravan.android.ui.camera.CameraActivity;
 import com.evravan.android.ui.map.MapActivity;
 import com.evravan.android.ui.settings.SettingsActivity;
 import com.google.android.material.snackbar.Snackbar;
+import com.revenuecat.purchases.Purchases;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +68,8 @@ public class MainScreenTest {
 
     @Before
     public void setUp() {
+        // only this test's events
+        com.segment.analytics.SegmentApi.clearReceived();
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
         Phone.allowAndStandAt(context, 52.5200, 13.4050);
@@ -75,6 +78,7 @@ public class MainScreenTest {
     @After
     public void tearDown() {
         services.stop();
+        Purchases.resetForTests();
     }
 
     private void launch() {
@@ -109,7 +113,8 @@ public class MainScreenTest {
         assertEquals(AddressSearchActivity.class.getName(), request.intent.getComponent().getClassName());
         AddressSearchActivity search = Robolectric.buildActivity(AddressSearchActivity.class, request.intent).setup().get();
         ((EditText) search.findViewById(R.id.searchView)).setText(query);
-        waitFor(() -> !search.features.isEmpty());
+        // the results of this query (a prefilled query may answer first)
+        waitFor(() -> !search.features.isEmpty() && search.features.get(0).placeName().startsWith(query));
         ListView results = search.findViewById(R.id.searchResultView);
         results.performItemClick(null, 0, 0);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
@@ -123,7 +128,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void addStopBySearchShowsItInTheListWithMilesAndTime() {
+    public void addStopBySearchShowsItInTheListWithMilesAndTime() throws Exception {
         launch();
         fragment.getDataBinding().content.chip.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -134,6 +139,7 @@ public class MainScreenTest {
         assertTrue(((TextView) row.findViewById(R.id.stopRowStats)).getText().toString().matches("\\d+\\.\\d miles - .+"));
         View header = row(0);
         assertEquals("1", ((TextView) header.findViewById(R.id.stopsValue)).getText().toString());
+        assertEquals("Search", app.analytics.SentEvents.properties(activity.getApplication(), "Route Stop Added").getString("section"));
     }
     /** The database as the app leaves it: start, n route stops at Berlin places, end. */
     private void prefill(int stops) {
@@ -204,6 +210,14 @@ public class MainScreenTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG") instanceof CourierLogosFragment);
         assertEquals(25, stopCount());
+        // the stand-in refuses the purchase: the app stays free and the 26th stop is refused again
+        activity.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG").requireView().findViewById(R.id.subscribe_btn).performClick();
+        waitFor(() -> Purchases.purchaseAttemptsForTests().contains("subscription_1"));
+        fragment.onAddStopClicked();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        search("Brandenburger Tor");
+        waitFor(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
+        assertEquals(25, stopCount());
     }
 
 
@@ -222,24 +236,27 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theOptimizeSwitchOptimizesAndTellsTheTimeSaved() {
+    public void theOptimizeSwitchOptimizesAndTellsTheTimeSaved() throws Exception {
         prefill(3);
         launch();
         waitFor(() -> stopCount() == 3);
         ((CompoundButton) row(0).findViewById(R.id.optimizedSwitch)).setChecked(true);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(5, app.analytics.SentEvents.properties(activity.getApplication(), "Route Optimize Optimized").getInt("numberOfStops"));
     }
 
     @Test
-    public void aNewRouteClearsTheStopsAfterConfirmation() {
+    public void aNewRouteClearsTheStopsAfterConfirmation() throws Exception {
         prefill(2);
         launch();
         waitFor(() -> stopCount() == 2);
         fragment.getDataBinding().content.addRouteButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> stopCount() == 0 && snackbarShows("New route created")
-                && fragment.getViewModel().getOutput().getStartStop().getValue() != null);
+        // the message first: a snackbar goes after a while, the list may come later
+        waitFor(() -> snackbarShows("New route created"));
+        waitFor(() -> stopCount() == 0 && fragment.getViewModel().getOutput().getStartStop().getValue() != null);
+        assertNotNull(app.analytics.SentEvents.properties(activity.getApplication(), "Route Cleared"));
     }
 
 
@@ -250,5 +267,99 @@ public class MainScreenTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), request.intent.getComponent().getClassName());
+    }
+
+    /** Picks the item at the position of the popup menu the screen shows now. */
+    private void popupItem(int position) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup menu", popup);
+        ListView items = findList((android.view.ViewGroup) popup.getContentView().getRootView());
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, items.getAdapter().getItemId(position));
+    }
+
+    private static ListView findList(android.view.ViewGroup group) {
+        if (group instanceof ListView) {
+            return (ListView) group;
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.view.ViewGroup) {
+                ListView list = findList((android.view.ViewGroup) group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDrawerDeletesAllAndOpensPrivacySettingsAndTheMap() {
+        prefill(2);
+        launch();
+        waitFor(() -> stopCount() == 2);
+        assertEquals(View.VISIBLE, fragment.findCachedViewById(R.id.subscribe_button).getVisibility());
+        assertEquals(context.getString(R.string.subscription_text), text(R.id.subscription_text).toString());
+        fragment.findCachedViewById(R.id.clear_stops).performClick();
+        waitFor(() -> snackbarShows("Deleted all stops"));
+        waitFor(() -> stopCount() == 0);
+        fragment.findCachedViewById(R.id.privacy_terms).performClick();
+        assertEquals(context.getString(R.string.privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
+        fragment.findCachedViewById(R.id.menu_settings).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.findCachedViewById(R.id.map_view).performClick();
+        assertEquals(MapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCompleteControlMarksTheStopCompletedAndKeepsIt() throws Exception {
+        prefill(1);
+        launch();
+        waitFor(() -> stopCount() == 1);
+        row(1).findViewById(R.id.stopRowComplete).performClick();
+        waitFor(() -> stopCount() == 1 && stop(1).visited);
+        TextView title = row(1).findViewById(R.id.stopRowTitle);
+        assertTrue((title.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        org.json.JSONObject completed = app.analytics.SentEvents.properties(activity.getApplication(), "Stop Completed");
+        assertEquals("Berliner Dom", completed.getString("stopName"));
+        assertTrue(completed.getBoolean("visited"));
+        assertNotNull(app.analytics.SentEvents.properties(activity.getApplication(), "Route Completed"));
+    }
+
+    @Test
+    public void aStopIsEditedBySearchAndDeletedFromItsRowMenu() throws Exception {
+        prefill(2);
+        launch();
+        waitFor(() -> stopCount() == 2);
+        row(1).findViewById(R.id.stopRowMenu).performClick();
+        popupItem(0);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(MainFragment.REQUEST_EDIT_STOP, shadowOf(activity).peekNextStartedActivityForResult().requestCode & 0xffff);
+        search("Brandenburger Tor");
+        waitFor(() -> snackbarShows("Updated stop to Brandenburger Tor"));
+        waitFor(() -> stop(1).address.startsWith("Brandenburger Tor"));
+        assertEquals("Brandenburger Tor", app.analytics.SentEvents.properties(activity.getApplication(), "Stop Edited").getString("stopName"));
+        row(2).findViewById(R.id.stopRowMenu).performClick();
+        popupItem(1);
+        waitFor(() -> snackbarShows("Deleted Checkpoint Charlie"));
+        waitFor(() -> stopCount() == 1);
+        assertEquals("Checkpoint Charlie", app.analytics.SentEvents.properties(activity.getApplication(), "Stop Deleted").getString("stopName"));
+    }
+
+    @Test
+    public void theNavigateControlOpensANavigationAppAtTheStop() throws Exception {
+        prefill(1);
+        launch();
+        waitFor(() -> stopCount() == 1);
+        // a maps app that opens geo: links
+        android.content.ComponentName maps = new android.content.ComponentName("org.maps", "org.maps.Navigate");
+        android.content.IntentFilter geo = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(maps, geo);
+        row(1).findViewById(R.id.stopRowNavigate).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("geo:" + stop(1).latitude + "," + stop(1).longitude + "?z=16", started.getDataString());
+        assertEquals("Berliner Dom", app.analytics.SentEvents.properties(activity.getApplication(), "Navigation Started").getString("stopName"));
     }
 }

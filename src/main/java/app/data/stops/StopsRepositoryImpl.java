@@ -136,7 +136,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 Integer updated = (Integer) o;
                 // The pending count is started from the success callback and not chained into the
                 // result, so the returned stream does not wait for it.
-                StopsRepositoryImpl.this.stopDao.countPendingStops().m(u.c.w.a.b_3).h(new ZeroStopsLogger<>(StopsRepositoryImpl.this));
+                StopsRepositoryImpl.this.stopDao.countPendingStops().m(u.c.w.a.b_3).h(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
             }
         });
         w.r.c.g.b(result, "stopDao.getMatchingName(\u2026          }\n            }");

@@ -20,7 +20,6 @@ import java.util.Map;
 
 /** Firebase Messaging (real SDK) hands tokens and messages to the app's service; Intercom is the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushMessagingServiceTest {
 
     @Test

@@ -15,28 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.PermissionResultListener;
-
-/**
- * MainActivity does not compile yet (it waits for MainFragment), so this asks the way its onStart does: the
- * runtime-permission request with PermissionResultListener(1, activity), answered "denied" by the system.
- */
+/** MainActivity asks for location at its start; the system answers "denied" (the rationale to show). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationPermissionDialogTest {
 
     @Test
     public void denyingLocationShowsTheAppsDialog() {
-        r.b.k.j activity = Robolectric.buildActivity(r.b.k.j.class).setup().get();
-        shadowOf(activity.getPackageManager())
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        shadowOf(app.getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
-        n.d.a.a.c request = new n.d.a.a.c(activity);
-        request.b.add(Manifest.permission.ACCESS_FINE_LOCATION);
-        request.c.add(new PermissionResultListener(1, activity));
-        request.a();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Fragment asking = activity.getSupportFragmentManager().findFragmentByTag("runtime-permission-request");
         asking.onRequestPermissionsResult(23, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
