@@ -21,6 +21,7 @@ import com.evravan.android.ui.camera.CameraActivity;
 import com.evravan.android.ui.main.MainActivity;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.Fragment;
 
 import com.evravan.android.ui.camera.fragments.CameraFragment;
 
@@ -94,8 +95,7 @@ public class BatchPhotoTest {
 
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, request.intent).setup().get();
-        waitFor(() -> camera.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CameraFragment
-                && ((CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).imageCapture != null);
+        waitFor(() -> shown(camera) instanceof CameraFragment && ((CameraFragment) shown(camera)).imageCapture != null);
         camera.findViewById(R.id.camera_capture_button).performClick();
         waitFor(camera::isFinishing);
         Intent result = shadowOf(camera).getResultIntent();
@@ -143,6 +143,12 @@ public class BatchPhotoTest {
         }
         database.getOpenHelper().getWritableDatabase().execSQL(insert, new Object[]{stops + 1, 2, "Current location", "Alexanderplatz, Berlin", 52.5200, 13.4050});
         database.close();
+    }
+
+    /** The screen the camera activity's navigation host shows. */
+    private static Fragment shown(CameraActivity camera) {
+        return camera.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private void waitFor(BooleanSupplier condition) {

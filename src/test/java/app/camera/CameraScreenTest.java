@@ -61,7 +61,9 @@ public class CameraScreenTest {
 
     private Fragment shown(CameraActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // the screen the activity's navigation host shows
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evravan.android.R;
 import com.evravan.android.ui.camera.CameraActivity;
@@ -70,8 +71,7 @@ public final class CameraFragment extends BaseBindingFragment<CaptureViewModel, 
     super.onResume();
     // The permissions can be taken back while the screen is away.
     if (!PermissionsFragment.hasPermissions(requireContext())) {
-      ((CameraActivity) requireActivity())
-          .navigate(new ActionOnlyNavDirections(R.id.action_camera_to_permissions));
+      NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_camera_to_permissions));
     }
   }
 
@@ -103,8 +103,7 @@ public final class CameraFragment extends BaseBindingFragment<CaptureViewModel, 
     root.findViewById(R.id.photo_view_button).setOnClickListener(v -> {
       File[] files = outputDirectory.listFiles();
       if (files != null && files.length > 0) {
-        ((CameraActivity) requireActivity())
-            .navigate(new ActionCameraToGallery(outputDirectory.getAbsolutePath(), null));
+        NavHostFragment.findNavController(this).navigate(new ActionCameraToGallery(outputDirectory.getAbsolutePath(), null));
       }
     });
 

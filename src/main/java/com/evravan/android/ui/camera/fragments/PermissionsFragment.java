@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evravan.android.R;
 import com.evravan.android.ui.camera.CameraActivity;
@@ -60,8 +61,7 @@ public final class PermissionsFragment extends BaseBindingFragment<ImageViewMode
   }
 
   private void navigateToCamera() {
-    ((CameraActivity) requireActivity())
-        .navigate(new ActionOnlyNavDirections(R.id.action_permissions_to_camera));
+    NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_permissions_to_camera));
   }
 
   /** Whether every permission the camera screens need is granted. */
