@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import org.robolectric.RuntimeEnvironment;
 
 import app.directions.client.ServiceSettings;
@@ -40,13 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import device.CameraStandIn;
 import server.WebServicesStandIn;
 
 /**
  * The start: does the phone's part and no more. It starts the stand-in web services on loopback,
- * points the app's settings at them, gives the phone a position (location allowed), launches the
- * launcher activity named in the manifest (the manifest's Application comes first), lets the app
- * run, and prints each screen the app reaches (activity, texts) with a screenshot under
+ * points the app's settings at them, gives the phone a position and a camera (both allowed),
+ * launches the launcher activity named in the manifest (the manifest's Application comes first),
+ * lets the app run, and prints each screen the app reaches (activity, texts) with a screenshot under
  * target/launch/. The app's data is kept in target/launch-data between runs, as a phone keeps it
  * (-Dlaunch.fresh=true starts from a fresh app).
  *
@@ -73,6 +75,8 @@ public class LaunchApp {
     ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
     System.out.println("stand-in web services: " + services.baseUrl());
     givePosition(System.getProperty("launch.location", "52.5200,13.4050"));
+    // the phone's camera, as CameraX reaches it
+    ProcessCameraProvider.configureInstance(CameraStandIn.config());
     File databases = context.getDatabasePath("any").getParentFile();
     if (Boolean.getBoolean("launch.fresh")) {
       delete(DATA);
@@ -88,10 +92,24 @@ public class LaunchApp {
       }
     }
     Activity current = show(launcher());
+    // the activities below the current one, each with the intent it started the next one with
+    Deque<Activity> callers = new ArrayDeque<>();
+    Deque<Intent> started = new ArrayDeque<>();
     while (true) {
       Intent next = awaitStarted(current);
-      if (next != null) {
+      if (next != null && next.getComponent() == null) {
+        System.out.println("    asks the phone: " + next.getAction());
+      } else if (next != null) {
+        callers.push(current);
+        started.push(next);
         current = show(Robolectric.buildActivity(activityClass(next), next).setup().get());
+        continue;
+      } else if (current.isFinishing() && !callers.isEmpty()) {
+        // back on the caller, which gets the finished activity's result
+        Activity caller = callers.pop();
+        shadowOf(caller).receiveResult(started.pop(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+        idle(20);
+        current = show(caller);
         continue;
       }
       if (steps.isEmpty()) {
@@ -202,7 +220,7 @@ public class LaunchApp {
     double[] point = Arrays.stream(latLng.split(",")).mapToDouble(Double::parseDouble).toArray();
     shadowOf((Application) context).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.INTERNET);
+        Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     Location location = new Location(LocationManager.NETWORK_PROVIDER);
     location.setLatitude(point[0]);
