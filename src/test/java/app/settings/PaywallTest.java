@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import app.analytics.SentEvents;
+import com.segment.analytics.SegmentApi;
 
 /** The paywall opened from the main screen's drawer, as the app builds it, with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +45,7 @@ public class PaywallTest {
   public void grantInternet() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     // only this test's events
-    com.segment.analytics.SegmentApi.clearReceived();
+    SegmentApi.clearReceived();
   }
 
   @After
@@ -101,7 +103,7 @@ public class PaywallTest {
     assertTrue(paywall.isAdded());
     assertEquals(View.VISIBLE, main.findViewById(R.id.subscribe_button).getVisibility());
     // the tap's event reached the tracker (fails if not)
-    app.analytics.SentEvents.properties(RuntimeEnvironment.getApplication(), "Subscription Button Tapped");
+    SentEvents.properties(RuntimeEnvironment.getApplication(), "Subscription Button Tapped");
   }
 
   @Test

@@ -52,6 +52,9 @@ import app.di.module.AppDatabaseModule;
 import app.di.module.DatabaseMigrations;
 import app.directions.client.ServiceSettings;
 import server.WebServicesStandIn;
+import app.analytics.SentEvents;
+import org.json.JSONObject;
+import com.segment.analytics.SegmentApi;
 
 /**
  * The main screen as the app builds it (Application, graph, MainActivity, MainFragment), with the
@@ -69,7 +72,7 @@ public class MainScreenTest {
     @Before
     public void setUp() {
         // only this test's events
-        com.segment.analytics.SegmentApi.clearReceived();
+        SegmentApi.clearReceived();
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
         Phone.allowAndStandAt(context, 52.5200, 13.4050);
@@ -139,7 +142,7 @@ public class MainScreenTest {
         assertTrue(((TextView) row.findViewById(R.id.stopRowStats)).getText().toString().matches("\\d+\\.\\d miles - .+"));
         View header = row(0);
         assertEquals("1", ((TextView) header.findViewById(R.id.stopsValue)).getText().toString());
-        assertEquals("Search", app.analytics.SentEvents.properties(activity.getApplication(), "Route Stop Added").getString("section"));
+        assertEquals("Search", SentEvents.properties(activity.getApplication(), "Route Stop Added").getString("section"));
     }
     /** The database as the app leaves it: start, n route stops at Berlin places, end. */
     private void prefill(int stops) {
@@ -242,7 +245,7 @@ public class MainScreenTest {
         waitFor(() -> stopCount() == 3);
         ((CompoundButton) row(0).findViewById(R.id.optimizedSwitch)).setChecked(true);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(5, app.analytics.SentEvents.properties(activity.getApplication(), "Route Optimize Optimized").getInt("numberOfStops"));
+        assertEquals(5, SentEvents.properties(activity.getApplication(), "Route Optimize Optimized").getInt("numberOfStops"));
     }
 
     @Test
@@ -256,7 +259,7 @@ public class MainScreenTest {
         // the message first: a snackbar goes after a while, the list may come later
         waitFor(() -> snackbarShows("New route created"));
         waitFor(() -> stopCount() == 0 && fragment.getViewModel().getOutput().getStartStop().getValue() != null);
-        assertNotNull(app.analytics.SentEvents.properties(activity.getApplication(), "Route Cleared"));
+        assertNotNull(SentEvents.properties(activity.getApplication(), "Route Cleared"));
     }
 
 
@@ -319,10 +322,10 @@ public class MainScreenTest {
         waitFor(() -> stopCount() == 1 && stop(1).visited);
         TextView title = row(1).findViewById(R.id.stopRowTitle);
         assertTrue((title.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        org.json.JSONObject completed = app.analytics.SentEvents.properties(activity.getApplication(), "Stop Completed");
+        JSONObject completed = SentEvents.properties(activity.getApplication(), "Stop Completed");
         assertEquals("Berliner Dom", completed.getString("stopName"));
         assertTrue(completed.getBoolean("visited"));
-        assertNotNull(app.analytics.SentEvents.properties(activity.getApplication(), "Route Completed"));
+        assertNotNull(SentEvents.properties(activity.getApplication(), "Route Completed"));
     }
 
     @Test
@@ -337,12 +340,12 @@ public class MainScreenTest {
         search("Brandenburger Tor");
         waitFor(() -> snackbarShows("Updated stop to Brandenburger Tor"));
         waitFor(() -> stop(1).address.startsWith("Brandenburger Tor"));
-        assertEquals("Brandenburger Tor", app.analytics.SentEvents.properties(activity.getApplication(), "Stop Edited").getString("stopName"));
+        assertEquals("Brandenburger Tor", SentEvents.properties(activity.getApplication(), "Stop Edited").getString("stopName"));
         row(2).findViewById(R.id.stopRowMenu).performClick();
         popupItem(1);
         waitFor(() -> snackbarShows("Deleted Checkpoint Charlie"));
         waitFor(() -> stopCount() == 1);
-        assertEquals("Checkpoint Charlie", app.analytics.SentEvents.properties(activity.getApplication(), "Stop Deleted").getString("stopName"));
+        assertEquals("Checkpoint Charlie", SentEvents.properties(activity.getApplication(), "Stop Deleted").getString("stopName"));
     }
 
     @Test
@@ -360,6 +363,6 @@ public class MainScreenTest {
         row(1).findViewById(R.id.stopRowNavigate).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("geo:" + stop(1).latitude + "," + stop(1).longitude + "?z=16", started.getDataString());
-        assertEquals("Berliner Dom", app.analytics.SentEvents.properties(activity.getApplication(), "Navigation Started").getString("stopName"));
+        assertEquals("Berliner Dom", SentEvents.properties(activity.getApplication(), "Navigation Started").getString("stopName"));
     }
 }
