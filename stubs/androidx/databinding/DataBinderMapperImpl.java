@@ -6,7 +6,7 @@ package androidx.databinding;
  * It merges the app's mapper, which adds its dependencies itself (collectDependencies).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
-    addMapper(new com.evravan.android.DataBinderMapperImpl());
-  }
+    DataBinderMapperImpl() {
+        addMapper(new com.evravan.android.DataBinderMapperImpl());
+    }
 }

@@ -28,10 +28,10 @@ import java.util.UUID;
  * <li>getPurchaserInfo and restorePurchases report the subscriptions the device's store account
  * owns: none.</li>
  * </ul>
- * The API key given to configure is kept and never sent anywhere; no key, setting or start option
- * changes the answers. Only a test can, with grantSubscriptionForTests (the account then owns that
- * subscription) and letPurchasesGoThroughForTests (a purchase then completes and the account owns
- * the product). As in the SDK, answers come later on the main thread, and getSharedInstance needs
+ * The API key given to configure is checked, not kept, and never sent anywhere; no key, setting or
+ * start option changes the answers. Only a test can, with grantSubscriptionForTests (the account
+ * then owns that subscription) and letPurchasesGoThroughForTests (a purchase then completes and the
+ * account owns the product). As in the SDK, answers come later on the main thread, and getSharedInstance needs
  * configure first.
  */
 public final class Purchases {
@@ -43,13 +43,9 @@ public final class Purchases {
     /** The product ids the app tried to buy, in order. */
     private static final List<String> purchaseAttempts = new ArrayList<>();
 
-    private final Context context;
-    private final String apiKey;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private Purchases(Context context, String apiKey) {
-        this.context = context;
-        this.apiKey = apiKey;
+    private Purchases() {
     }
 
     /** Sets up the shared instance; the API key must not be empty. */
@@ -60,7 +56,7 @@ public final class Purchases {
         if (apiKey == null || apiKey.trim().isEmpty()) {
             throw new IllegalArgumentException("API key must be set. Get this from the RevenueCat web app");
         }
-        sharedInstance = new Purchases(context.getApplicationContext(), apiKey);
+        sharedInstance = new Purchases();
         return sharedInstance;
     }
 
@@ -91,8 +87,7 @@ public final class Purchases {
             }
         }
         if (goesThrough) {
-            Purchase purchase = new Purchase(skuDetails.sku, "TEST." + UUID.randomUUID(),
-                    UUID.randomUUID().toString(), System.currentTimeMillis());
+            Purchase purchase = new Purchase(skuDetails.sku, "TEST." + UUID.randomUUID(), System.currentTimeMillis());
             PurchaserInfo info = currentPurchaserInfo();
             mainHandler.post(() -> listener.onCompleted(purchase, info));
         } else {

@@ -18,15 +18,11 @@ public final class c {
         for (Map.Entry<String, a> column : columns.entrySet()) {
             realColumns.put(column.getKey(), column.getValue().column);
         }
-        Set<TableInfo.ForeignKey> realForeignKeys = new HashSet<>(foreignKeys.size());
-        for (b foreignKey : foreignKeys) {
-            realForeignKeys.add(foreignKey.foreignKey);
-        }
         Set<TableInfo.Index> realIndices = new HashSet<>(indices.size());
         for (d index : indices) {
             realIndices.add(index.index);
         }
-        this.info = new TableInfo(name, realColumns, realForeignKeys, realIndices);
+        this.info = new TableInfo(name, realColumns, new HashSet<>(), realIndices);
     }
 
     private c(TableInfo info) {
@@ -63,12 +59,9 @@ public final class c {
         }
     }
 
-    /** TableInfo.ForeignKey. */
+    /** TableInfo.ForeignKey: only named, as the app's tables have no foreign keys (their sets stay empty). */
     public static final class b {
-        public final TableInfo.ForeignKey foreignKey;
-
-        public b(TableInfo.ForeignKey foreignKey) {
-            this.foreignKey = foreignKey;
+        private b() {
         }
     }
 

@@ -3,13 +3,11 @@ package com.android.billingclient.api;
 
 public final class Purchase extends n.b.a.a.j {
     public final String orderId;
-    public final String purchaseToken;
     public final long purchaseTime;
 
-    public Purchase(String sku, String orderId, String purchaseToken, long purchaseTime) {
+    public Purchase(String sku, String orderId, long purchaseTime) {
         super(sku);
         this.orderId = orderId;
-        this.purchaseToken = purchaseToken;
         this.purchaseTime = purchaseTime;
     }
 

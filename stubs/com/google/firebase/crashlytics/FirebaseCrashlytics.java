@@ -1,4 +1,4 @@
-// Stands for Firebase Crashlytics (firebase-crashlytics 18.4.3 can't start here: its CrashlyticsRegistrar needs Component.Builder.name of firebase-components 17+, the class path has 16.0.0). Keeps log lines and non-fatal reports in memory (and in logcat); nothing is sent.
+// Stands for Firebase Crashlytics (firebase-crashlytics 18.4.3 can't start here: its CrashlyticsRegistrar needs Component.Builder.name of firebase-components 17+, the class path has 16.0.0). Writes log lines to logcat and keeps non-fatal reports in memory (and in logcat); nothing is sent.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -10,7 +10,6 @@ public class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
-    private final List<String> logs = new ArrayList<>();
     private final List<Throwable> nonFatals = new ArrayList<>();
 
     private FirebaseCrashlytics() {
@@ -20,8 +19,7 @@ public class FirebaseCrashlytics {
         return INSTANCE;
     }
 
-    public synchronized void log(String message) {
-        logs.add(message);
+    public void log(String message) {
         Log.i(TAG, message);
     }
 
@@ -30,18 +28,12 @@ public class FirebaseCrashlytics {
         Log.w(TAG, "non-fatal", throwable);
     }
 
-    /** The lines given to log, in order. */
-    public synchronized List<String> loggedForTests() {
-        return new ArrayList<>(logs);
-    }
-
     /** The throwables given to recordException, in order. */
     public synchronized List<Throwable> nonFatalsForTests() {
         return new ArrayList<>(nonFatals);
     }
 
     public synchronized void resetForTests() {
-        logs.clear();
         nonFatals.clear();
     }
 }

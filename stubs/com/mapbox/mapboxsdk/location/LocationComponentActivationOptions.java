@@ -7,15 +7,11 @@ import com.mapbox.mapboxsdk.maps.Style;
 
 public final class LocationComponentActivationOptions {
     public final Context context;
-    public final Style style;
     public final boolean useDefaultLocationEngine;
-    public final LocationComponentOptions locationComponentOptions;
 
     private LocationComponentActivationOptions(Builder builder) {
         this.context = builder.context;
-        this.style = builder.style;
         this.useDefaultLocationEngine = builder.useDefaultLocationEngine;
-        this.locationComponentOptions = builder.locationComponentOptions;
     }
 
     public static Builder builder(Context context, Style style) {
@@ -26,7 +22,6 @@ public final class LocationComponentActivationOptions {
         private final Context context;
         private final Style style;
         private boolean useDefaultLocationEngine = true;
-        private LocationComponentOptions locationComponentOptions;
 
         Builder(Context context, Style style) {
             this.context = context;
@@ -38,8 +33,8 @@ public final class LocationComponentActivationOptions {
             return this;
         }
 
+        /** The look of the location; the plain drawing does not change for it. */
         public Builder locationComponentOptions(LocationComponentOptions options) {
-            this.locationComponentOptions = options;
             return this;
         }
 

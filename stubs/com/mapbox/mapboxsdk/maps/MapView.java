@@ -86,11 +86,6 @@ public class MapView extends FrameLayout {
         return event.getActionMasked() == MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     /** Called by SupportMapFragment when its view goes away. */
     public void onDestroy() {
         mapboxMap.onDestroy();

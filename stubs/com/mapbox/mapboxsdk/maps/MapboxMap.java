@@ -17,9 +17,9 @@ import n.f.d.v.h0;
 
 /**
  * The map behind a MapView. It keeps what the app asks of it: the style (loaded a moment after
- * setStyle, on the main thread, like the real SDK), and the camera (target, zoom, bearing, tilt, and
- * the last bounds it was fitted to). Positions are placed on the view with a Web Mercator
- * projection of 512-dp tiles, so a camera fit and a tap on a symbol work as on a phone.
+ * setStyle, on the main thread, like the real SDK), and the camera (target and zoom). Positions are
+ * placed on the view with a Web Mercator projection of 512-dp tiles, so a camera fit and a tap on a
+ * symbol work as on a phone.
  */
 public final class MapboxMap extends n.f.d.v.y_2 {
     /** Zoom limits of the projection. */
@@ -34,19 +34,9 @@ public final class MapboxMap extends n.f.d.v.y_2 {
     private h0 loadingStyle;
     private final List<Style.OnStyleLoaded> awaitingStyle = new ArrayList<>();
 
-    /** Camera state. Bearing and tilt are kept but the plain view draws north up and flat. */
+    /** Camera state: target and zoom; the plain view draws north up and flat. */
     public LatLng cameraTarget = new LatLng(0.0, 0.0);
     public double cameraZoom = 0.0;
-    public double cameraBearing = 0.0;
-    public double cameraTilt = 0.0;
-    /** The bounds of the last camera fit, or null. */
-    public LatLngBounds cameraBounds;
-    /** The padding (px) of the last camera fit. */
-    public int cameraBoundsPadding;
-    /** The duration the app asked for in its last animateCamera call (the stand-in moves at once). */
-    public int lastCameraDurationMs;
-    /** How many camera changes the app has made. */
-    public int cameraChanges;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -100,11 +90,10 @@ public final class MapboxMap extends n.f.d.v.y_2 {
         }
     }
 
+    /** The stand-in moves the camera at once, whatever the duration. */
     @Override
     public void animateCamera(CameraUpdate update, int durationMs) {
-        lastCameraDurationMs = durationMs;
         update.applyTo(this);
-        cameraChanges++;
         mapView.invalidate();
     }
 
@@ -120,8 +109,6 @@ public final class MapboxMap extends n.f.d.v.y_2 {
      * only the target moves.
      */
     public void fitCameraToBounds(LatLngBounds bounds, int paddingPx) {
-        cameraBounds = bounds;
-        cameraBoundsPadding = paddingPx;
         double west = mercatorX(bounds.longitudeWest);
         double east = mercatorX(bounds.longitudeEast);
         double north = mercatorY(bounds.latitudeNorth);

@@ -16,8 +16,6 @@ public class Style {
     public final String uri;
     /** The images added to this style, by name, in the order they were added. */
     public final Map<String, Bitmap> images = new LinkedHashMap<>();
-    /** Names added as SDF (tintable) images. */
-    public final java.util.Set<String> sdfImages = new java.util.HashSet<>();
 
     /** The view to redraw when an image changes; set by the map that loads this style. */
     MapView view;
@@ -27,16 +25,12 @@ public class Style {
         this.uri = uri;
     }
 
+    /** sdf (a tintable image) makes no difference to the plain drawing. */
     public void addImage(String name, Bitmap image, boolean sdf) {
         if (name == null || image == null) {
             throw new IllegalArgumentException("addImage needs a name and a bitmap");
         }
         images.put(name, image);
-        if (sdf) {
-            sdfImages.add(name);
-        } else {
-            sdfImages.remove(name);
-        }
         if (view != null) {
             view.invalidate();
         }
@@ -44,11 +38,6 @@ public class Style {
 
     public boolean isFullyLoaded() {
         return fullyLoaded;
-    }
-
-    @Override
-    public String toString() {
-        return "Style(uri=" + uri + ", images=" + images.keySet() + ")";
     }
 
     /** Called once the style has loaded. */

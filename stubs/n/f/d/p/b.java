@@ -32,23 +32,17 @@ public final class b {
     }
 
     /**
-     * CameraPositionUpdate(bearing, target, tilt, zoom, padding): each of bearing, tilt and zoom
-     * that is -1, and a null target, leaves that part of the camera as it is. The padding is kept
-     * but not used by the plain view.
+     * CameraPositionUpdate(bearing, target, tilt, zoom, padding): a zoom of -1 and a null target
+     * leave that part of the camera as it is. The plain view draws north up and flat without
+     * padding, so bearing, tilt and padding are not used.
      */
     public static final class b_2 implements CameraUpdate {
-        public final double bearing;
         public final LatLng target;
-        public final double tilt;
         public final double zoom;
-        public final double[] padding;
 
         public b_2(double bearing, LatLng target, double tilt, double zoom, double[] padding) {
-            this.bearing = bearing;
             this.target = target;
-            this.tilt = tilt;
             this.zoom = zoom;
-            this.padding = padding;
         }
 
         @Override
@@ -58,12 +52,6 @@ public final class b {
             }
             if (zoom != -1.0d) {
                 map.cameraZoom = Math.max(MapboxMap.MIN_ZOOM, Math.min(MapboxMap.MAX_ZOOM, zoom));
-            }
-            if (bearing != -1.0d) {
-                map.cameraBearing = bearing;
-            }
-            if (tilt != -1.0d) {
-                map.cameraTilt = tilt;
             }
         }
     }

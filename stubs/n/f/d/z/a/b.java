@@ -20,8 +20,6 @@ public abstract class b<T, S> {
     public final Annotations<T> b = new Annotations<>();
 
     public final MapView mapView;
-    public final MapboxMap mapboxMap;
-    public final Style style;
     private long nextId;
 
     protected b(MapView mapView, MapboxMap mapboxMap, Style style) {
@@ -29,8 +27,6 @@ public abstract class b<T, S> {
             throw new IllegalArgumentException("an annotation manager needs a map view, its map and a loaded style");
         }
         this.mapView = mapView;
-        this.mapboxMap = mapboxMap;
-        this.style = style;
         mapView.annotationManagers.add(this);
     }
 

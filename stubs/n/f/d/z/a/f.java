@@ -28,10 +28,6 @@ public class f {
         }
     }
 
-    public final long getId() {
-        return a.get("id").getAsLong();
-    }
-
     /** The line colour string, or null. */
     public final String lineColor() {
         JsonElement value = a.get("line-color");
@@ -42,10 +38,5 @@ public class f {
     public final float lineWidth() {
         JsonElement value = a.get("line-width");
         return value == null ? 1f : value.getAsFloat();
-    }
-
-    @Override
-    public String toString() {
-        return "Line(" + a + ", points=" + geometry.coordinates().size() + ")";
     }
 }

@@ -11,9 +11,4 @@ public class i {
     public LineString a;
     public String b;
     public Float c;
-
-    @Override
-    public String toString() {
-        return "LineOptions(geometry=" + (a == null ? null : a.toJson()) + ", lineColor=" + b + ", lineWidth=" + c + ")";
-    }
 }

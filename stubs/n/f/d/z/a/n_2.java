@@ -44,9 +44,4 @@ public class n_2 {
         JsonElement value = a.get("symbol-sort-key");
         return value == null ? 0f : value.getAsFloat();
     }
-
-    @Override
-    public String toString() {
-        return "Symbol(" + a + ", geometry=" + geometry.toJson() + ")";
-    }
 }

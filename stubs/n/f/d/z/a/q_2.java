@@ -12,10 +12,4 @@ public class q_2 {
     public Point b;
     public Float c;
     public String d;
-
-    @Override
-    public String toString() {
-        return "SymbolOptions(draggable=" + a + ", geometry=" + (b == null ? null : b.toJson())
-                + ", symbolSortKey=" + c + ", iconImage=" + d + ")";
-    }
 }

@@ -17,13 +17,16 @@ public class OssLicensesMenuActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String title = getIntent() == null ? null : getIntent().getStringExtra("title");
-        setTitle(title != null ? title : "Open source licenses");
+        if (title == null) {
+            title = "Open source licenses";
+        }
+        setTitle(title);
         float density = getResources().getDisplayMetrics().density;
         int padding = (int) (16 * density);
         TextView text = new TextView(this);
         text.setPadding(padding, padding, padding, padding);
         text.setTextSize(16f);
-        text.setText((title != null ? title : "Open source licenses") + "\n\n"
+        text.setText(title + "\n\n"
                 + "This app is built with open source libraries. Their licence texts are not bundled in this build.");
         ScrollView scroll = new ScrollView(this);
         scroll.addView(text);
