@@ -312,7 +312,14 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
         viewModel.output.currentDirections
             .observe(this, DirectionsObserver<Any>(this))
 
-        viewModel.apply { disposables.add(loadStopsData(Section.Map).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(StopsConsumer<Any>(this), ErrorLogger.instance)) }
+        viewModel.apply {
+            disposables.add(
+                loadStopsData(Section.Map)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(StopsConsumer<Any>(this), ErrorLogger.instance)
+            )
+        }
 
         // stream location updates from the fused and the platform location services
         viewModel.apply {

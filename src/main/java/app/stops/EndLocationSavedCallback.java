@@ -1,19 +1,11 @@
 package app.stops;
 
 /**
- * The new place is saved: the legs of the route are computed again.
+ * The new end place is saved: as StartLocationAddedCallback, the legs of the route are computed
+ * again.
  */
-public final class EndLocationSavedCallback extends w.r.c.h implements w.r.b.l<Object, w.m> {
-    public final RoutePlannerViewModel owner;
-
+public final class EndLocationSavedCallback extends StartLocationAddedCallback {
     public EndLocationSavedCallback(RoutePlannerViewModel owner) {
-        super(1);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invoke(Object obj) {
-        this.owner.loadRoute();
-        return w.m.a;
+        super(owner);
     }
 }

@@ -1,9 +1,10 @@
 package app.stops;
 
 /**
- * The new place is saved: the legs of the route are computed again.
+ * The new place is saved: the legs of the route are computed again. EndLocationSavedCallback does
+ * the same for the end place.
  */
-public final class StartLocationAddedCallback extends w.r.c.h implements w.r.b.l<Object, w.m> {
+public class StartLocationAddedCallback extends w.r.c.h implements w.r.b.l<Object, w.m> {
     public final RoutePlannerViewModel owner;
 
     public StartLocationAddedCallback(RoutePlannerViewModel owner) {

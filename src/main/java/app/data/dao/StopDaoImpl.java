@@ -1437,16 +1437,8 @@ public final class StopDaoImpl implements StopDao {
       public Integer call() throws Exception {
         __db.c();
         try {
-          final r.c0.a.f.f _stmt = __deletionAdapterOfPlace.a();
           int _total = 0;
-          try {
-            for (Place stop : stops) {
-              __deletionAdapterOfPlace.d(_stmt, stop);
-              _total += _stmt.b();
-            }
-          } finally {
-            __deletionAdapterOfPlace.c(_stmt);
-          }
+          _total += __deletionAdapterOfPlace.handleMultiple(stops);
           __db.l();
           return _total;
         } finally {

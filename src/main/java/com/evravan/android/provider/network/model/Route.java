@@ -7,7 +7,7 @@ import n.g.a.p_2;
 
 import w.r.c.g;
 
-@com.squareup.moshi.JsonClass(generateAdapter = true)
+@p_2(generateAdapter = true)
 public final class Route {
   public final List<RouteLeg> legs;
   public final String geometry;

@@ -110,12 +110,6 @@ public final class RouteJsonAdapter extends o {
     return "GeneratedJsonAdapter(Route)";
   }
 
-  // Moshi finds a generated adapter through its (Moshi) constructor; this one hands on to the
-  // constructor below.
-  public RouteJsonAdapter(final com.squareup.moshi.Moshi moshi) {
-    this(new b0_2(moshi));
-  }
-
   public RouteJsonAdapter(b0_2 moshi) {
     super();
     if (moshi == null) {

@@ -4,7 +4,7 @@ import n.g.a.p_2;
 
 import w.r.c.g;
 
-@com.squareup.moshi.JsonClass(generateAdapter = true)
+@p_2(generateAdapter = true)
 public final class RouteLeg {
   public final String summary;
   public final double duration;

@@ -129,12 +129,6 @@ public final class RouteLegJsonAdapter extends o {
     return "GeneratedJsonAdapter(RouteLeg)";
   }
 
-  // Moshi finds a generated adapter through its (Moshi) constructor; this one hands on to the
-  // constructor below.
-  public RouteLegJsonAdapter(final com.squareup.moshi.Moshi moshi) {
-    this(new b0_2(moshi));
-  }
-
   public RouteLegJsonAdapter(b0_2 moshi) {
     super();
     if (moshi == null) {

@@ -8,7 +8,7 @@ import n.g.a.p_2;
 
 import w.r.c.g;
 
-@com.squareup.moshi.JsonClass(generateAdapter = true)
+@p_2(generateAdapter = true)
 public final class RouteResponse {
   public final List<Route> routes;
   public final List<Integer> waypointOrder;

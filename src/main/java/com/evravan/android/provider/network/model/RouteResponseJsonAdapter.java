@@ -99,12 +99,6 @@ public final class RouteResponseJsonAdapter extends o {
     return "GeneratedJsonAdapter(RouteResponse)";
   }
 
-  // Moshi finds a generated adapter through its (Moshi) constructor; this one hands on to the
-  // constructor below.
-  public RouteResponseJsonAdapter(final com.squareup.moshi.Moshi moshi) {
-    this(new b0_2(moshi));
-  }
-
   public RouteResponseJsonAdapter(b0_2 moshi) {
     super();
     if (moshi == null) {

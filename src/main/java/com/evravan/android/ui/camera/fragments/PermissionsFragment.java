@@ -10,7 +10,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.evravan.android.R;
-import com.evravan.android.ui.camera.CameraActivity;
 
 import app.base.BaseBindingFragment;
 import app.binding.ViewOnlyBinding;
