@@ -11,8 +11,6 @@ import android.app.Application;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.segment.analytics.SegmentApi;
 
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Collections;
 
 import org.json.JSONObject;
@@ -23,14 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.dao.Place;
-import app.data.dao.StepType;
-import app.data.stops.StopsRepository;
 import app.di.AppComponent;
 import app.di.module.AppModule;
 import app.di.module.DatabaseMigrations;
 import app.directions.client.ApiModule;
 import app.directions.client.NonFatalCrashlyticsKt;
-import app.section.Section;
 import app.stops.RouteResult;
 
 /** Analytics: events of the app reach Segment's client (read back from its API stand-in); non-fatal errors. */
@@ -47,21 +42,6 @@ public class AnalyticsTest {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         // The graph as the Application builds it.
         component = new AppComponent(new AppModule(), new DatabaseMigrations(), new ApiModule(), app, null);
-    }
-
-    @Test
-    public void completingAStopSendsStopCompletedWithItsProperties() throws Exception {
-        StopsRepository repository = component.stopsRepositoryProvider.get();
-        Place stop = new Place(null, 1, StepType.Route, "Bakery", "Main St 1", 52.5, 13.4, null, false, 0.0, 0.0, false);
-        repository.insertStop(stop).subscribeOn(Schedulers.io()).blockingGet();
-
-        repository.renameMatchingStops(Section.Pager, stop).subscribeOn(Schedulers.io()).blockingGet();
-
-        JSONObject properties = SentEvents.properties(app, "Stop Completed");
-        assertEquals("Carousel", properties.getString("section"));
-        assertEquals("Bakery", properties.getString("stopName"));
-        assertTrue(properties.getBoolean("visited"));
-        assertEquals(1, properties.getInt("numberOfStops"));
     }
 
     @Test

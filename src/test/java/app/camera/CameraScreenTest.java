@@ -1,5 +1,6 @@
 package app.camera;
 
+import static app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-
-import android.app.Activity;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import android.content.DialogInterface;
@@ -27,7 +26,6 @@ import device.CameraStandIn;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import com.evravan.android.R;
 import com.evravan.android.ui.camera.CameraActivity;
@@ -97,13 +95,5 @@ public class CameraScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown(activity) instanceof CameraFragment);
         assertFalse(photo.exists());
-    }
-
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 }

@@ -1,6 +1,7 @@
 package app.map;
 
 import app.Phone;
+import app.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -63,19 +64,12 @@ public class MapScreenTest {
   public void setUp() {
     Phone.allowAndStandAt(context, 52.5200, 13.4050);
     // the route as the main screen leaves it after computing it (stop_order 0 .. n+1)
-    AppDatabase database = (AppDatabase) new AppDatabaseModule(new DatabaseMigrations(), () -> context).get();
-    String insert = "INSERT INTO Stop (stop_order, type, name, address, lat, lon, polyline, complete, duration,"
-        + " distance, selected) VALUES (?, ?, ?, ?, ?, ?, NULL, 0, 0, 0, 0)";
-    Object[][] rows = {
-        {0, 1, "Alexanderplatz", "Alexanderplatz, 10178 Berlin, Germany", 52.5219, 13.4132},
-        {1, 3, "Brandenburger Tor", "Pariser Platz, 10117 Berlin, Germany", 52.5163, 13.3777},
-        {2, 3, "Checkpoint Charlie", "Friedrichstrasse 43, 10117 Berlin, Germany", 52.5075, 13.3904},
-        {3, 3, "Museumsinsel", "Bodestrasse, 10178 Berlin, Germany", 52.5169, 13.4019},
-        {4, 2, "Ostbahnhof", "Koppenstrasse, 10243 Berlin, Germany", 52.5108, 13.4348}};
-    for (Object[] row : rows) {
-      database.getOpenHelper().getWritableDatabase().execSQL(insert, row);
-    }
-    database.close();
+    Screens.storeRoute(context,
+        new Object[]{1, "Alexanderplatz", "Alexanderplatz, 10178 Berlin, Germany", 52.5219, 13.4132, 0, 0},
+        new Object[]{3, "Brandenburger Tor", "Pariser Platz, 10117 Berlin, Germany", 52.5163, 13.3777, 0, 0},
+        new Object[]{3, "Checkpoint Charlie", "Friedrichstrasse 43, 10117 Berlin, Germany", 52.5075, 13.3904, 0, 0},
+        new Object[]{3, "Museumsinsel", "Bodestrasse, 10178 Berlin, Germany", 52.5169, 13.4019, 0, 0},
+        new Object[]{2, "Ostbahnhof", "Koppenstrasse, 10243 Berlin, Germany", 52.5108, 13.4348, 0, 0});
   }
 
   private static void runUntil(String what, BooleanSupplier done) throws InterruptedException {
@@ -184,6 +178,7 @@ public class MapScreenTest {
     JSONObject completed = SentEvents.properties((Application) context, "Stop Completed");
     assertEquals("Brandenburger Tor", completed.getString("stopName"));
     assertTrue(completed.getBoolean("visited"));
+    assertEquals(1, completed.getInt("numberOfStops"));
 
     pager.findViewById(R.id.stopPagerDone).performClick();
     runUntil("stop 1 open again", () -> "0".equals(column("SELECT complete FROM Stop WHERE stop_order = 1")));

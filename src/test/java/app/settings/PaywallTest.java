@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.Screens.idle;
+import static app.Screens.observed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
 import com.evravan.android.R;
@@ -53,26 +52,12 @@ public class PaywallTest {
     Purchases.resetForTests();
   }
 
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-  }
-
-  private CourierLogosFragment openPaywall() throws InterruptedException {
+  private CourierLogosFragment openPaywall() {
     main = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     main.findViewById(R.id.subscribe_button).performClick();
     idle();
     return (CourierLogosFragment) main.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG");
-  }
-
-  private Boolean subscribed(CourierLogosFragment paywall) throws InterruptedException {
-    LiveData<Boolean> isSubscribed = paywall.getViewModel().isSubscribed;
-    isSubscribed.observeForever(value -> { });
-    idle();
-    return isSubscribed.getValue();
   }
 
   private String drawerText() {
@@ -86,7 +71,7 @@ public class PaywallTest {
     paywall.requireView().findViewById(R.id.restore_btn).performClick();
     idle();
     assertNull(paywall.getViewModel().subscriptionSuccessEvent.getValue());
-    assertEquals(Boolean.FALSE, subscribed(paywall));
+    assertEquals(Boolean.FALSE, observed(paywall.getViewModel().isSubscribed));
     assertTrue(paywall.isAdded());
   }
 
@@ -99,7 +84,7 @@ public class PaywallTest {
     assertEquals(Collections.singletonList("subscription_1"), Purchases.purchaseAttemptsForTests());
     Dialog error = ShadowDialog.getLatestDialog();
     assertEquals("An error occurred. Try again later.", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
-    assertEquals(Boolean.FALSE, subscribed(paywall));
+    assertEquals(Boolean.FALSE, observed(paywall.getViewModel().isSubscribed));
     assertTrue(paywall.isAdded());
     assertEquals(View.VISIBLE, main.findViewById(R.id.subscribe_button).getVisibility());
     // the tap's event reached the tracker (fails if not)

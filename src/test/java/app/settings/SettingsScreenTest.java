@@ -3,18 +3,18 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.Screens.idle;
+import static app.Screens.observed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 import androidx.preference.Preference;
 
@@ -50,27 +50,16 @@ public class SettingsScreenTest {
     Purchases.resetForTests();
   }
 
-  private SettingsFragment open() throws InterruptedException {
+  private SettingsFragment open() {
     activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     idle();
     SubscriptionFragment screen = (SubscriptionFragment) activity.getSupportFragmentManager().getFragments().get(0);
     return (SettingsFragment) screen.getChildFragmentManager().findFragmentById(R.id.prefsContainer);
   }
 
-  /** Lets the app's background work (billing answers, Room) run. */
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-  }
-
   /** The is_subscribed row as the app reads it (AppPrefDao.observeSubscribed through the mapper). */
-  private Boolean subscribed() throws InterruptedException {
-    LiveData<Boolean> isSubscribed = activity.getViewModel().isSubscribed;
-    isSubscribed.observeForever(value -> { });
-    idle();
-    return isSubscribed.getValue();
+  private Boolean subscribed() {
+    return observed(activity.getViewModel().isSubscribed);
   }
 
   @Test
@@ -82,11 +71,8 @@ public class SettingsScreenTest {
     assertEquals("0", readRow());
   }
 
-  private String readRow() throws InterruptedException {
-    LiveData<app.data.dao.AppPref> row = activity.getViewModel().prefDao.observeSubscribed();
-    row.observeForever(value -> { });
-    idle();
-    return row.getValue().value;
+  private String readRow() {
+    return observed(activity.getViewModel().prefDao.observeSubscribed()).value;
   }
 
   @Test

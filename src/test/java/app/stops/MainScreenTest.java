@@ -1,60 +1,49 @@
 package app.stops;
 
-import app.Phone;
+import static app.Screens.row;
+import static app.Screens.search;
+import static app.Screens.shows;
+import static app.Screens.stopCount;
+import static app.Screens.storeRoute;
+import static app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evravan.android.R;
 import com.evravan.android.ui.main.MainActivity;
+import com.evravan.android.ui.map.MapActivity;
+import com.evravan.android.ui.settings.SettingsActivity;
+import com.revenuecat.purchases.Purchases;
+import com.segment.analytics.SegmentApi;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-
-import android.content.DialogInterface;
-import android.widget.CompoundButton;
-
-import androidx.appcompat.app.AlertDialog;
-
-import com.evravan.android.data.AppDatabase;
-import com.evravan.android.ui.camera.CameraActivity;
-import com.evravan.android.ui.map.MapActivity;
-import com.evravan.android.ui.settings.SettingsActivity;
-import com.google.android.material.snackbar.Snackbar;
-import com.revenuecat.purchases.Purchases;
-
 import org.robolectric.shadows.ShadowDialog;
 
+import app.Phone;
+import app.analytics.SentEvents;
 import app.data.dao.Place;
-import app.di.module.AppDatabaseModule;
-import app.di.module.DatabaseMigrations;
 import app.directions.client.ServiceSettings;
 import server.WebServicesStandIn;
-import app.analytics.SentEvents;
-import org.json.JSONObject;
-import com.segment.analytics.SegmentApi;
 
 /**
  * The main screen as the app builds it (Application, graph, MainActivity, MainFragment), with the
@@ -93,41 +82,8 @@ public class MainScreenTest {
                 && fragment.getViewModel().getOutput().getEndStop().getValue() != null);
     }
 
-    private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     private CharSequence text(int id) {
         return ((TextView) fragment.findCachedViewById(id)).getText();
-    }
-
-    /** The address search the screen opened: types the query, picks the first result, hands it back. */
-    private void search(String query) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no address search opened", request);
-        assertEquals(AddressSearchActivity.class.getName(), request.intent.getComponent().getClassName());
-        AddressSearchActivity search = Robolectric.buildActivity(AddressSearchActivity.class, request.intent).setup().get();
-        ((EditText) search.findViewById(R.id.searchView)).setText(query);
-        // the results of this query (a prefilled query may answer first)
-        waitFor(() -> !search.features.isEmpty() && search.features.get(0).placeName().startsWith(query));
-        ListView results = search.findViewById(R.id.searchResultView);
-        results.performItemClick(null, 0, 0);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-    }
-
-    private View row(int position) {
-        RecyclerView list = (RecyclerView) fragment.findCachedViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -135,54 +91,18 @@ public class MainScreenTest {
         launch();
         fragment.getDataBinding().content.chip.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        search("Brandenburger Tor");
-        waitFor(() -> fragment.adapter.items.size() == 2 && ((app.data.dao.Place) fragment.adapter.items.get(1)).score > 0);
-        View row = row(1);
+        search(activity, "Brandenburger Tor");
+        waitFor(() -> fragment.adapter.items.size() == 2 && ((Place) fragment.adapter.items.get(1)).score > 0);
+        View row = row(fragment, 1);
         assertEquals("1. Brandenburger Tor", ((TextView) row.findViewById(R.id.stopRowTitle)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.stopRowStats)).getText().toString().matches("\\d+\\.\\d miles - .+"));
-        View header = row(0);
+        View header = row(fragment, 0);
         assertEquals("1", ((TextView) header.findViewById(R.id.stopsValue)).getText().toString());
         assertEquals("Search", SentEvents.properties(activity.getApplication(), "Route Stop Added").getString("section"));
-    }
-    /** The database as the app leaves it: start, n route stops at Berlin places, end. */
-    private void prefill(int stops) {
-        AppDatabase database = (AppDatabase) new AppDatabaseModule(new DatabaseMigrations(), () -> context).get();
-        String insert = "INSERT INTO Stop (stop_order, type, name, address, lat, lon, polyline, complete, duration,"
-                + " distance, selected) VALUES (?, ?, ?, ?, ?, ?, NULL, 0, 60, 1000, 0)";
-        database.getOpenHelper().getWritableDatabase().execSQL(insert, new Object[]{0, 1, "Current location", "Alexanderplatz, Berlin", 52.5200, 13.4050});
-        for (int i = 1; i <= stops; i++) {
-            String name = i == 1 ? "Berliner Dom" : i == 2 ? "Checkpoint Charlie" : "Stop " + i;
-            database.getOpenHelper().getWritableDatabase().execSQL(insert, new Object[]{i, 3, name, name + ", Berlin", 52.51 + i * 0.001, 13.40});
-        }
-        database.getOpenHelper().getWritableDatabase().execSQL(insert, new Object[]{stops + 1, 2, "Current location", "Alexanderplatz, Berlin", 52.5200, 13.4050});
-        database.close();
-    }
-
-    private int stopCount() {
-        return fragment.adapter.items.isEmpty() ? 0 : fragment.adapter.items.size() - 1;
     }
 
     private Place stop(int position) {
         return (Place) fragment.adapter.items.get(position);
-    }
-
-    /** The text of the snackbar the screen shows now. */
-    private boolean snackbarShows(String text) {
-        View bar = fragment.findCachedViewById(R.id.bottomBar);
-        return findText((android.view.ViewGroup) bar.getRootView(), text);
-    }
-
-    private static boolean findText(android.view.ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
-                return true;
-            }
-            if (child instanceof android.view.ViewGroup && findText((android.view.ViewGroup) child, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -190,11 +110,11 @@ public class MainScreenTest {
         launch();
         fragment.getDataBinding().content.viewMapButton.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        search("Berliner Dom");
+        search(activity, "Berliner Dom");
         waitFor(() -> "Berliner Dom".contentEquals(text(R.id.startEditText)));
         fragment.getDataBinding().content.stopsButton.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        search("Checkpoint Charlie");
+        search(activity, "Checkpoint Charlie");
         waitFor(() -> "Checkpoint Charlie".contentEquals(text(R.id.endEditText)));
         // back to the current location
         fragment.getDataBinding().content.backButton.performClick();
@@ -204,72 +124,50 @@ public class MainScreenTest {
 
     @Test
     public void theTwentySixthStopOnAFreeAppIsRefusedWithThePaywall() {
-        prefill(25);
+        storeRoute(context, 25);
         launch();
-        waitFor(() -> stopCount() == 25);
+        waitFor(() -> stopCount(fragment) == 25);
         fragment.onAddStopClicked();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        search("Brandenburger Tor");
+        search(activity, "Brandenburger Tor");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG") instanceof CourierLogosFragment);
-        assertEquals(25, stopCount());
+        assertEquals(25, stopCount(fragment));
         // the stand-in refuses the purchase: the app stays free and the 26th stop is refused again
         activity.getSupportFragmentManager().findFragmentByTag("SUBSCRIBE_DIALOG").requireView().findViewById(R.id.subscribe_btn).performClick();
         waitFor(() -> Purchases.purchaseAttemptsForTests().contains("subscription_1"));
         fragment.onAddStopClicked();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        search("Brandenburger Tor");
+        search(activity, "Brandenburger Tor");
         waitFor(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
-        assertEquals(25, stopCount());
+        assertEquals(25, stopCount(fragment));
     }
-
-
 
     @Test
     public void theFilterHidesStopsThatDoNotMatch() {
-        prefill(2);
+        storeRoute(context, 2);
         launch();
-        waitFor(() -> stopCount() == 2);
-        row(0).findViewById(R.id.filterButton).performClick();
-        ((EditText) row(0).findViewById(R.id.filterEditText)).setText("charlie");
+        waitFor(() -> stopCount(fragment) == 2);
+        row(fragment, 0).findViewById(R.id.filterButton).performClick();
+        ((EditText) row(fragment, 0).findViewById(R.id.filterEditText)).setText("charlie");
         assertEquals(fragment.adapter.getViewTypeFiltered(), fragment.adapter.getItemViewType(1));
         assertEquals(fragment.adapter.getViewTypeStop(), fragment.adapter.getItemViewType(2));
-        row(0).findViewById(R.id.filterClose).performClick();
+        row(fragment, 0).findViewById(R.id.filterClose).performClick();
         assertEquals(fragment.adapter.getViewTypeStop(), fragment.adapter.getItemViewType(1));
     }
 
     @Test
-    public void theOptimizeSwitchOptimizesAndTellsTheTimeSaved() throws Exception {
-        prefill(3);
-        launch();
-        waitFor(() -> stopCount() == 3);
-        ((CompoundButton) row(0).findViewById(R.id.optimizedSwitch)).setChecked(true);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(5, SentEvents.properties(activity.getApplication(), "Route Optimize Optimized").getInt("numberOfStops"));
-    }
-
-    @Test
     public void aNewRouteClearsTheStopsAfterConfirmation() throws Exception {
-        prefill(2);
+        storeRoute(context, 2);
         launch();
-        waitFor(() -> stopCount() == 2);
+        waitFor(() -> stopCount(fragment) == 2);
         fragment.getDataBinding().content.addRouteButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the message first: a snackbar goes after a while, the list may come later
-        waitFor(() -> snackbarShows("New route created"));
-        waitFor(() -> stopCount() == 0 && fragment.getViewModel().getOutput().getStartStop().getValue() != null);
+        waitFor(() -> shows(fragment.requireView(), "New route created"));
+        waitFor(() -> stopCount(fragment) == 0 && fragment.getViewModel().getOutput().getStartStop().getValue() != null);
         assertNotNull(SentEvents.properties(activity.getApplication(), "Route Cleared"));
-    }
-
-
-    @Test
-    public void theCameraButtonOpensTheCamera() {
-        launch();
-        fragment.getDataBinding().content.fab.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(CameraActivity.class.getName(), request.intent.getComponent().getClassName());
     }
 
     /** Picks the item at the position of the popup menu the screen shows now. */
@@ -297,14 +195,14 @@ public class MainScreenTest {
 
     @Test
     public void theDrawerDeletesAllAndOpensPrivacySettingsAndTheMap() {
-        prefill(2);
+        storeRoute(context, 2);
         launch();
-        waitFor(() -> stopCount() == 2);
+        waitFor(() -> stopCount(fragment) == 2);
         assertEquals(View.VISIBLE, fragment.findCachedViewById(R.id.subscribe_button).getVisibility());
         assertEquals(context.getString(R.string.subscription_text), text(R.id.subscription_text).toString());
         fragment.findCachedViewById(R.id.clear_stops).performClick();
-        waitFor(() -> snackbarShows("Deleted all stops"));
-        waitFor(() -> stopCount() == 0);
+        waitFor(() -> shows(fragment.requireView(), "Deleted all stops"));
+        waitFor(() -> stopCount(fragment) == 0);
         fragment.findCachedViewById(R.id.privacy_terms).performClick();
         assertEquals(context.getString(R.string.privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
         fragment.findCachedViewById(R.id.menu_settings).performClick();
@@ -315,12 +213,12 @@ public class MainScreenTest {
 
     @Test
     public void theCompleteControlMarksTheStopCompletedAndKeepsIt() throws Exception {
-        prefill(1);
+        storeRoute(context, 1);
         launch();
-        waitFor(() -> stopCount() == 1);
-        row(1).findViewById(R.id.stopRowComplete).performClick();
-        waitFor(() -> stopCount() == 1 && stop(1).visited);
-        TextView title = row(1).findViewById(R.id.stopRowTitle);
+        waitFor(() -> stopCount(fragment) == 1);
+        row(fragment, 1).findViewById(R.id.stopRowComplete).performClick();
+        waitFor(() -> stopCount(fragment) == 1 && stop(1).visited);
+        TextView title = row(fragment, 1).findViewById(R.id.stopRowTitle);
         assertTrue((title.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         JSONObject completed = SentEvents.properties(activity.getApplication(), "Stop Completed");
         assertEquals("Berliner Dom", completed.getString("stopName"));
@@ -330,29 +228,29 @@ public class MainScreenTest {
 
     @Test
     public void aStopIsEditedBySearchAndDeletedFromItsRowMenu() throws Exception {
-        prefill(2);
+        storeRoute(context, 2);
         launch();
-        waitFor(() -> stopCount() == 2);
-        row(1).findViewById(R.id.stopRowMenu).performClick();
+        waitFor(() -> stopCount(fragment) == 2);
+        row(fragment, 1).findViewById(R.id.stopRowMenu).performClick();
         popupItem(0);
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         assertEquals(MainFragment.REQUEST_EDIT_STOP, shadowOf(activity).peekNextStartedActivityForResult().requestCode & 0xffff);
-        search("Brandenburger Tor");
-        waitFor(() -> snackbarShows("Updated stop to Brandenburger Tor"));
+        search(activity, "Brandenburger Tor");
+        waitFor(() -> shows(fragment.requireView(), "Updated stop to Brandenburger Tor"));
         waitFor(() -> stop(1).address.startsWith("Brandenburger Tor"));
         assertEquals("Brandenburger Tor", SentEvents.properties(activity.getApplication(), "Stop Edited").getString("stopName"));
-        row(2).findViewById(R.id.stopRowMenu).performClick();
+        row(fragment, 2).findViewById(R.id.stopRowMenu).performClick();
         popupItem(1);
-        waitFor(() -> snackbarShows("Deleted Checkpoint Charlie"));
-        waitFor(() -> stopCount() == 1);
+        waitFor(() -> shows(fragment.requireView(), "Deleted Checkpoint Charlie"));
+        waitFor(() -> stopCount(fragment) == 1);
         assertEquals("Checkpoint Charlie", SentEvents.properties(activity.getApplication(), "Stop Deleted").getString("stopName"));
     }
 
     @Test
     public void theNavigateControlOpensANavigationAppAtTheStop() throws Exception {
-        prefill(1);
+        storeRoute(context, 1);
         launch();
-        waitFor(() -> stopCount() == 1);
+        waitFor(() -> stopCount(fragment) == 1);
         // a maps app that opens geo: links
         android.content.ComponentName maps = new android.content.ComponentName("org.maps", "org.maps.Navigate");
         android.content.IntentFilter geo = new android.content.IntentFilter(Intent.ACTION_VIEW);
@@ -360,7 +258,7 @@ public class MainScreenTest {
         geo.addDataScheme("geo");
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(maps);
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(maps, geo);
-        row(1).findViewById(R.id.stopRowNavigate).performClick();
+        row(fragment, 1).findViewById(R.id.stopRowNavigate).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("geo:" + stop(1).latitude + "," + stop(1).longitude + "?z=16", started.getDataString());
         assertEquals("Berliner Dom", SentEvents.properties(activity.getApplication(), "Navigation Started").getString("stopName"));

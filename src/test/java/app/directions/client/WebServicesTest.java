@@ -1,33 +1,28 @@
 package app.directions.client;
 
-import app.Phone;
+import static app.Screens.row;
+import static app.Screens.search;
+import static app.Screens.storeRoute;
+import static app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evravan.android.R;
-import com.evravan.android.data.AppDatabase;
 import com.evravan.android.ui.main.MainActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.turf.TurfConstants;
 import com.mapbox.turf.TurfMeasurement;
+import com.segment.analytics.SegmentApi;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,13 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.Phone;
+import app.analytics.SentEvents;
 import app.data.dao.Place;
-import app.di.module.AppDatabaseModule;
-import app.di.module.DatabaseMigrations;
-import app.stops.AddressSearchActivity;
 import app.stops.MainFragment;
 import server.WebServicesStandIn;
 
@@ -62,6 +55,8 @@ public class WebServicesTest {
 
     @Before
     public void setUp() {
+        // only this test's events
+        SegmentApi.clearReceived();
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
         Phone.allowAndStandAt(context, 52.5160, 13.3790);
@@ -74,15 +69,13 @@ public class WebServicesTest {
 
     /** Stores a route: each row {type, name, lat, lon}, in order; durations as the legs of that order. */
     private void seed(Object[]... rows) {
-        AppDatabase database = (AppDatabase) new AppDatabaseModule(new DatabaseMigrations(), () -> context).get();
+        Object[][] stops = new Object[rows.length][];
         for (int i = 0; i < rows.length; i++) {
             double leg = i == 0 ? 0 : meters(rows[i - 1], rows[i]);
-            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Stop (stop_order, type, name, address,"
-                    + " lat, lon, polyline, complete, duration, distance, selected) VALUES (?, ?, ?, ?, ?, ?, NULL, 0, ?, ?, 0)",
-                    new Object[]{i, rows[i][0], rows[i][1], rows[i][1] + ", Berlin", rows[i][2], rows[i][3],
-                            leg / WebServicesStandIn.SPEED_M_PER_S, leg});
+            stops[i] = new Object[]{rows[i][0], rows[i][1], rows[i][1] + ", Berlin", rows[i][2], rows[i][3],
+                    leg / WebServicesStandIn.SPEED_M_PER_S, leg};
         }
-        database.close();
+        storeRoute(context, stops);
     }
 
     private static double meters(Object[] a, Object[] b) {
@@ -96,18 +89,6 @@ public class WebServicesTest {
         assertNotNull(fragment);
     }
 
-    private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
     private List<Place> stops() {
         List<Place> stops = new ArrayList<>();
         for (Object item : fragment.adapter.items) {
@@ -116,14 +97,6 @@ public class WebServicesTest {
             }
         }
         return stops;
-    }
-
-    private View row(int position) {
-        RecyclerView list = (RecyclerView) fragment.findCachedViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -142,18 +115,18 @@ public class WebServicesTest {
         assertEquals("Brandenburger Tor, Pariser Platz, 10117 Berlin, Germany", start.address);
         Place stop = stops().get(0);
         assertEquals(stop.score / WebServicesStandIn.SPEED_M_PER_S, stop.relevance, 0.1);
-        String stats = ((TextView) row(1).findViewById(R.id.stopRowStats)).getText().toString();
+        String stats = ((TextView) row(fragment, 1).findViewById(R.id.stopRowStats)).getText().toString();
         assertTrue(stats, stats.startsWith(String.format("%.1f miles - ", stop.score * 0.0006213711)));
     }
 
     @Test
-    public void optimizeReordersTheStopsAndTellsTheTimeSaved() {
+    public void optimizeReordersTheStopsAndTellsTheTimeSaved() throws Exception {
         seed(new Object[]{1, "Brandenburger Tor", 52.51628, 13.37770}, new Object[]{3, "Olympiastadion", 52.5147, 13.2395},
                 new Object[]{3, "Gendarmenmarkt", 52.5137, 13.3927}, new Object[]{3, "Zoologischer Garten", 52.5079, 13.3377},
                 new Object[]{2, "Berliner Fernsehturm", 52.52082, 13.40940});
         launch();
         waitFor(() -> stops().size() == 3);
-        ((View) row(0).findViewById(R.id.optimizedSwitch)).performClick();
+        ((View) row(fragment, 0).findViewById(R.id.optimizedSwitch)).performClick();
 
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // nearest first from the start, the end kept last
@@ -163,6 +136,7 @@ public class WebServicesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.startsWith("Your route is optimized. You save "));
+        assertEquals(5, SentEvents.properties(activity.getApplication(), "Route Optimize Optimized").getInt("numberOfStops"));
     }
 
     @Test
@@ -172,12 +146,7 @@ public class WebServicesTest {
         launch();
         fragment.getDataBinding().content.chip.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        AddressSearchActivity search = Robolectric.buildActivity(AddressSearchActivity.class, request.intent).setup().get();
-        ((EditText) search.findViewById(R.id.searchView)).setText("Gendarmenmarkt");
-        waitFor(() -> !search.features.isEmpty());
-        ((ListView) search.findViewById(R.id.searchResultView)).performItemClick(null, 0, 0);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        search(activity, "Gendarmenmarkt");
 
         waitFor(() -> fragment.getViewModel().alertEvent.getValue() != null);
         assertEquals("This route can't be driven", fragment.getViewModel().alertEvent.getValue().content);

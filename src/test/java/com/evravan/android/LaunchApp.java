@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import org.robolectric.RuntimeEnvironment;
 
+import app.Phone;
 import app.directions.client.ServiceSettings;
 
 import java.io.File;
@@ -215,22 +215,13 @@ public class LaunchApp {
     }
   }
 
-  /** The phone's position (network provider), with location allowed by the user. */
+  /** The phone's position (network provider), with location and the camera allowed by the user. */
   private void givePosition(String latLng) {
     double[] point = Arrays.stream(latLng.split(",")).mapToDouble(Double::parseDouble).toArray();
-    shadowOf((Application) context).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Phone.allowAndStandAt(context, point[0], point[1]);
+    shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    Location location = new Location(LocationManager.NETWORK_PROVIDER);
-    location.setLatitude(point[0]);
-    location.setLongitude(point[1]);
-    location.setAccuracy(10f);
-    location.setTime(System.currentTimeMillis());
-    shadowOf(manager).setLocationEnabled(true);
-    shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    shadowOf(manager).simulateLocation(location);
     System.out.println("phone position: " + point[0] + "," + point[1]);
   }
 

@@ -2,8 +2,6 @@ package com.evravan.android.services;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.intercom.android.sdk.Intercom;
@@ -13,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
