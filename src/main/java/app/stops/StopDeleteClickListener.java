@@ -5,7 +5,8 @@ import android.view.View;
 import app.data.dao.Place;
 
 /**
- * Reports a delete tap for the stop captured at bind time. The holder argument is unused.
+ * Reports a tap on the row's complete control for the stop captured at bind time. The holder
+ * argument is unused.
  */
 public final class StopDeleteClickListener implements View.OnClickListener {
     public final StopsAdapter adapter;
@@ -19,6 +20,6 @@ public final class StopDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The stop is the one from bind time, not a fresh lookup.
-        this.adapter.listener.onStopDeleteClicked(this.stop);
+        this.adapter.listener.onStopClicked(this.stop);
     }
 }

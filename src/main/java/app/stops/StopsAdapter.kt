@@ -89,7 +89,7 @@ class StopsAdapter(@JvmField val listener: StopListener) : RecyclerView.Adapter<
                 holder.statsTextView.text = String.format("%s - %s", String.format("%.1f miles", stop.score * 0.0006213711), DurationFormatter.formatDuration(stop.relevance, duration))
                 // Listeners are rebuilt on every bind so they refer to the stop now shown, not one
                 // from an earlier use of the holder.
-                holder.completeImageView.setOnClickListener(StopCompleteClickListener(this, stop, holder))
+                holder.completeImageView.setOnClickListener(StopDeleteClickListener(this, stop, holder))
                 holder.navigateImageView.setOnClickListener(StopClickListener(this, stop, holder))
                 val visited = stop.visited
                 // The flag is both added and removed, so a recycled row never keeps the
