@@ -129,8 +129,8 @@ public final class Screens {
     AddressSearchActivity search = Robolectric.buildActivity(AddressSearchActivity.class, request.intent).setup().get();
     ((EditText) search.findViewById(R.id.searchView)).setText(query);
     // the results of this query (a prefilled query may answer first)
-    waitFor(() -> !search.features.isEmpty() && search.features.get(0).placeName().startsWith(query));
     ListView results = search.findViewById(R.id.searchResultView);
+    waitFor(() -> results.getCount() > 0 && results.getItemAtPosition(0).toString().startsWith(query));
     results.performItemClick(null, 0, 0);
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
   }

@@ -106,7 +106,7 @@ public class AddressSearchActivity extends Activity {
             @Override
             public void onResponse(Call<GeocodingResponse> call, Response<GeocodingResponse> response) {
                 if (!call.isCanceled() && response.body() != null) {
-                    show(response.body().features());
+                    runOnUiThread(() -> show(response.body().features()));
                 }
             }
 
