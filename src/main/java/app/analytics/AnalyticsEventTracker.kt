@@ -3,11 +3,11 @@ package app.analytics
 import android.app.Application
 import android.content.Context
 import app.core.analytics.AnalyticsClient
+import app.directions.client.ServiceSettings
 import app.stops.RouteResult
 import com.evravan.android.R
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
-import com.segment.analytics.SegmentApi
 
 /**
  * Sends the app's events through Segment's client, one client per Application.
@@ -36,8 +36,8 @@ class AnalyticsEventTracker(context: Context) : AnalyticsClient {
 
         /**
          * Returns the Segment client of this Application, building it on the first call. Segment
-         * talks to [SegmentApi], which keeps everything on this machine. A new Application in the
-         * same process (as in tests) shuts the previous client down and gets its own.
+         * talks through [ServiceSettings.analyticsConnection]. A new Application in the same
+         * process (as in tests) shuts the previous client down and gets its own.
          */
         @JvmStatic
         @Synchronized
@@ -49,7 +49,7 @@ class AnalyticsEventTracker(context: Context) : AnalyticsClient {
             current?.shutdown()
             val client = Analytics.Builder(application, application.getString(R.string.analytics_write_key))
                 .tag("analytics-" + System.identityHashCode(application))
-                .connectionFactory(SegmentApi())
+                .connectionFactory(ServiceSettings.analyticsConnection)
                 .build()
             segment = client
             return client

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.SegmentApi;
 
 import java.util.Collections;
 
@@ -36,7 +35,7 @@ public class AnalyticsTest {
 
     @Before
     public void setUp() {
-        SegmentApi.clearReceived();
+        SentEvents.keepInProcess();
         app = RuntimeEnvironment.getApplication();
         // Granted by the phone when the app is installed (a normal permission).
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);

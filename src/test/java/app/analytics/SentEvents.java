@@ -11,9 +11,17 @@ import com.segment.analytics.SegmentApi;
 
 import org.json.JSONObject;
 
+import app.directions.client.ServiceSettings;
+
 /** Reads the app's analytics events back from Segment's client, as its API received them. */
 public final class SentEvents {
     private SentEvents() {}
+
+    /** Before the app builds its Segment client: its uploads stay in this process, and none sent before counts. */
+    public static void keepInProcess() {
+        ServiceSettings.analyticsConnection = new SegmentApi();
+        SegmentApi.clearReceived();
+    }
 
     /** Flushes the app's Segment client until a message of the event has been uploaded; its properties. */
     public static JSONObject properties(Application app, String event) throws Exception {

@@ -22,7 +22,6 @@ import com.evravan.android.R;
 import com.evravan.android.ui.camera.CameraActivity;
 import com.evravan.android.ui.camera.fragments.CameraFragment;
 import com.evravan.android.ui.main.MainActivity;
-import com.segment.analytics.SegmentApi;
 
 import device.CameraStandIn;
 
@@ -63,7 +62,7 @@ public class BatchPhotoTest {
 
     @Before
     public void setUp() {
-        SegmentApi.clearReceived();
+        SentEvents.keepInProcess();
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
         Phone.allowAndStandAt(context, 52.5200, 13.4050);

@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import app.analytics.SentEvents;
 import app.camera.ui.PhotoFragment;
 import com.evravan.android.ui.camera.fragments.GalleryFragment;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +51,7 @@ public class CameraScreenTest {
     public void setUp() {
         // granted at install
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        SentEvents.keepInProcess();
     }
 
     @org.junit.After

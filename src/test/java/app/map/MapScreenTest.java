@@ -47,7 +47,6 @@ import app.di.module.AppDatabaseModule;
 import app.di.module.DatabaseMigrations;
 import app.directions.client.ServiceSettings;
 import com.mapbox.geojson.Point;
-import com.segment.analytics.SegmentApi;
 import org.json.JSONObject;
 import server.WebServicesStandIn;
 
@@ -63,7 +62,7 @@ public class MapScreenTest {
 
   @Before
   public void setUp() {
-    SegmentApi.clearReceived();
+    SentEvents.keepInProcess();
     Phone.allowAndStandAt(context, 52.5200, 13.4050);
     // the route as the main screen leaves it after computing it (stop_order 0 .. n+1)
     Screens.storeRoute(context,

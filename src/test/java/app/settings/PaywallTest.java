@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import app.analytics.SentEvents;
-import com.segment.analytics.SegmentApi;
 
 /** The paywall opened from the main screen's drawer, as the app builds it, with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,7 @@ public class PaywallTest {
   public void grantInternet() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     // only this test's events
-    SegmentApi.clearReceived();
+    SentEvents.keepInProcess();
   }
 
   @After

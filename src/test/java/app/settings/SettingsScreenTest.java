@@ -23,6 +23,7 @@ import com.evravan.android.ui.settings.SettingsActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.revenuecat.purchases.Purchases;
 
+import app.analytics.SentEvents;
 import app.binding.SubscribeBinding;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ public class SettingsScreenTest {
   @Before
   public void grantInternet() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+    SentEvents.keepInProcess();
   }
 
   @After

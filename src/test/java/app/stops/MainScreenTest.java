@@ -26,7 +26,6 @@ import com.evravan.android.ui.main.MainActivity;
 import com.evravan.android.ui.map.MapActivity;
 import com.evravan.android.ui.settings.SettingsActivity;
 import com.revenuecat.purchases.Purchases;
-import com.segment.analytics.SegmentApi;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -61,7 +60,7 @@ public class MainScreenTest {
     @Before
     public void setUp() {
         // only this test's events
-        SegmentApi.clearReceived();
+        SentEvents.keepInProcess();
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
         Phone.allowAndStandAt(context, 52.5200, 13.4050);

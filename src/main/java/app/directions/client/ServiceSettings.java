@@ -1,10 +1,12 @@
 package app.directions.client;
 
+import com.segment.analytics.ConnectionFactory;
+
 /**
- * Where the web services are, in one place: each base URL defaults to the real service, and the
- * Mapbox access token to the placeholder the app was written with. They are read when a request is
- * built, so they are set before the first screen starts (tests and the launcher point them at the
- * loopback stand-in server).
+ * Where the web services are, in one place: each base URL defaults to the real service, the
+ * Mapbox access token to the placeholder the app was written with, and Segment's connection to
+ * Segment's own. They are read when a request or the analytics client is built, so they are set
+ * before the first screen starts (tests and the launcher point them at this machine).
  */
 public final class ServiceSettings {
     /** Mapbox Directions, asked through NavigationRoute. */
@@ -17,6 +19,8 @@ public final class ServiceSettings {
     public static volatile String addressBaseUrl = "https://address-detection.invalid/";
     /** The Mapbox access token; Mapbox's clients accept only tokens starting with pk., sk. or tk. */
     public static volatile String mapboxAccessToken = "YOUR_MAPBOX_ACCESS_TOKEN";
+    /** The connection Segment's analytics client uploads through (Segment's own when none is given). */
+    public static volatile ConnectionFactory analyticsConnection = new ConnectionFactory();
 
     private ServiceSettings() {
     }

@@ -19,7 +19,6 @@ import com.evravan.android.ui.main.MainActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.turf.TurfConstants;
 import com.mapbox.turf.TurfMeasurement;
-import com.segment.analytics.SegmentApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public class WebServicesTest {
     @Before
     public void setUp() {
         // only this test's events
-        SegmentApi.clearReceived();
+        SentEvents.keepInProcess();
         services = WebServicesStandIn.start();
         ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
         Phone.allowAndStandAt(context, 52.5160, 13.3790);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.segment.analytics.SegmentApi;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Phone;
@@ -73,6 +74,7 @@ public class LaunchApp {
   public void launch() throws Exception {
     WebServicesStandIn services = WebServicesStandIn.start();
     ServiceSettings.useServer(services.baseUrl(), WebServicesStandIn.ACCESS_TOKEN);
+    ServiceSettings.analyticsConnection = new SegmentApi();
     System.out.println("stand-in web services: " + services.baseUrl());
     givePosition(System.getProperty("launch.location", "52.5200,13.4050"));
     // the phone's camera, as CameraX reaches it

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.analytics.SentEvents;
+
 /** MainActivity asks for location at its start; the system answers "denied" (the rationale to show). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionDialogTest {
@@ -26,6 +28,7 @@ public class LocationPermissionDialogTest {
     public void denyingLocationShowsTheAppsDialog() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        SentEvents.keepInProcess();
         shadowOf(app.getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

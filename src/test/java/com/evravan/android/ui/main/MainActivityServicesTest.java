@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.Phone;
+import app.analytics.SentEvents;
 
 /** MainActivity's services, as the app starts them: the Branch deep-link session and the support messenger. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class MainActivityServicesTest {
     @Before
     public void setUp() {
         Phone.allowAndStandAt(context, 52.5200, 13.4050);
+        SentEvents.keepInProcess();
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.analytics.SentEvents;
 import com.evravan.android.App;
 import com.evravan.android.R;
 import com.evravan.android.ui.main.MainActivity;
@@ -35,6 +36,7 @@ public class LaunchTest {
   public void installed() {
     // Granted at install on a phone (normal permission); the analytics client needs it.
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+    SentEvents.keepInProcess();
   }
 
   /** Launches the manifest's launcher activity and returns the intent of the screen it opens. */
