@@ -134,7 +134,8 @@ public class MapScreenTest {
     mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box.centerX(), box.centerY(), 0));
     runUntil("marker 2 selected", () -> icons(fragment.symbolManager).contains("image-2-true-false"));
     assertEquals(1, pager.getCurrentItem());
-    assertEquals("Checkpoint Charlie", column("SELECT name FROM Stop WHERE selected = 1"));
+    // the app clears the selection, then stores the new one
+    runUntil("Checkpoint Charlie stored", () -> "Checkpoint Charlie".equals(column("SELECT name FROM Stop WHERE selected = 1")));
 
     // swipe the pager one card on, to stop 3
     pager.beginFakeDrag();
@@ -142,7 +143,7 @@ public class MapScreenTest {
     pager.endFakeDrag();
     runUntil("marker 3 selected", () -> icons(fragment.symbolManager).contains("image-3-true-false"));
     assertEquals(2, pager.getCurrentItem());
-    assertEquals("Museumsinsel", column("SELECT name FROM Stop WHERE selected = 1"));
+    runUntil("Museumsinsel stored", () -> "Museumsinsel".equals(column("SELECT name FROM Stop WHERE selected = 1")));
     assertTrue(icons(fragment.symbolManager).contains("image-2-false-false"));
   }
 
