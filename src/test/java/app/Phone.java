@@ -18,8 +18,8 @@ public final class Phone {
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(manager).setLocationEnabled(true);
-    shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-    Location here = new Location(LocationManager.NETWORK_PROVIDER);
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
     here.setLatitude(latitude);
     here.setLongitude(longitude);
     here.setAccuracy(10f);

@@ -46,21 +46,18 @@ public class LocationProviderTest {
     }
 
     @Test
-    public void withTheFusedClientFailingTheFallbackGivesThePositionSetOnTheDevice() {
+    public void withTheFusedClientFailingTheFallbackGivesTheGpsPositionSetOnTheDevice() {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location position = new Location(LocationManager.NETWORK_PROVIDER);
-        position.setLatitude(52.52);
-        position.setLongitude(13.405);
-        position.setTime(System.currentTimeMillis());
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(manager).simulateLocation(position);
+        // a coarse network fix elsewhere, then the GPS fix that a high-accuracy request asks for
+        simulate(manager, LocationManager.NETWORK_PROVIDER, 48.0, 11.0);
+        simulate(manager, LocationManager.GPS_PROVIDER, 52.52, 13.405);
 
         TestObserver<Location> observer = provider.observeLocation().test();
         idleUntil(observer);
 
         observer.assertValueCount(1).assertComplete();
         Location fix = observer.values().get(0);
-        assertEquals(LocationManager.NETWORK_PROVIDER, fix.getProvider());
+        assertEquals(LocationManager.GPS_PROVIDER, fix.getProvider());
         assertEquals(52.52, fix.getLatitude(), 1e-9);
         assertEquals(13.405, fix.getLongitude(), 1e-9);
     }
@@ -76,6 +73,15 @@ public class LocationProviderTest {
         observer.assertNoErrors().assertNoValues();
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         observer.assertError(TimeoutException.class);
+    }
+
+    private static void simulate(LocationManager manager, String provider, double latitude, double longitude) {
+        Location position = new Location(provider);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        position.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(provider, true);
+        shadowOf(manager).simulateLocation(position);
     }
 
     /** Lets the fused client fail (on its own handler thread) and the fallback register. */

@@ -44,7 +44,7 @@ public final class AndroidLocationService implements LocationService {
                     LocationPriority priority = attributes.priority;
                     // Priorities are compared with the shared instances; any other priority
                     // registers nothing, so the stream never emits or ends.
-                    if (Objects.equals(priority, LocationPriority.HighAccuracy.INSTANCE)) {
+                    if (Objects.equals(priority, LocationPriority.LowPower.INSTANCE)) {
                         emitLastKnownLocation(new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}, emitter);
                         requestProviderUpdates(
                                 LocationManager.NETWORK_PROVIDER,
@@ -58,7 +58,7 @@ public final class AndroidLocationService implements LocationService {
                                 listener,
                                 attributes
                         );
-                    } else if (Objects.equals(priority, LocationPriority.LowPower.INSTANCE)) {
+                    } else if (Objects.equals(priority, LocationPriority.HighAccuracy.INSTANCE)) {
                         emitLastKnownLocation(new String[]{LocationManager.GPS_PROVIDER}, emitter);
                         requestProviderUpdates(
                                 LocationManager.GPS_PROVIDER,

@@ -40,7 +40,7 @@ public final class FusedLocationService implements LocationService {
         } else if (Objects.equals(priority, LocationPriority.Passive.INSTANCE)) {
             fusedPriority = LocationRequest.PRIORITY_LOW_POWER;
         } else if (Objects.equals(priority, LocationPriority.LowPower.INSTANCE)) {
-            fusedPriority = LocationRequest.PRIORITY_LOW_POWER;
+            fusedPriority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
         } else {
             if (!Objects.equals(priority, LocationPriority.HighAccuracy.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();

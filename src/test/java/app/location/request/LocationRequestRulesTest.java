@@ -17,7 +17,7 @@ public class LocationRequestRulesTest {
     @Test
     public void eachPriorityAsksTheFusedClientForTheMatchingPriority() {
         assertEquals(LocationRequest.PRIORITY_HIGH_ACCURACY, fusedPriority(LocationPriority.HighAccuracy.INSTANCE));
-        assertEquals(LocationRequest.PRIORITY_LOW_POWER, fusedPriority(LocationPriority.LowPower.INSTANCE));
+        assertEquals(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, fusedPriority(LocationPriority.LowPower.INSTANCE));
         assertEquals(LocationRequest.PRIORITY_NO_POWER, fusedPriority(LocationPriority.NoPower.INSTANCE));
         LocationRequest request = FusedLocationService.toLocationRequest(null, new RxLocationAttributes());
         assertEquals(5000, request.getInterval());

@@ -217,7 +217,7 @@ public class LaunchApp {
     }
   }
 
-  /** The phone's position (network provider), with location and the camera allowed by the user. */
+  /** The phone's position (GPS), with location and the camera allowed by the user. */
   private void givePosition(String latLng) {
     double[] point = Arrays.stream(latLng.split(",")).mapToDouble(Double::parseDouble).toArray();
     Phone.allowAndStandAt(context, point[0], point[1]);
