@@ -38,6 +38,7 @@ import com.mapbox.mapboxsdk.maps.SupportMapFragment
 import com.mapbox.mapboxsdk.plugins.annotation.LineManager
 import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -109,6 +110,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
     @JvmField var lineManager: LineManager? = null
     @JvmField var symbolManager: SymbolManager? = null
     private lateinit var pageChangeCallback: ViewPager2.OnPageChangeCallback
+    private var locationSubscription: Disposable? = null
 
     @JvmField var updatesEnabled: Boolean = true
     @JvmField var updateMode: Section = Section.Map
@@ -175,7 +177,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
                     // GOOGLE
 
-                    val gmm = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${stop.address}&mode=d"))
+                    val gmm = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${Uri.encode(stop.address)}&mode=d"))
                         .apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             setPackage("com.google.android.apps.maps")
@@ -189,7 +191,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
                     // WAZE
 
-                    val waze = Intent(Intent.ACTION_VIEW, Uri.parse("waze://?q=${stop.name}&ll=$uri&navigate=yes"))
+                    val waze = Intent(Intent.ACTION_VIEW, Uri.parse("waze://?q=${Uri.encode(stop.name)}&ll=$uri&navigate=yes"))
                         .setPackage("com.waze")
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
@@ -310,7 +312,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
             .observe(viewLifecycleOwner, StopsObserver<Any>(this))
 
         viewModel.output.currentDirections
-            .observe(this, DirectionsObserver<Any>(this))
+            .observe(viewLifecycleOwner, DirectionsObserver<Any>(this))
 
         viewModel.apply {
             disposables.add(
@@ -344,7 +346,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
             // Updates from the fused and platform services arrive as one stream. Each location is
             // handled on the main thread, and the subscription is added to the view model's
-            // disposables.
+            // disposables and disposed with this view.
             val disposable =
                 LocationSource(fusedLocationService, androidLocationService, attributes).locationUpdates
                     .subscribeOn(Schedulers.computation())
@@ -355,6 +357,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
                     )
 
             disposables.add(disposable)
+            locationSubscription = disposable
         }
     }
 
@@ -377,6 +380,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
     override fun onDestroyView() {
         val pager = requireView().findViewById<ViewPager2>(ViewIds.stopPager)!!
         pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        locationSubscription?.dispose()
         super.onDestroyView()
     }
 

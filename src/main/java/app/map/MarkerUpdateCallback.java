@@ -78,7 +78,9 @@ public final class MarkerUpdateCallback implements h0.c {
                 n.f.d.v.y_2 mapboxMap = mapFragment.mapboxMap;
                 if (mapboxMap != null) {
                     n.f.d.t.k locationComponent = mapboxMap.j;
-                    if (locationComponent != null) {
+                    // Without location permission the component is never activated and has no
+                    // location to read.
+                    if (locationComponent != null && locationComponent.isLocationComponentActivated()) {
                         // The last known location joins the points, so the user's position falls
                         // inside the fitted bounds as well.
                         locationComponent.c();
@@ -89,29 +91,28 @@ public final class MarkerUpdateCallback implements h0.c {
                         }
                     }
                 }
-                // Fewer than two points ends in an exception, for example one added marker and no
-                // known location.
-                if (allPoints.size() < 2) {
-                    throw new n.f.d.r.b(allPoints.size());
-                }
-                // Starts from the opposite extremes so the first point sets all four edges.
-                // Example: (10, 20) and (12, 18) give north 12, south 10, east 20, west 18.
-                double latNorth = -90.0d;
-                double latSouth = 90.0d;
-                double lonEast = -1.7976931348623157E308d;
-                double lonWest = Double.MAX_VALUE;
-                for (LatLng position : (ArrayList<LatLng>) allPoints) {
-                    latSouth = Math.min(latSouth, position.latitude);
-                    lonWest = Math.min(lonWest, position.longitude);
-                    latNorth = Math.max(latNorth, position.latitude);
-                    lonEast = Math.max(lonEast, position.longitude);
-                }
-                LatLngBounds bounds = new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
-                n.f.d.v.y_2 mapboxMap2 = mapFragment.mapboxMap;
-                if (mapboxMap2 != null) {
-                    w.r.c.g.b(appContext, "appContext");
-                    mapboxMap2.a(n.f.d.p.b.b(bounds,
-                            appContext.getResources().getDimensionPixelSize(R.dimen.map_marker_padding)), 3000);
+                // Fewer than two points give no bounds to fit, for example one added marker and no
+                // known location; the camera then stays where it is.
+                if (allPoints.size() >= 2) {
+                    // Starts from the opposite extremes so the first point sets all four edges.
+                    // Example: (10, 20) and (12, 18) give north 12, south 10, east 20, west 18.
+                    double latNorth = -90.0d;
+                    double latSouth = 90.0d;
+                    double lonEast = -1.7976931348623157E308d;
+                    double lonWest = Double.MAX_VALUE;
+                    for (LatLng position : (ArrayList<LatLng>) allPoints) {
+                        latSouth = Math.min(latSouth, position.latitude);
+                        lonWest = Math.min(lonWest, position.longitude);
+                        latNorth = Math.max(latNorth, position.latitude);
+                        lonEast = Math.max(lonEast, position.longitude);
+                    }
+                    LatLngBounds bounds = new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
+                    n.f.d.v.y_2 mapboxMap2 = mapFragment.mapboxMap;
+                    if (mapboxMap2 != null) {
+                        w.r.c.g.b(appContext, "appContext");
+                        mapboxMap2.a(n.f.d.p.b.b(bounds,
+                                appContext.getResources().getDimensionPixelSize(R.dimen.map_marker_padding)), 3000);
+                    }
                 }
             }
         }

@@ -105,9 +105,9 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
                     if (textView3 != null) {
                         // Everything after the first comma-separated part of the address is shown as the city line
                         List parts = w.v.g.k(place.address, new String[]{","}, false, 0, 6);
-                        // At least three parts are needed: with exactly two the city line is
-                        // blank, and three parts show the last two joined by ", ".
-                        textView3.setText(parts.size() > 2 ? w.n.b.f(parts.subList(1, parts.size()), ", ", null, null, 0, null, null, 62) : "");
+                        // With exactly two parts the city line is the second one, and three parts
+                        // show the last two joined by ", ".
+                        textView3.setText(parts.size() > 1 ? w.n.b.f(parts.subList(1, parts.size()), ", ", null, null, 0, null, null, 62) : "");
                         View view = stopViewHolder.doneView;
                         if (view != null) {
                             // Selected state mirrors visited, so the done view's look follows the

@@ -16,9 +16,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.RectF;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
@@ -41,12 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import app.analytics.SentEvents;
 import app.di.module.AppDatabaseModule;
 import app.di.module.DatabaseMigrations;
 import app.directions.client.ServiceSettings;
 import com.mapbox.geojson.Point;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.json.JSONObject;
 import server.WebServicesStandIn;
 
@@ -187,6 +191,45 @@ public class MapScreenTest {
     assertEquals("5", column("SELECT COUNT(*) FROM Stop"));
   }
 
+  @Test
+  public void aMapViewBuiltAgainLeavesNoLocationUpdatesOrRouteObserverBehind() throws Exception {
+    MapFragment fragment = openMap();
+    ShadowLocationManager manager = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    // the map's position stream and its location puck
+    runUntil("the location updates", () -> manager.getLocationUpdateListeners().size() == 2);
+    fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+    assertEquals(List.of(), manager.getLocationUpdateListeners());
+    assertFalse(fragment.getViewModel().currentDirections.hasObservers());
+    fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+    runUntil("the location updates again", () -> manager.getLocationUpdateListeners().size() == 2);
+  }
+
+  @Test
+  public void oneStopWithoutAPositionShowsItsMarkerAndItsCityLine() throws Exception {
+    AppDatabase database = (AppDatabase) new AppDatabaseModule(new DatabaseMigrations(), () -> context).get();
+    database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Stop WHERE stop_order <> 1");
+    database.getOpenHelper().getWritableDatabase().execSQL("UPDATE Stop SET address = 'Pariser Platz, 10117 Berlin'");
+    database.close();
+    // location not allowed: the map knows no position to fit beside the one marker
+    shadowOf((Application) context).denyPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    // what the app throws on the main thread, where a phone ends the app
+    List<Throwable> crashes = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(crashes::add);
+    try {
+      MapActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+      MapFragment fragment =
+          (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+      runUntil("the marker", () -> fragment.symbolManager != null && fragment.symbolManager.b.size() == 1);
+      ViewPager2 pager = (ViewPager2) fragment.findCachedView(R.id.stopPager);
+      runUntil("the card", () -> pager.findViewById(R.id.stopPagerCity) != null);
+      assertEquals("10117 Berlin", ((TextView) pager.findViewById(R.id.stopPagerCity)).getText().toString().trim());
+      assertEquals(List.of(), crashes);
+    } finally {
+      RxJavaPlugins.reset();
+    }
+  }
+
   private void install(String packageName, String scheme) {
     ComponentName component = new ComponentName(packageName, packageName + ".Navigate");
     shadowOf(context.getPackageManager()).addActivityIfNotPresent(component);
@@ -210,7 +253,7 @@ public class MapScreenTest {
     install("com.waze", "waze");
     Intent started = navigate();
     assertEquals("com.google.android.apps.maps", started.getPackage());
-    assertEquals("google.navigation:q=Pariser Platz, 10117 Berlin, Germany&mode=d", started.getData().toString());
+    assertEquals("google.navigation:q=Pariser%20Platz%2C%2010117%20Berlin%2C%20Germany&mode=d", started.getData().toString());
     assertEquals("Brandenburger Tor",
         SentEvents.properties((Application) context, "Navigation Started").getString("stopName"));
   }
@@ -220,7 +263,7 @@ public class MapScreenTest {
     install("com.waze", "waze");
     Intent started = navigate();
     assertEquals("com.waze", started.getPackage());
-    assertEquals("waze://?q=Brandenburger Tor&ll=52.5163,13.3777&navigate=yes", started.getData().toString());
+    assertEquals("waze://?q=Brandenburger%20Tor&ll=52.5163,13.3777&navigate=yes", started.getData().toString());
   }
 
   @Test

@@ -72,6 +72,11 @@ public final class LocationComponent extends n.f.d.t.k {
         }
     }
 
+    @Override
+    public boolean isLocationComponentActivated() {
+        return activationOptions != null;
+    }
+
     public boolean isLocationComponentEnabled() {
         return enabled;
     }

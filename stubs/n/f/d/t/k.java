@@ -1,4 +1,4 @@
-// Stands for com.mapbox.mapboxsdk.location.LocationComponent (Mapbox Maps SDK for Android v9) under the short name the decompiled Java uses: c() = the activation check, field n_3 = lastLocation.
+// Stands for com.mapbox.mapboxsdk.location.LocationComponent (Mapbox Maps SDK for Android v9) under the short name the decompiled Java uses: c() = the activation check, field n_3 = lastLocation; isLocationComponentActivated() keeps its own name.
 package n.f.d.t;
 
 import android.location.Location;
@@ -13,4 +13,7 @@ public abstract class k {
 
     /** Throws IllegalStateException unless the component has been activated. */
     public abstract void c();
+
+    /** Whether activateLocationComponent has been called, as in the SDK. */
+    public abstract boolean isLocationComponentActivated();
 }
