@@ -15,6 +15,11 @@ public final class LocationIntentLauncher<T> implements u_2 {
     @Override
     public final void f(Object o) {
         SingleEvent singleEvent;
+        // A redelivered event that is already handled opens nothing; a null point (no location
+        // found) still opens the search.
+        if (((SingleEvent) o).handled) {
+            return;
+        }
         switch (this.id) {
             case 0:
                 singleEvent = (SingleEvent) o;

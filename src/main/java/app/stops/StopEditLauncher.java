@@ -21,10 +21,10 @@ public final class StopEditLauncher<T> implements r.t.u_2 {
     public final void f(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         MainFragment mainFragment = this.fragment;
-        if (mainFragment.getContext() != null) {
-            // The content is read directly, not through getContentIfNotHandled. Re-observing the
-            // same event opens the screen again.
-            kotlin.Pair pair = (kotlin.Pair) singleEvent.content;
+        if (mainFragment.getContext() != null && !singleEvent.handled) {
+            // The content is read through getContentIfNotHandled, so re-observing the same event
+            // opens nothing.
+            kotlin.Pair pair = (kotlin.Pair) singleEvent.getContentIfNotHandled();
             // The pair's e is cast to Place and f to Point.
             Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, ((Place) pair.getFirst()).address, (Point) pair.getSecond());
             // Request code 1004 marks an edit result.

@@ -2,6 +2,7 @@ package app.stops
 
 import android.content.res.ColorStateList
 import android.graphics.Paint
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -117,7 +118,10 @@ class StopsAdapter(@JvmField val listener: StopListener) : RecyclerView.Adapter<
                 holder.filterContainer.visibility = if (filterEnabled) View.VISIBLE else View.GONE
                 holder.filterButton.setOnClickListener(SearchOpenClickListener(this, stats, holder))
                 holder.filterButton.setOnClickListener(SearchFocusClickListener(this, stats, holder))
-                holder.filterEditText.addTextChangedListener(SearchTextWatcher(this, stats, holder))
+                // The watcher of an earlier bind is replaced, so each keystroke filters once.
+                holder.filterWatcher?.let { holder.filterEditText.removeTextChangedListener(it) }
+                holder.filterWatcher = SearchTextWatcher(this, stats, holder)
+                holder.filterEditText.addTextChangedListener(holder.filterWatcher)
                 holder.filterCloseView.setOnClickListener(SearchClearButtonListener(this, stats, holder))
             }
         }
@@ -168,6 +172,7 @@ class StopsAdapter(@JvmField val listener: StopListener) : RecyclerView.Adapter<
         lateinit var filterEditText: EditText
         lateinit var filterCloseView: View
         lateinit var filterContainer: View
+        var filterWatcher: TextWatcher? = null
     }
 
     /**

@@ -8,6 +8,7 @@ import static app.Screens.storeRoute;
 import static app.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evravan.android.R;
 import com.evravan.android.ui.main.MainActivity;
@@ -148,7 +150,17 @@ public class MainScreenTest {
         launch();
         waitFor(() -> stopCount(fragment) == 2);
         row(fragment, 0).findViewById(R.id.filterButton).performClick();
-        ((EditText) row(fragment, 0).findViewById(R.id.filterEditText)).setText("charlie");
+        // the header row is bound again after the click; a keystroke still filters once
+        EditText filter = row(fragment, 0).findViewById(R.id.filterEditText);
+        int[] filtered = {0};
+        fragment.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                filtered[0]++;
+            }
+        });
+        filter.setText("charlie");
+        assertEquals(1, filtered[0]);
         assertEquals(fragment.adapter.getViewTypeFiltered(), fragment.adapter.getItemViewType(1));
         assertEquals(fragment.adapter.getViewTypeStop(), fragment.adapter.getItemViewType(2));
         row(fragment, 0).findViewById(R.id.filterClose).performClick();
@@ -243,6 +255,25 @@ public class MainScreenTest {
         waitFor(() -> shows(fragment.requireView(), "Deleted Checkpoint Charlie"));
         waitFor(() -> stopCount(fragment) == 1);
         assertEquals("Checkpoint Charlie", SentEvents.properties(activity.getApplication(), "Stop Deleted").getString("stopName"));
+    }
+
+    @Test
+    public void aSearchOpensOnceEvenWhenTheScreenIsBuiltAgain() throws Exception {
+        storeRoute(context, 1);
+        launch();
+        waitFor(() -> stopCount(fragment) == 1);
+        fragment.getDataBinding().content.viewMapButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).getNextStartedActivityForResult();
+        row(fragment, 1).findViewById(R.id.stopRowMenu).performClick();
+        popupItem(0);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).getNextStartedActivityForResult();
+        // the screen's view is built again and observes the same, handled events
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        waitFor(() -> stopCount(fragment) == 1);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test
