@@ -36,7 +36,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
   private OnboardingBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
     // Each slot index must match the number given to that id in viewIds.
     super(bindingComponent, root, 0, (DotsIndicator) bindings[3], (Button) bindings[2], (ViewPager2) bindings[1]);
-    // The root is kept here because OnboardingBinding stores no views.
+    // The root is kept here because OnboardingBinding stores only its three named views.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
     root.setTag(r.n.i.a.dataBinding, this);

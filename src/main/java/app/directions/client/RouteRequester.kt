@@ -67,7 +67,7 @@ class RouteRequester(
                     } else {
                         // The error body is logged before the disposal check, so it is recorded
                         // even when no subscriber remains.
-                        response.errorBody()?.toString()?.let {
+                        response.errorBody()?.string()?.let {
                             FirebaseCrashlytics.getInstance().log("getRoute error - $it")
                         }
                         if (emitter.isDisposed) {

@@ -26,12 +26,15 @@ public final class SplashActivity extends BaseBindingActivity<OnboardingViewMode
   }
 
   /**
-   * This runs on every onStart, so each return to the foreground adds another observer and starts
-   * another prefs load.
+   * The first onStart observes the decision and starts the prefs load; a return to the foreground
+   * before the decision arrives waits for that same load.
    */
   @Override
   public void onStart() {
     super.onStart();
+    if (((OnboardingViewModel) getViewModel()).showOnboarding.hasObservers()) {
+      return;
+    }
 
     ((OnboardingViewModel) getViewModel()).showOnboarding.observe(this, new Observer() {
       @Override
