@@ -20,8 +20,12 @@ public final class LocationPickerLauncher<T> implements r.t.u_2 {
     public void f(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         MainFragment mainFragment = this.fragment;
-        // Unlike the camera and edit launchers, this does not check for a context. A point already
-        // read from the event arrives as null.
+        // Unlike the camera and edit launchers, this does not check for a context. A redelivered
+        // event that is already handled opens nothing; a null point (no location found) still
+        // opens the search.
+        if (singleEvent.handled) {
+            return;
+        }
         Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, null, (Point) singleEvent.getContentIfNotHandled());
         // Request code 1003 marks a new-stop search result.
         mainFragment.startActivityForResult(addressSearchIntent, 1003);

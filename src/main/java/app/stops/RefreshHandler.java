@@ -12,6 +12,9 @@ public final class RefreshHandler<T> implements r.t.u_2 {
     @Override
     public void f(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
-        MainFragment.refresh(this.fragment);
+        // A redelivered event that is already handled shows no second dialog.
+        if (singleEvent.getContentIfNotHandled() != null) {
+            MainFragment.refresh(this.fragment);
+        }
     }
 }

@@ -265,15 +265,23 @@ public class MainScreenTest {
         fragment.getDataBinding().content.viewMapButton.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).getNextStartedActivityForResult();
+        fragment.getDataBinding().content.chip.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).getNextStartedActivityForResult();
         row(fragment, 1).findViewById(R.id.stopRowMenu).performClick();
         popupItem(0);
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).getNextStartedActivityForResult();
+        fragment.getDataBinding().content.addRouteButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        int dialogs = ShadowDialog.getShownDialogs().size();
         // the screen's view is built again and observes the same, handled events
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         waitFor(() -> stopCount(fragment) == 1);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
