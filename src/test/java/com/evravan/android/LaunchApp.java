@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,8 +221,6 @@ public class LaunchApp {
     double[] point = Arrays.stream(latLng.split(",")).mapToDouble(Double::parseDouble).toArray();
     Phone.allowAndStandAt(context, point[0], point[1]);
     shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     System.out.println("phone position: " + point[0] + "," + point[1]);
   }
 
