@@ -1,15 +1,16 @@
 package com.evravan.android.provider.network.model;
 
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
 import n.b.c.a.a;
-import n.g.a.k;
-import n.g.a.p_2;
 
 import w.r.c.g;
 
 /**
  * One address result; both fields are non-null, enforced in the constructor and in copy.
  */
-@com.squareup.moshi.JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Address {
     public final String placeName;
     public final Geometry geometry;
@@ -17,7 +18,7 @@ public final class Address {
     /**
      * The JSON key is place_name. A null argument throws before any field is set.
      */
-    public Address(@k(name = "place_name") final String placeName, final Geometry geometry) {
+    public Address(@Json(name = "place_name") final String placeName, final Geometry geometry) {
         if (placeName == null) {
             g.f("placeName");
             throw null;
@@ -30,7 +31,7 @@ public final class Address {
         this.geometry = geometry;
     }
 
-    public final Address copy(@k(name = "place_name") final String placeName, final Geometry geometry) {
+    public final Address copy(@Json(name = "place_name") final String placeName, final Geometry geometry) {
         if (placeName == null) {
             g.f("placeName");
             throw null;

@@ -1,11 +1,11 @@
 package com.evravan.android.provider.network.model;
 
-import n.g.a.b0_2;
-import n.g.a.e0.b;
-import n.g.a.o;
-import n.g.a.q_2;
-import n.g.a.t_2;
-import n.g.a.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import w.n.f;
 import w.r.c.g;
@@ -13,85 +13,79 @@ import w.r.c.g;
 /**
  * Reads and writes Address as an object with the keys place_name and geometry.
  */
-public final class AddressJsonAdapter extends o<Address> {
-    public final t_2.a options;
-    public final o<String> stringAdapter;
-    public final o<Geometry> geometryAdapter;
+public final class AddressJsonAdapter extends JsonAdapter<Address> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Geometry> geometryAdapter;
 
-    // Moshi finds a generated adapter through its (Moshi) constructor; this one hands on to the
-    // constructor below.
-    public AddressJsonAdapter(final com.squareup.moshi.Moshi moshi) {
-        this(new b0_2(moshi));
-    }
-
-    public AddressJsonAdapter(final b0_2 moshi) {
+    public AddressJsonAdapter(final Moshi moshi) {
         if (moshi == null) {
             g.f("moshi");
             throw null;
         }
-        // Key order fixes the indexes returned by reader.S: 0 is place_name and 1 is geometry.
-        t_2.a JsonOptions = t_2.a.a("place_name", "geometry");
+        // Key order fixes the indexes returned by reader.selectName: 0 is place_name and 1 is geometry.
+        JsonReader.Options JsonOptions = JsonReader.Options.of("place_name", "geometry");
         g.b(JsonOptions, "JsonReader.Options.of(\"place_name\", \"geometry\")");
         this.options = JsonOptions;
 
-        o<String> PlaceNameAdapter = moshi.d(String.class, f.e_2, "placeName");
+        JsonAdapter<String> PlaceNameAdapter = moshi.adapter(String.class, f.e_2, "placeName");
         g.b(PlaceNameAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"placeName\")");
         this.stringAdapter = PlaceNameAdapter;
 
-        o<Geometry> GeoAdapter = moshi.d(Geometry.class, f.e_2, "geometry");
+        JsonAdapter<Geometry> GeoAdapter = moshi.adapter(Geometry.class, f.e_2, "geometry");
         g.b(GeoAdapter, "moshi.adapter(Geometry::\u2026  emptySet(), \"geometry\")");
         this.geometryAdapter = GeoAdapter;
     }
 
     @Override
-    public Address a(final t_2 reader) {
+    public Address fromJson(final JsonReader reader) {
         try {
             if (reader == null) {
                 g.f("reader");
                 throw null;
             }
-            reader.b();
+            reader.beginObject();
             Geometry geometryTmp = null;
             String placeNameTmp = null;
-            while (reader.q()) {
-                final int index = reader.S(this.options);
+            while (reader.hasNext()) {
+                final int index = reader.selectName(this.options);
                 switch (index) {
                     // Skips the unknown name and its value, so extra JSON fields are ignored.
                     case -1:
-                        reader.T();
-                        reader.U();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit JSON null fails at once; a repeated key keeps its last
                         // value.
-                        placeNameTmp = this.stringAdapter.a(reader);
+                        placeNameTmp = this.stringAdapter.fromJson(reader);
                         if (placeNameTmp == null) {
-                            final q_2 exception = b.n("placeName", "place_name", reader);
+                            final JsonDataException exception = Util.unexpectedNull("placeName", "place_name", reader);
                             g.b(exception, "Util.unexpectedNull(\"pla\u2026    \"place_name\", reader)");
                             throw exception;
                         } else {
                             break;
                         }
                     case 1:
-                        geometryTmp = this.geometryAdapter.a(reader);
+                        geometryTmp = this.geometryAdapter.fromJson(reader);
                         if (geometryTmp == null) {
-                            final q_2 exception2 = b.n("geometry", "geometry", reader);
+                            final JsonDataException exception2 = Util.unexpectedNull("geometry", "geometry", reader);
                             g.b(exception2, "Util.unexpectedNull(\"geo\u2026      \"geometry\", reader)");
                             throw exception2;
                         }
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // After the object ends, a key that never appeared fails with a missing-property
             // error, distinct from the explicit-null error above.
             if (placeNameTmp == null) {
-                final q_2 exception3 = b.g("placeName", "place_name", reader);
+                final JsonDataException exception3 = Util.missingProperty("placeName", "place_name", reader);
                 g.b(exception3, "Util.missingProperty(\"pl\u2026e\", \"place_name\", reader)");
                 throw exception3;
             }
             if (geometryTmp == null) {
-                final q_2 exception4 = b.g("geometry", "geometry", reader);
+                final JsonDataException exception4 = Util.missingProperty("geometry", "geometry", reader);
                 g.b(exception4, "Util.missingProperty(\"ge\u2026try\", \"geometry\", reader)");
                 throw exception4;
             }
@@ -102,7 +96,7 @@ public final class AddressJsonAdapter extends o<Address> {
     }
 
     @Override
-    public void c(final x_2 writer, final Address value) {
+    public void toJson(final JsonWriter writer, final Address value) {
         try {
             if (writer == null) {
                 g.f("writer");
@@ -113,12 +107,12 @@ public final class AddressJsonAdapter extends o<Address> {
                 throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
             }
             // Always writes both keys, in this order.
-            writer.b();
-            writer.v("place_name");
-            this.stringAdapter.c(writer, value.placeName);
-            writer.v("geometry");
-            this.geometryAdapter.c(writer, value.geometry);
-            writer.p();
+            writer.beginObject();
+            writer.name("place_name");
+            this.stringAdapter.toJson(writer, value.placeName);
+            writer.name("geometry");
+            this.geometryAdapter.toJson(writer, value.geometry);
+            writer.endObject();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

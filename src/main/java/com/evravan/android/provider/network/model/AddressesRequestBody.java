@@ -1,7 +1,8 @@
 package com.evravan.android.provider.network.model;
 
+import com.squareup.moshi.JsonClass;
+
 import n.b.c.a.a;
-import n.g.a.p_2;
 
 import w.r.c.g;
 
@@ -9,7 +10,7 @@ import w.r.c.g;
  * Request body with a coordinate; only base64String needs a null check because lat and lon are
  * primitives.
  */
-@com.squareup.moshi.JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AddressesRequestBody {
 
     public final double lat;

@@ -2,8 +2,9 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
+import com.squareup.moshi.JsonClass;
+
 import n.b.c.a.a;
-import n.g.a.p_2;
 
 import w.r.c.g;
 
@@ -11,7 +12,7 @@ import w.r.c.g;
  * Every field may be null. lat and lon are not final, and equals and hashCode read their current
  * values.
  */
-@com.squareup.moshi.JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AddressesResponse {
 
     public final Integer statusCode;

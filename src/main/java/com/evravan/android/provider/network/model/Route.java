@@ -2,12 +2,13 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
+import com.squareup.moshi.JsonClass;
+
 import n.b.c.a.a;
-import n.g.a.p_2;
 
 import w.r.c.g;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Route {
   public final List<RouteLeg> legs;
   public final String geometry;

@@ -1,10 +1,10 @@
 package com.evravan.android.provider.network.model;
 
-import n.g.a.p_2;
+import com.squareup.moshi.JsonClass;
 
 import w.r.c.g;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RouteLeg {
   public final String summary;
   public final double duration;

@@ -1,33 +1,33 @@
 package com.evravan.android.provider.network.model;
 
-import n.g.a.b0_2;
-import n.g.a.e0.b;
-import n.g.a.o;
-import n.g.a.q_2;
-import n.g.a.t_2;
-import n.g.a.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import w.n.f;
 import w.r.c.g;
 
-public final class RouteLegJsonAdapter extends o {
-  public final t_2.a options;
-  public final o<String> stringAdapter;
+public final class RouteLegJsonAdapter extends JsonAdapter {
+  public final JsonReader.Options options;
+  public final JsonAdapter<String> stringAdapter;
   /**
    * A single adapter, obtained for primitive double under the name "duration", serves both
    * duration and distance.
    */
-  public final o<Double> doubleAdapter;
+  public final JsonAdapter<Double> doubleAdapter;
 
   @Override
-  public Object a(t_2 reader) {
+  public Object fromJson(JsonReader reader) {
     try {
       if (reader == null) {
         g.f("reader");
         throw null;
       }
 
-      reader.b();
+      reader.beginObject();
       String summary = null;
       // Boxed so that null means "not seen yet". An explicit JSON null is rejected separately
       // inside the loop.
@@ -35,49 +35,49 @@ public final class RouteLegJsonAdapter extends o {
       Double distance = null;
 
       // A repeated key overwrites the earlier value, so the last one wins.
-      while(reader.q()) {
-        int index = reader.S(this.options);
+      while(reader.hasNext()) {
+        int index = reader.selectName(this.options);
         switch(index) {
         // Names not listed in options set no field.
         case -1:
-          reader.T();
-          reader.U();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          summary = this.stringAdapter.a(reader);
+          summary = this.stringAdapter.fromJson(reader);
           if (summary == null) {
-            q_2 exception = b.n("summary", "summary", reader);
+            JsonDataException exception = Util.unexpectedNull("summary", "summary", reader);
             g.b(exception, "Util.unexpectedNull(\"sum…       \"summary\", reader)");
             throw exception;
           }
           break;
         case 1:
-          duration = this.doubleAdapter.a(reader);
+          duration = this.doubleAdapter.fromJson(reader);
           if (duration == null) {
-            q_2 exception = b.n("duration", "duration", reader);
+            JsonDataException exception = Util.unexpectedNull("duration", "duration", reader);
             g.b(exception, "Util.unexpectedNull(\"dur…      \"duration\", reader)");
             throw exception;
           }
           break;
         case 2:
-          distance = this.doubleAdapter.a(reader);
+          distance = this.doubleAdapter.fromJson(reader);
           if (distance == null) {
-            q_2 exception = b.n("distance", "distance", reader);
+            JsonDataException exception = Util.unexpectedNull("distance", "distance", reader);
             g.b(exception, "Util.unexpectedNull(\"dis…      \"distance\", reader)");
             throw exception;
           }
         }
       }
 
-      reader.h();
+      reader.endObject();
       // Missing fields are checked in the order summary, duration, distance, and only the first
       // one missing is reported.
       if (summary == null) {
-        q_2 exception = b.g("summary", "summary", reader);
+        JsonDataException exception = Util.missingProperty("summary", "summary", reader);
         g.b(exception, "Util.missingProperty(\"summary\", \"summary\", reader)");
         throw exception;
       } else if (duration == null) {
-        q_2 exception = b.g("duration", "duration", reader);
+        JsonDataException exception = Util.missingProperty("duration", "duration", reader);
         g.b(exception, "Util.missingProperty(\"du…ion\", \"duration\", reader)");
         throw exception;
       } else {
@@ -85,7 +85,7 @@ public final class RouteLegJsonAdapter extends o {
         // distance still throws.
         double durationValue = duration.doubleValue();
         if (distance == null) {
-          q_2 exception = b.g("distance", "distance", reader);
+          JsonDataException exception = Util.missingProperty("distance", "distance", reader);
           g.b(exception, "Util.missingProperty(\"di…nce\", \"distance\", reader)");
           throw exception;
         } else {
@@ -99,7 +99,7 @@ public final class RouteLegJsonAdapter extends o {
   }
 
   @Override
-  public void c(x_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) {
     try {
       RouteLeg leg = (RouteLeg)value;
       if (writer == null) {
@@ -109,14 +109,14 @@ public final class RouteLegJsonAdapter extends o {
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
         // Keys are always written in the order summary, duration, distance.
-        writer.b();
-        writer.v("summary");
-        this.stringAdapter.c(writer, leg.summary);
-        writer.v("duration");
-        this.doubleAdapter.c(writer, leg.duration);
-        writer.v("distance");
-        this.doubleAdapter.c(writer, leg.distance);
-        writer.p();
+        writer.beginObject();
+        writer.name("summary");
+        this.stringAdapter.toJson(writer, leg.summary);
+        writer.name("duration");
+        this.doubleAdapter.toJson(writer, leg.duration);
+        writer.name("distance");
+        this.doubleAdapter.toJson(writer, leg.distance);
+        writer.endObject();
       }
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
@@ -129,7 +129,7 @@ public final class RouteLegJsonAdapter extends o {
     return "GeneratedJsonAdapter(RouteLeg)";
   }
 
-  public RouteLegJsonAdapter(b0_2 moshi) {
+  public RouteLegJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
       g.f("moshi");
@@ -137,13 +137,13 @@ public final class RouteLegJsonAdapter extends o {
     }
 
     // This order fixes the switch indices: 0 is summary, 1 is duration, 2 is distance.
-    t_2.a readerOptions = t_2.a.a("summary", "duration", "distance");
+    JsonReader.Options readerOptions = JsonReader.Options.of("summary", "duration", "distance");
     g.b(readerOptions, "JsonReader.Options.of(\"s…, \"duration\", \"distance\")");
     this.options = readerOptions;
-    o adapter = moshi.d(String.class, f.e_2, "summary");
+    JsonAdapter adapter = moshi.adapter(String.class, f.e_2, "summary");
     g.b(adapter, "moshi.adapter(String::cl…tySet(),\n      \"summary\")");
     this.stringAdapter = adapter;
-    adapter = moshi.d(Double.TYPE, f.e_2, "duration");
+    adapter = moshi.adapter(Double.TYPE, f.e_2, "duration");
     g.b(adapter, "moshi.adapter(Double::cl…ySet(),\n      \"duration\")");
     this.doubleAdapter = adapter;
   }

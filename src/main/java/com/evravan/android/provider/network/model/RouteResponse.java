@@ -2,13 +2,14 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
 import n.b.c.a.a;
-import n.g.a.k;
-import n.g.a.p_2;
 
 import w.r.c.g;
 
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RouteResponse {
   public final List<Route> routes;
   public final List<Integer> waypointOrder;
@@ -17,7 +18,7 @@ public final class RouteResponse {
    * The JSON key for waypointOrder is "waypoint_order", matching the options and the writer in the
    * adapter.
    */
-  public RouteResponse(List<Route> routes, @k(name = "waypoint_order") List<Integer> waypointOrder) {
+  public RouteResponse(List<Route> routes, @Json(name = "waypoint_order") List<Integer> waypointOrder) {
     if (routes == null) {
       g.f("routes");
       throw null;
@@ -31,7 +32,7 @@ public final class RouteResponse {
    * Applies the same rule as the constructor: a null routes throws, and a null waypointOrder is
    * kept.
    */
-  public final RouteResponse copy(List<Route> routes, @k(name = "waypoint_order") List<Integer> waypointOrder) {
+  public final RouteResponse copy(List<Route> routes, @Json(name = "waypoint_order") List<Integer> waypointOrder) {
     if (routes == null) {
       g.f("routes");
       throw null;

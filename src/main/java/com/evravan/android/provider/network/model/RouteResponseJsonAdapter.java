@@ -2,63 +2,63 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
-import n.g.a.b0_2;
-import n.g.a.e0.b;
-import n.g.a.o;
-import n.g.a.q_2;
-import n.g.a.t_2;
-import n.g.a.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import w.n.f;
 import w.r.c.g;
 
-public final class RouteResponseJsonAdapter extends o {
-  public final t_2.a options;
-  public final o<List<Route>> listOfRouteAdapter;
+public final class RouteResponseJsonAdapter extends JsonAdapter {
+  public final JsonReader.Options options;
+  public final JsonAdapter<List<Route>> listOfRouteAdapter;
   /**
    * Unlike routes, a null or absent waypoint_order is accepted and stays null.
    */
-  public final o<List<Integer>> nullableListOfIntAdapter;
+  public final JsonAdapter<List<Integer>> nullableListOfIntAdapter;
 
   @Override
-  public Object a(t_2 reader) {
+  public Object fromJson(JsonReader reader) {
     try {
       if (reader == null) {
         g.f("reader");
         throw null;
       }
 
-      reader.b();
+      reader.beginObject();
       List<Route> routes = null;
       List<Integer> waypointOrder = null;
 
-      while(reader.q()) {
+      while(reader.hasNext()) {
         // Cases follow the options order: 0 is routes, 1 is waypoint_order. Any other name sets no
         // field.
-        int index = reader.S(this.options);
+        int index = reader.selectName(this.options);
         switch(index) {
         case -1:
-          reader.T();
-          reader.U();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          routes = this.listOfRouteAdapter.a(reader);
+          routes = this.listOfRouteAdapter.fromJson(reader);
           if (routes == null) {
-            q_2 exception = b.n("routes", "routes", reader);
+            JsonDataException exception = Util.unexpectedNull("routes", "routes", reader);
             g.b(exception, "Util.unexpectedNull(\"rou…        \"routes\", reader)");
             throw exception;
           }
           break;
         case 1:
           // There is no null check here, so an explicit null ends up the same as an absent key.
-          waypointOrder = this.nullableListOfIntAdapter.a(reader);
+          waypointOrder = this.nullableListOfIntAdapter.fromJson(reader);
         }
       }
 
-      reader.h();
+      reader.endObject();
       // Only routes is required. waypoint_order may be missing from the input.
       if (routes == null) {
-        q_2 exception = b.g("routes", "routes", reader);
+        JsonDataException exception = Util.missingProperty("routes", "routes", reader);
         g.b(exception, "Util.missingProperty(\"routes\", \"routes\", reader)");
         throw exception;
       } else {
@@ -70,7 +70,7 @@ public final class RouteResponseJsonAdapter extends o {
   }
 
   @Override
-  public void c(x_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) {
     try {
       RouteResponse response = (RouteResponse)value;
       if (writer == null) {
@@ -79,14 +79,14 @@ public final class RouteResponseJsonAdapter extends o {
       } else if (response == null) {
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-        writer.b();
-        writer.v("routes");
-        this.listOfRouteAdapter.c(writer, response.routes);
+        writer.beginObject();
+        writer.name("routes");
+        this.listOfRouteAdapter.toJson(writer, response.routes);
         // The waypoint_order key is always written, even when the value is null, and the null is
         // passed on to nullableListOfIntAdapter.
-        writer.v("waypoint_order");
-        this.nullableListOfIntAdapter.c(writer, response.waypointOrder);
-        writer.p();
+        writer.name("waypoint_order");
+        this.nullableListOfIntAdapter.toJson(writer, response.waypointOrder);
+        writer.endObject();
       }
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
@@ -99,21 +99,21 @@ public final class RouteResponseJsonAdapter extends o {
     return "GeneratedJsonAdapter(RouteResponse)";
   }
 
-  public RouteResponseJsonAdapter(b0_2 moshi) {
+  public RouteResponseJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
       g.f("moshi");
       throw null;
     }
 
-    t_2.a readerOptions = t_2.a.a("routes", "waypoint_order");
+    JsonReader.Options readerOptions = JsonReader.Options.of("routes", "waypoint_order");
     g.b(readerOptions, "JsonReader.Options.of(\"routes\", \"waypoint_order\")");
     this.options = readerOptions;
-    o adapter = moshi.d(n.f.d.c0.a.m0(List.class, Route.class), f.e_2, "routes");
+    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Route.class), f.e_2, "routes");
     g.b(adapter, "moshi.adapter(Types.newP…ptySet(),\n      \"routes\")");
     this.listOfRouteAdapter = adapter;
     // The third argument is the field name waypointOrder, not the JSON key "waypoint_order".
-    adapter = moshi.d(n.f.d.c0.a.m0(List.class, Integer.class), f.e_2, "waypointOrder");
+    adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Integer.class), f.e_2, "waypointOrder");
     g.b(adapter, "moshi.adapter(Types.newP…tySet(), \"waypointOrder\")");
     this.nullableListOfIntAdapter = adapter;
   }
