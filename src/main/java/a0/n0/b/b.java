@@ -1,38 +1,38 @@
 package a0.n0.b;
 
-import a0.l;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-import n.g.a.o;
-import n.g.a.v_2;
-
-import x.a0_2;
-import x.g0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okio.Buffer;
+
+import retrofit2.Converter;
 
 /**
  * Writes a value as a UTF-8 JSON request body.
  *
  * @see a
  */
-public final class b<T> implements l<T, g0> {
-    public static final a0_2 b = a0_2.b("application/json; charset=UTF-8");
+public final class b<T> implements Converter<T, RequestBody> {
+    public static final MediaType b = MediaType.get("application/json; charset=UTF-8");
 
-    public final o<T> a;
+    public final JsonAdapter<T> a;
 
-    public b(o<T> adapter) {
+    public b(JsonAdapter<T> adapter) {
         this.a = adapter;
     }
 
     @Override
-    public g0 convert(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
-        v_2 jsonWriter = new v_2(buffer);
+        JsonWriter jsonWriter = JsonWriter.of(buffer);
         // The whole value is written into the in-memory buffer before the request body is created
         // from it.
-        a.c(jsonWriter, value);
-        return g0.create(b, buffer.readByteString());
+        a.toJson(jsonWriter, value);
+        return RequestBody.create(b, buffer.readByteString());
     }
 }

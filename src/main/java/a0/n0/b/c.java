@@ -1,47 +1,46 @@
 package a0.n0.b;
 
-import a0.l;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-import n.g.a.o;
-import n.g.a.q_2;
-import n.g.a.t_2;
-import n.g.a.u_2;
-
-import x.j0;
+import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 import okio.ByteString;
+
+import retrofit2.Converter;
 
 /**
  * Reads a JSON response body into a value and fails if the document is not fully consumed.
  *
  * @see a
  */
-public final class c<T> implements l<j0, T> {
+public final class c<T> implements Converter<ResponseBody, T> {
     public static final ByteString b_3 = ByteString.decodeHex("EFBBBF");
 
-    public final o<T> a;
+    public final JsonAdapter<T> a;
 
-    public c(o<T> adapter) {
+    public c(JsonAdapter<T> adapter) {
         this.a = adapter;
     }
 
     @Override
-    public T convert(j0 value) throws IOException {
-        BufferedSource source = value.p();
+    public T convert(ResponseBody value) throws IOException {
+        BufferedSource source = value.source();
         try {
             // Skip a leading UTF-8 byte order mark.
             if (source.rangeEquals(0, b_3)) {
                 source.skip(b_3.size());
             }
-            t_2 jsonReader = new u_2(source);
-            T result = a.a(jsonReader);
+            JsonReader jsonReader = JsonReader.of(source);
+            T result = a.fromJson(jsonReader);
             // Content left after the first value is rejected, so a body with stray tokens fails
             // instead of returning only the first value.
-            if (jsonReader.O() != t_2.b.END_DOCUMENT) {
-                throw new q_2("JSON document was not fully consumed.");
+            if (jsonReader.peek() != JsonReader.Token.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
             return result;
         } finally {

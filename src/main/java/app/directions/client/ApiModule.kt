@@ -39,7 +39,7 @@ class ApiModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(a0.n0.b.a(n.g.a.b0_2(moshi), false, false, false))
+            .addConverterFactory(a0.n0.b.a(moshi, false, false, false))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
