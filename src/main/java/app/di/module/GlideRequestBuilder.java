@@ -3,14 +3,24 @@ package app.di.module;
 import android.content.Context;
 import android.net.Uri;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Every override casts the superclass result to GlideRequestBuilder, so chained calls keep this
  * subclass type only while the superclass returns one.
  */
-public class GlideRequestBuilder<TranscodeType> extends n.c.a.i<TranscodeType> implements Cloneable {
-    public GlideRequestBuilder(n.c.a.c glide, n.c.a.j requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -20,118 +30,106 @@ public class GlideRequestBuilder<TranscodeType> extends n.c.a.i<TranscodeType> i
     }
 
     @Override
-    public n.c.a.r.a e_3() {
-        // e_3 routes through clone, so both give the same kind of copy.
-        return clone();
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public n.c.a.i A_2(n.c.a.r.a options) {
-        return (GlideRequestBuilder) super.A_2(options);
-    }
-
-    @Override
-    public n.c.a.r.a b(n.c.a.r.a options) {
-        // b forwards to A_2, not to the superclass b, so both apply options along one path.
-        return (GlideRequestBuilder) super.A_2(options);
-    }
-
-    @Override
-    public n.c.a.i z(n.c.a.r.d at) {
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener at) {
         // A null argument is ignored; the list is created on the first non-null one and grows with
         // each call.
         if (at != null) {
-            addListener(at);
+            super.addListener(at);
         }
         return this;
     }
 
     @Override
-    public n.c.a.i F(Uri model) {
-        // Stores the model and returns this builder; H does the same for any Object.
-        load(model);
+    public GlideRequestBuilder<TranscodeType> load(Uri model) {
+        // Stores the model and returns this builder; load(Object) does the same for any Object.
+        super.load(model);
         return this;
     }
 
     @Override
-    public n.c.a.i G(Integer resourceId) {
-        return (GlideRequestBuilder) super.G(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public n.c.a.i H(Object model) {
-        load(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public n.c.a.r.a d() {
-        return (GlideRequestBuilder) super.d();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public n.c.a.r.a f(Class decodeClass) {
-        return (GlideRequestBuilder) super.f(decodeClass);
+    public GlideRequestBuilder<TranscodeType> decode(Class decodeClass) {
+        return (GlideRequestBuilder) super.decode(decodeClass);
     }
 
     @Override
-    public n.c.a.r.a g(n.c.a.n.n.k strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public n.c.a.r.a h(n.c.a.n.p.c.m transformation) {
-        return (GlideRequestBuilder) super.h(transformation);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public n.c.a.r.a k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public n.c.a.r.a l() {
-        return (GlideRequestBuilder) super.l();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public n.c.a.r.a m() {
-        return (GlideRequestBuilder) super.m();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public n.c.a.r.a o(int width, int height) {
-        return (GlideRequestBuilder) super.o(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public n.c.a.r.a p(n.c.a.f priority) {
-        return (GlideRequestBuilder) super.p(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public n.c.a.r.a r(n.c.a.n.g option, Object value) {
-        return (GlideRequestBuilder) super.r(option, value);
+    public GlideRequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public n.c.a.r.a s(n.c.a.n.f decodeFormat) {
-        return (GlideRequestBuilder) super.s(decodeFormat);
+    public GlideRequestBuilder<TranscodeType> signature(Key signature) {
+        return (GlideRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public n.c.a.r.a t(boolean option) {
-        return (GlideRequestBuilder) super.t(option);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
-    public n.c.a.r.a u(n.c.a.n.l value) {
-        // Calls v with true instead of the superclass u.
-        return (GlideRequestBuilder) v(value, true);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation value) {
+        // The superclass makes the transformation required (transform(value, true)).
+        return (GlideRequestBuilder) super.transform(value);
     }
 
     @Override
-    public n.c.a.r.a y(boolean signature) {
-        return (GlideRequestBuilder) super.y(signature);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder) super.useAnimationPool(flag);
     }
 }

@@ -1,108 +1,111 @@
 package app.di.module;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Every override casts the superclass result to GlideRequestOptions, so each relies on the
  * superclass handing back an instance of this class.
  */
-public final class GlideRequestOptions extends n.c.a.r.e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public n.c.a.r.a c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public n.c.a.r.a f(Class decodeClass) {
-        return (GlideRequestOptions) super.f(decodeClass);
+    public GlideRequestOptions decode(Class decodeClass) {
+        return (GlideRequestOptions) super.decode(decodeClass);
     }
 
     @Override
-    public n.c.a.r.a g(n.c.a.n.n.k strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public n.c.a.r.a h(n.c.a.n.p.c.m transformation) {
-        return (GlideRequestOptions) super.h(transformation);
+    public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequestOptions b(n.c.a.r.a<?> options) {
-        // Unlike the other overrides, b declares GlideRequestOptions as its return type, so
-        // callers need no cast.
-        return (GlideRequestOptions) super.b(options);
+    public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        // The given options are copied into this instance, which is returned as this subclass.
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public n.c.a.r.a j() {
+    public GlideRequestOptions lock() {
         // Locks this instance and returns it.
-        lock();
+        super.lock();
         return this;
     }
 
     @Override
     public GlideRequestOptions clone() {
-        // clone goes through e_3 and casts, so a clone keeps this subclass type.
-        return (GlideRequestOptions) super.e_3();
+        // The superclass's copy is cast, so a clone keeps this subclass type.
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public n.c.a.r.a k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public n.c.a.r.a l() {
-        return (GlideRequestOptions) super.l();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public n.c.a.r.a m() {
-        return (GlideRequestOptions) super.m();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public n.c.a.r.a o(int width, int height) {
-        return (GlideRequestOptions) super.o(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public n.c.a.r.a p(n.c.a.f priority) {
-        return (GlideRequestOptions) super.p(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public n.c.a.r.a r(n.c.a.n.g option, Object value) {
-        return (GlideRequestOptions) super.r(option, value);
+    public GlideRequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public n.c.a.r.a s(n.c.a.n.f decodeFormat) {
-        return (GlideRequestOptions) super.s(decodeFormat);
+    public GlideRequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public n.c.a.r.a t(boolean option) {
-        return (GlideRequestOptions) super.t(option);
+    public GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public n.c.a.r.a u(n.c.a.n.l value) {
-        // Calls v with true instead of the superclass u.
-        return (GlideRequestOptions) v(value, true);
+    public GlideRequestOptions transform(Transformation value) {
+        // The superclass makes the transformation required (transform(value, true)).
+        return (GlideRequestOptions) super.transform(value);
     }
 
     @Override
-    public n.c.a.r.a y(boolean signature) {
-        return (GlideRequestOptions) super.y(signature);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public n.c.a.r.a e_3() {
-        return (GlideRequestOptions) super.e_3();
-    }
-
-    @Override
-    public n.c.a.r.a d() {
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 }

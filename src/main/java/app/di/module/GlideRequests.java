@@ -4,59 +4,66 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-public class GlideRequests extends n.c.a.j {
-    public GlideRequests(n.c.a.c glide, n.c.a.o.h connectivity, n.c.a.o.m treeNode, Context context) {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideRequests extends RequestManager {
+    public GlideRequests(Glide glide, Lifecycle connectivity, RequestManagerTreeNode treeNode, Context context) {
         super(glide, connectivity, treeNode, context);
     }
 
     @Override
-    public void n(n.c.a.r.e options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options of another class are first copied into a new GlideRequestOptions, so the
         // superclass always receives this subclass.
         if (!(options instanceof GlideRequestOptions)) {
-            options = (new GlideRequestOptions()).b(options);
+            options = (new GlideRequestOptions()).apply(options);
         }
 
-        super.n(options);
+        super.setRequestOptions(options);
     }
 
     @Override
-    public n.c.a.i e(Class resourceClass) {
-        // Every builder made through e is a GlideRequestBuilder, which the casts in f, i, j and k
-        // depend on.
-        return new GlideRequestBuilder<>(e, this, resourceClass, f_3);
+    public RequestBuilder as(Class resourceClass) {
+        // Every builder made through as is a GlideRequestBuilder, which the casts in asBitmap and
+        // the three load methods depend on.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public n.c.a.i f() {
-        n.c.a.i request = e(Bitmap.class);
-        return (GlideRequestBuilder) request.A_2(p);
+    public RequestBuilder asBitmap() {
+        RequestBuilder request = as(Bitmap.class);
+        return (GlideRequestBuilder) request.apply(RequestOptions.decodeTypeOf(Bitmap.class).lock());
     }
 
     @Override
-    public n.c.a.i g() {
-        n.c.a.i request = super.g();
+    public RequestBuilder asDrawable() {
+        RequestBuilder request = super.asDrawable();
         return (GlideRequestBuilder) request;
     }
 
     @Override
-    public n.c.a.i i(Uri uri) {
-        n.c.a.i request = g();
-        // The model is set on the builder from g, and that same builder is returned.
-        request.F(uri);
+    public RequestBuilder load(Uri uri) {
+        RequestBuilder request = asDrawable();
+        // The model is set on the builder from asDrawable, and that same builder is returned.
+        request.load(uri);
         return (GlideRequestBuilder) request;
     }
 
     @Override
-    public n.c.a.i j(Integer res_id) {
-        return (GlideRequestBuilder) g().G(res_id);
+    public RequestBuilder load(Integer res_id) {
+        return (GlideRequestBuilder) asDrawable().load(res_id);
     }
 
     @Override
-    public n.c.a.i k(Object obj) {
-        n.c.a.i request = g();
-        // Any object can be the model; it is set on the builder from g, which is then returned.
-        request.H(obj);
+    public RequestBuilder load(Object obj) {
+        RequestBuilder request = asDrawable();
+        // Any object can be the model; it is set on the builder from asDrawable, which is returned.
+        request.load(obj);
         return (GlideRequestBuilder) request;
     }
 }

@@ -1,8 +1,8 @@
 package com.evravan.android.di.module;
 
-import n.c.a.p.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty subclass; all behaviour comes from the base class a.
+ * Empty subclass; all behaviour comes from the base class AppGlideModule.
  */
-public final class MyAppGlideModule extends a {}
+public final class MyAppGlideModule extends AppGlideModule {}
