@@ -8,6 +8,8 @@ import app.stops.MainFragment;
 
 import com.evravan.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.u_2;
 
 /**
@@ -21,7 +23,7 @@ public final class EditTextLocationUpdater<T> implements u_2 {
             case 0:
                 place = (Place) o;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ((MainFragment) this.host).findCachedViewById(ViewIds.startEditText);
-                w.r.c.g.b(appCompatTextView, "startEditText");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "startEditText");
                 String str;
                 // A null place, or a place without a name, shows the current-location text
                 // instead.
@@ -33,7 +35,7 @@ public final class EditTextLocationUpdater<T> implements u_2 {
             case 1:
                 place = (Place) o;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ((MainFragment) this.host).findCachedViewById(ViewIds.endEditText);
-                w.r.c.g.b(appCompatTextView2, "endEditText");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "endEditText");
                 String str2;
                 // Same fallback as the start field.
                 if (place == null || (str2 = place.name) == null) {

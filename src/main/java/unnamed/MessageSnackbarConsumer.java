@@ -10,6 +10,8 @@ import com.evravan.android.R;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.snackbar.Snackbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.u_2;
 
 /**
@@ -27,7 +29,7 @@ public final class MessageSnackbarConsumer<T> implements u_2 {
                 if (stringIfNotHandled != null) {
                     // -1 is Snackbar.LENGTH_SHORT.
                     Snackbar snackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, -1);
-                    w.r.c.g.b(snackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
+                    Intrinsics.checkNotNullExpressionValue(snackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                     snackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
                     snackbar.show();
                     return;
@@ -41,7 +43,7 @@ public final class MessageSnackbarConsumer<T> implements u_2 {
                     // all.
                     if (context != null) {
                         Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, -1);
-                        w.r.c.g.b(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
+                        Intrinsics.checkNotNullExpressionValue(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                         errorSnackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
                         errorSnackbar.setBackgroundTint(r.k.f.a.c(context, R.color.straightaway_error));
                         errorSnackbar.setTextColor(context.getColor(R.color.straightaway_white));

@@ -5,6 +5,8 @@ import app.base.DialogActionListener;
 import app.base.DismissClickListener;
 import app.base.OpenSettingsClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For id 0 host is a w.r.b.a run when result.c() holds; for id 1 host is an r.b.k.j.
  */
@@ -13,7 +15,7 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
     public final void a(n.d.a.a.b result) {
         switch (this.id) {
             case 0:
-                w.r.c.g.b(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 if (result.c()) {
                     ((kotlin.jvm.functions.Function0) this.host).invoke();
                     return;
@@ -27,7 +29,7 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
                 // Checked independently of the first dialog, so both can appear for one result.
                 if (result.b() && !((r.b.k.j) this.host).isFinishing()) {
                     r.b.k.j activity = (r.b.k.j) this.host;
-                    w.r.c.g.b(result, "result");
+                    Intrinsics.checkNotNullExpressionValue(result, "result");
                     new n.e.a.e.v.b(activity).g("Please Accept All Permissions").a("Open app setting to accept permissions.").e("Ok", new OpenSettingsClickListener(result)).b("Cancel", CloseDialogClickListener.instance).show();
                     return;
                 }

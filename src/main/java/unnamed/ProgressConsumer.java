@@ -6,6 +6,8 @@ import app.resources.ViewIds;
 import app.stops.MainFragment;
 import app.stops.StopsAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.u_2;
 
 /**
@@ -19,14 +21,14 @@ public final class ProgressConsumer<T> implements u_2 {
             case 0:
                 bool = (Boolean) o;
                 StopsAdapter stopsAdapter = ((MainFragment) this.host).adapter;
-                w.r.c.g.b(bool, "isOptimized");
+                Intrinsics.checkNotNullExpressionValue(bool, "isOptimized");
                 stopsAdapter.optimized = bool;
                 return;
             case 1:
                 bool = (Boolean) o;
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ((MainFragment) this.host).findCachedViewById(ViewIds.progressBar);
-                w.r.c.g.b(contentLoadingProgressBar, "progressBar");
-                w.r.c.g.b(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no space.
                 contentLoadingProgressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both ids map any non-null Throwable to u.c.k.g(1L); a null one ends in a throw.
  */
@@ -14,13 +16,13 @@ public final class RetryOnErrorFunction<T, R> implements u.c.s.g {
             if ((Throwable) o != null) {
                 return u.c.k.g(1L);
             }
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             if ((Throwable) o != null) {
                 return u.c.k.g(1L);
             }
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

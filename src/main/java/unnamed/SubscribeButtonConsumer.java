@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.resources.ViewIds;
 import app.stops.CourierLogosFragment;
 
@@ -14,14 +16,14 @@ public final class SubscribeButtonConsumer<T> implements u_2 {
         // id 0 calls c(false, false) on a true value, only while the fragment is added.
         if (i == 0) {
             Boolean bool = (Boolean) o;
-            w.r.c.g.b(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue() && ((CourierLogosFragment) this.host).isAdded()) {
                 ((CourierLogosFragment) this.host).c(false, false);
             }
         } else if (i == 1) {
             Boolean bool = (Boolean) o;
             MaterialButton materialButton = (MaterialButton) ((CourierLogosFragment) this.host).findCachedViewById(ViewIds.subscribe_btn);
-            w.r.c.g.b(materialButton, "subscribe_btn");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "subscribe_btn");
             // The button is disabled while the value is true.
             materialButton.setEnabled(!bool.booleanValue());
         } else {

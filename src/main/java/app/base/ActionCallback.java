@@ -1,5 +1,6 @@
 package app.base;
 
+
 /**
  * Runs the wrapped action on every call to a; the owner passed in is ignored.
  */

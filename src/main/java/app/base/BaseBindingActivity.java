@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.viewmodel.ViewModelFactory;
 import androidx.fragment.app.FragmentManager;
 import r.t.c0;
@@ -30,7 +32,7 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
         if (model != null) {
             return model;
         }
-        w.r.c.g.g("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
     public abstract void setupViews();
@@ -41,7 +43,7 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
         int layoutId = getLayoutId();
         r.n.e bindingComponent = r.n.f.b;
         setContentView(layoutId);
-        w.r.c.g.b(r.n.f.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId),
+        Intrinsics.checkNotNullExpressionValue(r.n.f.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId),
                 "DataBindingUtil.setConte\u2026w(this, getContentView())");
         // viewModel is expected to be set during super.onCreate; if it is still null, this throws
         // and setupViews never runs.
@@ -82,18 +84,18 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
                 setupViews();
                 return;
             }
-            w.r.c.g.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        w.r.c.g.g("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
     @Override
     public void onBackPressed() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        w.r.c.g.b(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         List<Fragment> fragments = supportFragmentManager.getFragments();
-        w.r.c.g.b(fragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         boolean handled = false;
         // Fragments are asked in list order; the first to return true stops the loop and
         // suppresses default back handling.

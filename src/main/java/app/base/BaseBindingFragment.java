@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.analytics.EventTrackerAlias;
 import app.viewmodel.ViewModelFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.c0;
 import r.t.e0;
 import r.t.f0;
@@ -36,7 +38,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
         if (binding != null) {
             return binding;
         }
-        w.r.c.g.g("dataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         throw null;
     }
 
@@ -45,7 +47,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
         if (model != null) {
             return model;
         }
-        w.r.c.g.g("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -56,7 +58,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             ViewDataBinding binding = r.n.f.c(inflater, getLayoutId(), container, false);
-            w.r.c.g.b(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
 
             // Assigned before its null check, so a failed inflate leaves dataBinding null and
             // throws.
@@ -64,13 +66,13 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
             if (binding != null) {
 
                 View root = binding.getRoot();
-                w.r.c.g.b(root, "dataBinding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "dataBinding.root");
                 return root;
             }
-            w.r.c.g.g("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        w.r.c.g.f("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -94,7 +96,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
                 T model = this.viewModel;
                 // viewModel must be set before onViewCreated, or this throws.
                 if (model == null) {
-                    w.r.c.g.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 e0 viewModelFactory = new ViewModelFactory(model);
@@ -103,7 +105,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
                 i0 viewModelStore = activity.getViewModelStore();
                 T currentModel = this.viewModel;
                 if (currentModel == null) {
-                    w.r.c.g.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Reuse the activity's stored view model of this class or create and store a new one
@@ -141,7 +143,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
             setupViews();
             return;
         }
-        w.r.c.g.f("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 

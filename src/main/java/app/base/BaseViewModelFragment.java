@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.android.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.SubscribeBinding;
 import app.stops.CourierLogosFragment;
 import app.viewmodel.ViewModelFactory;
@@ -33,7 +35,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
         if (subscribeViewModel != null) {
             return subscribeViewModel;
         }
-        w.r.c.g.g("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -52,7 +54,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
                 i0 viewModelStore = activity.getViewModelStore();
                 app.settings.SubscriptionViewModel currentViewModel = this.viewModel;
                 if (currentViewModel == null) {
-                    w.r.c.g.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Reuse the activity's stored view model of this class or create and store a new one
@@ -95,14 +97,14 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
                     ((SubscribeBinding) currentBinding).setViewModel(courierLogosFragment.getViewModel());
                     return;
                 } else {
-                    w.r.c.g.g("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
             }
-            w.r.c.g.g("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        w.r.c.g.g("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -110,17 +112,17 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             ViewDataBinding binding = r.n.f.c(inflater, R.layout.subscribe_layout, container, false);
-            w.r.c.g.b(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
             // dataBinding is assigned before its null check, so a failed inflate leaves it null
             // and throws.
             this.dataBinding = (K) binding;
             if (binding != null) {
                 return binding.getRoot();
             }
-            w.r.c.g.g("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        w.r.c.g.f("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

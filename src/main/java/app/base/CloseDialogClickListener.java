@@ -2,6 +2,8 @@ package app.base;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloseDialogClickListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog.
@@ -14,7 +16,7 @@ public final class CloseDialogClickListener implements DialogInterface.OnClickLi
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         } else {
-            w.r.c.g.f("d");
+            Intrinsics.checkNotNullParameter(null, "d");
             throw null;
         }
     }

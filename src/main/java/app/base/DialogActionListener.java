@@ -2,6 +2,8 @@ package app.base;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogActionListener implements DialogInterface.OnClickListener {
 
     public final n.d.a.a.b owner;
@@ -19,7 +21,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         // A null dialog throws here and never reaches the owner call.
         if (dialogInterface == null) {
-            w.r.c.g.f("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
 

@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
 
     public final n.d.a.a.b owner;
@@ -19,7 +21,7 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
-            w.r.c.g.f("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
         // This lookup may yield null, and then the tap does nothing.

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData;
 import app.analytics.EventTrackerAlias;
 import app.data.dao.AppPrefDao;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.b0_2;
 import r.t.c0;
 import r.t.r_2;
@@ -28,7 +30,7 @@ public abstract class SubscriptionViewModel extends c0 {
         u.c.q.b subscription = this.prefDao.updateSubscribed(subscribed)
             .m(u.c.w.a.b_3)
             .k(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
-        w.r.c.g.b(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
+        Intrinsics.checkNotNullExpressionValue(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
         // Tracked so that c() disposes an update that is still running.
         this.disposables.c(subscription);
     }
@@ -53,7 +55,7 @@ public abstract class SubscriptionViewModel extends c0 {
         SubscribedStateMapper mapper = SubscribedStateMapper.instance;
         r_2<Boolean> mapped = new r_2<>();
         mapped.m(source, new b0_2(mapped, mapper));
-        w.r.c.g.b(mapped, "Transformations.map(appP\u2026tring == \"true\"\n        }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(appP\u2026tring == \"true\"\n        }");
         this.isSubscribed = mapped;
     }
 }

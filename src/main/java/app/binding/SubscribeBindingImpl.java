@@ -26,6 +26,8 @@ import app.ui.click.PositionClickListener;
 import com.evravan.android.R;
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.PositionClickCallback {
 
   /**
@@ -111,7 +113,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           Context context = f_3.getContext();
           // A null context throws here instead of returning.
           if (context == null) {
-            w.r.c.g.f("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
           }
           // The tap is tracked even when the purchase below is skipped because the context is not

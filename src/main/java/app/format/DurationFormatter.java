@@ -3,7 +3,7 @@ package app.format;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import w.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationFormatter {
 
@@ -24,14 +24,14 @@ public final class DurationFormatter {
       switch (style.ordinal()) {
         case 0: {
           format = String.format("%dh ", Arrays.copyOf(new Object[]{hours}, 1));
-          g.b(format, "java.lang.String.format(format, *args)");
+          Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
           object.append(format);
           text = object.toString();
           break;
         }
         case 1: {
           format = String.format("%d hours ", Arrays.copyOf(new Object[]{hours}, 1));
-          g.b(format, "java.lang.String.format(format, *args)");
+          Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
           object.append(format);
           text = object.toString();
           break;
@@ -45,14 +45,14 @@ public final class DurationFormatter {
       switch (style.ordinal()) {
         case 0: {
           format = String.format("%dm", Arrays.copyOf(new Object[]{minutes}, 1));
-          g.b(format, "java.lang.String.format(format, *args)");
+          Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
           object.append(format);
           text = object.toString();
           break;
         }
         case 1: {
           format = String.format("%d minutes", Arrays.copyOf(new Object[]{minutes}, 1));
-          g.b(format, "java.lang.String.format(format, *args)");
+          Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
           object.append(format);
           text = object.toString();
           break;

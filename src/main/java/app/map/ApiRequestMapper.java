@@ -2,6 +2,8 @@ package app.map;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.dao.Place;
 import app.directions.client.RouteRequester;
 
@@ -16,7 +18,7 @@ public final class ApiRequestMapper<T, R> implements u.c.s.g {
     public Object a(Object obj) {
         ArrayList<Place> arrayList = (ArrayList) obj;
         if (arrayList == null) {
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // apiProvider is read per call because the factory assigns it after building the view
@@ -25,7 +27,7 @@ public final class ApiRequestMapper<T, R> implements u.c.s.g {
         if (routeRequester != null) {
             return routeRequester.fetchRoute(arrayList);
         }
-        w.r.c.g.g("apiProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("apiProvider");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLoggerFour<T> implements u.c.s.e {
     public static final ErrorLoggerFour INSTANCE = new ErrorLoggerFour<>();
 
@@ -7,7 +9,7 @@ public final class ErrorLoggerFour<T> implements u.c.s.e {
     public final void a(Object obj) {
         // Shared stateless INSTANCE; each error reaches R0 without change.
         Throwable th = (Throwable) obj;
-        w.r.c.g.b(th, "error");
+        Intrinsics.checkNotNullExpressionValue(th, "error");
         q.a.b.a.j.R0(th);
     }
 }

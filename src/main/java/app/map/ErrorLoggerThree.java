@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLoggerThree<T> implements u.c.s.e {
     public static final ErrorLoggerThree INSTANCE = new ErrorLoggerThree<>();
 
@@ -7,7 +9,7 @@ public final class ErrorLoggerThree<T> implements u.c.s.e {
     public final void a(Object obj) {
         // Holds no state; every error is handed to R0 as received.
         Throwable th = (Throwable) obj;
-        w.r.c.g.b(th, "error");
+        Intrinsics.checkNotNullExpressionValue(th, "error");
         q.a.b.a.j.R0(th);
     }
 }

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLoggerTwo<T> implements u.c.s.e {
     public static final ErrorLoggerTwo INSTANCE = new ErrorLoggerTwo<>();
 
@@ -7,7 +9,7 @@ public final class ErrorLoggerTwo<T> implements u.c.s.e {
     public final void a(Object obj) {
         // Stateless, so the single INSTANCE serves every subscription; errors pass unchanged.
         Throwable th = (Throwable) obj;
-        w.r.c.g.b(th, "error");
+        Intrinsics.checkNotNullExpressionValue(th, "error");
         q.a.b.a.j.R0(th);
     }
 }

@@ -2,6 +2,8 @@ package app.map;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.f.d.v.h0;
 
 /**
@@ -22,7 +24,7 @@ public final class MapStyleListener implements n.f.a.a.f.a {
                         if (style2 != null) {
                             MapFragment.enableLocation(MapStyleListener.this.mapFragment, style2);
                         } else {
-                            w.r.c.g.f("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                     }

@@ -13,6 +13,8 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.annotation.AnnotationCache;
 import n.f.d.v.h0;
 import tools.log.android.ext.LogExtensions;
@@ -28,7 +30,7 @@ public final class MarkerUpdateCallback implements h0.c {
     @Override // n.f.d.v.h0.c
     public final void a(h0 style) {
         if (style == null) {
-            w.r.c.g.f("style");
+            Intrinsics.checkNotNullParameter(null, "style");
             throw null;
         }
         LogExtensions.logD("Map annotations diff: +" + this.stopsDiff.addList.size() + " -" + this.stopsDiff.removeList.size());
@@ -69,7 +71,7 @@ public final class MarkerUpdateCallback implements h0.c {
             MapFragment mapFragment = this.fragment;
             Activity activity = mapFragment.getActivity();
             if (activity != null) {
-                w.r.c.g.b(activity, "it");
+                Intrinsics.checkNotNullExpressionValue(activity, "it");
                 Context appContext = activity.getApplicationContext();
                 ArrayList allPoints = new ArrayList<>();
                 for (LatLng latLng : (ArrayList<LatLng>) markerLatLngs) {
@@ -86,7 +88,7 @@ public final class MarkerUpdateCallback implements h0.c {
                         locationComponent.c();
                         Location lastKnownLocation = locationComponent.n_3;
                         if (lastKnownLocation != null) {
-                            w.r.c.g.b(lastKnownLocation, "location");
+                            Intrinsics.checkNotNullExpressionValue(lastKnownLocation, "location");
                             allPoints.add(new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()));
                         }
                     }
@@ -109,7 +111,7 @@ public final class MarkerUpdateCallback implements h0.c {
                     LatLngBounds bounds = new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
                     n.f.d.v.y_2 mapboxMap2 = mapFragment.mapboxMap;
                     if (mapboxMap2 != null) {
-                        w.r.c.g.b(appContext, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                         mapboxMap2.a(n.f.d.p.b.b(bounds,
                                 appContext.getResources().getDimensionPixelSize(R.dimen.map_marker_padding)), 3000);
                     }
@@ -127,8 +129,8 @@ public final class MarkerUpdateCallback implements h0.c {
                     for (int index = 0; index < size; index++) {
                         n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbols.g(symbols.j(index));
                         if (symbol != null) {
-                            w.r.c.g.b(symbol, "symbol");
-                            if (w.r.c.g.a(symbol.d(), marker2.getKey())) {
+                            Intrinsics.checkNotNullExpressionValue(symbol, "symbol");
+                            if (Intrinsics.areEqual(symbol.d(), marker2.getKey())) {
                                 n.f.d.z.a.b symbolManager2 = this.fragment.symbolManager;
                                 if (symbolManager2 != null) {
                                     symbolManager2.b.l(symbol.a.get("id").getAsLong());

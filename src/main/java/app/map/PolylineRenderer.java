@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
@@ -25,19 +27,19 @@ public final class PolylineRenderer<T> implements u.c.s.e {
     public void a(Object obj) {
         DirectionsResponse directionsResponse = (DirectionsResponse) obj;
         Collection routes = directionsResponse.routes();
-        w.r.c.g.b(routes, "result.routes()");
+        Intrinsics.checkNotNullExpressionValue(routes, "result.routes()");
         // With no routes, or a first route lacking geometry, currentDirections is left unchanged;
         // routes after the first are never drawn.
         if (!routes.isEmpty()) {
             String geometry = ((DirectionsRoute) directionsResponse.routes().get(0)).geometry();
             if (geometry != null) {
                 r.t.t_2<n.f.d.z.a.i> directions = this.viewModel.currentDirections;
-                w.r.c.g.b(geometry, "polyline6");
+                Intrinsics.checkNotNullExpressionValue(geometry, "polyline6");
                 // The route geometry is encoded with precision 6
                 List<Point> decode = PolylineUtils.decode(geometry, 6);
                 // Decoding with precision 5 instead would make every coordinate ten times too
                 // large.
-                w.r.c.g.b(decode, "PolylineUtils.decode(encodedPolyline, 6)");
+                Intrinsics.checkNotNullExpressionValue(decode, "PolylineUtils.decode(encodedPolyline, 6)");
                 ArrayList arrayList = new ArrayList(n.f.d.c0.a.w(decode, 10));
                 // Decoded points keep their order, which is the drawing order of the line.
                 for (Point point : decode) {
@@ -58,7 +60,7 @@ public final class PolylineRenderer<T> implements u.c.s.e {
                 lineOptions.a = LineString.fromLngLats((List<Point>) arrayList2);
                 lineOptions.c = dimension;
                 lineOptions.b = n.f.d.c0.a.x(color);
-                w.r.c.g.b(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
+                Intrinsics.checkNotNullExpressionValue(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
                 directions.l(lineOptions);
             }
         }

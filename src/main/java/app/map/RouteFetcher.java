@@ -2,6 +2,8 @@ package app.map;
 
 import app.section.Section;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteFetcher<T, R> implements u.c.s.g {
     public final StopsViewModel viewModel;
     public final Section stopKey;
@@ -17,7 +19,7 @@ public final class RouteFetcher<T, R> implements u.c.s.g {
         if (obj != null) {
             return this.viewModel.loadStopsData(this.stopKey);
         }
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

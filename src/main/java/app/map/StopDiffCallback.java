@@ -2,6 +2,8 @@ package app.map;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.dao.Place;
 
 /**
@@ -26,7 +28,7 @@ public final class StopDiffCallback extends r.z.d.n_2.b {
     // Same stop id in both lists
     @Override
     public boolean b(int i, int i2) {
-        return w.r.c.g.a(this.adapter.getStop(i).getId(), this.newStops.get(i2).getId());
+        return Intrinsics.areEqual(this.adapter.getStop(i).getId(), this.newStops.get(i2).getId());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tools.log.android.ext.LogExtensions;
 
 /**
@@ -10,7 +12,7 @@ public final class StopErrorLogger<T> implements u.c.s.e<Throwable> {
 
     @Override // u.c.s.e
     public final void a(Throwable it) {
-        w.r.c.g.b(it, "error");
+        Intrinsics.checkNotNullExpressionValue(it, "error");
         LogExtensions.logE(it);
     }
 }

@@ -13,6 +13,8 @@ import com.evravan.android.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.dao.Place;
 import app.resources.ViewIds;
 import unnamed.ItemClickListener;
@@ -47,28 +49,28 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
             // attachToRoot is false because RecyclerView attaches the row itself; passing true
             // would make that later add fail.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stop_pager_row, viewGroup, false);
-            w.r.c.g.b(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             StopViewHolder stopViewHolder = new StopViewHolder(inflate);
             // Views are looked up once per holder and cached, so binding avoids repeated
             // findViewById calls.
             AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerOrder);
-            w.r.c.g.b(appCompatTextView, "view.stopPagerOrder");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "view.stopPagerOrder");
             stopViewHolder.orderText = appCompatTextView;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerAddress);
-            w.r.c.g.b(appCompatTextView2, "view.stopPagerAddress");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "view.stopPagerAddress");
             stopViewHolder.addressText = appCompatTextView2;
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerCity);
-            w.r.c.g.b(appCompatTextView3, "view.stopPagerCity");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "view.stopPagerCity");
             stopViewHolder.cityText = appCompatTextView3;
             AppCompatTextView appCompatTextView4 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerDone);
-            w.r.c.g.b(appCompatTextView4, "view.stopPagerDone");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "view.stopPagerDone");
             stopViewHolder.doneView = appCompatTextView4;
             ImageView imageView = (ImageView) inflate.findViewById(ViewIds.stopPagerNavigation);
-            w.r.c.g.b(imageView, "view.stopPagerNavigation");
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.stopPagerNavigation");
             stopViewHolder.navigationView = imageView;
             return stopViewHolder;
         }
-        w.r.c.g.f("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -120,28 +122,28 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
                                 view2.setOnClickListener(new ItemClickListener(0, this, place));
                                 View view3 = stopViewHolder.navigationView;
                                 if (view3 == null) {
-                                    w.r.c.g.g("navigation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                                     throw null;
                                 }
                                 view3.setOnClickListener(new ItemClickListener(1, this, place));
                                 return;
                             }
-                            w.r.c.g.g("done");
+                            Intrinsics.throwUninitializedPropertyAccessException("done");
                             throw null;
                         }
-                        w.r.c.g.g("done");
+                        Intrinsics.throwUninitializedPropertyAccessException("done");
                         throw null;
                     }
-                    w.r.c.g.g("city");
+                    Intrinsics.throwUninitializedPropertyAccessException("city");
                     throw null;
                 }
-                w.r.c.g.g("address");
+                Intrinsics.throwUninitializedPropertyAccessException("address");
                 throw null;
             }
-            w.r.c.g.g("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             throw null;
         }
-        w.r.c.g.f("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 }

@@ -5,6 +5,8 @@ import android.location.Location;
 import app.data.dao.Place;
 import app.data.dao.StepType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
     public final Location location;
 
@@ -16,7 +18,7 @@ public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
     public Object a(Object obj) {
         Place place = (Place) obj;
         if (place == null) {
-            w.r.c.g.f("stop");
+            Intrinsics.checkNotNullParameter(null, "stop");
             throw null;
         }
         // Index 0 is the stop and index 1 the current position, so the result always holds exactly
@@ -26,7 +28,7 @@ public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
         Location location = this.location;
         // A null location fails here on every call, not at construction.
         if (location == null) {
-            w.r.c.g.f("lastLocation");
+            Intrinsics.checkNotNullParameter(null, "lastLocation");
             throw null;
         }
         // The current position is appended as the route's end point

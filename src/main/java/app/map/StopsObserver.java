@@ -7,6 +7,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.resources.ViewIds;
 import app.data.dao.Place;
 import app.data.stops.StopsData;
@@ -35,14 +37,14 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
             List<Place> stops = it.stops;
             if (stopPagerAdapter != null) {
                 if (stops == null) {
-                    w.r.c.g.f("stops");
+                    Intrinsics.checkNotNullParameter(null, "stops");
                     throw null;
                 }
                 List stops2 = stops.isEmpty() ? w.n.d.e_2 : stops;
                 // The diff is taken before stops is replaced, because the callback compares the
                 // adapter's current list with stops2.
                 r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopDiffCallback(stopPagerAdapter, stops2));
-                w.r.c.g.b(diffResult, "DiffUtil.calculateDiff(o…\n            }\n        })");
+                Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(o…\n            }\n        })");
                 stopPagerAdapter.stops = stops2;
                 diffResult.a(stopPagerAdapter);
                 MapFragment pagerFragment = this.mapFragment;
@@ -51,7 +53,7 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                 // PagerScrollListener.
                 if (pagerFragment.updateMode == Section.Map) {
                     ViewPager2 viewPager2 = (ViewPager2) pagerFragment.findCachedView(ViewIds.stopPager);
-                    w.r.c.g.b(viewPager2, "stopPager");
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "stopPager");
                     StopPagerAdapter stopAdapter = this.mapFragment.stopAdapter;
                     Place place = it.selectedStop;
                     if (place != null) {
@@ -68,13 +70,13 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                             Place candidate = iterator.next();
                             int currentIndex = nextIndex;
                             nextIndex++;
-                            if (w.r.c.g.a(candidate.getId(), place.getId())) {
+                            if (Intrinsics.areEqual(candidate.getId(), place.getId())) {
                                 viewPager2.setCurrentItem(currentIndex);
                                 break;
                             }
                         }
                     } else {
-                        w.r.c.g.f("selectedStop");
+                        Intrinsics.checkNotNullParameter(null, "selectedStop");
                         throw null;
                     }
                 }
@@ -91,10 +93,10 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                     LocationProvider locationProvider = viewModel.locationProvider;
                     if (locationProvider != null) {
                         io.reactivex.disposables.Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
-                        w.r.c.g.b(subscription, "locationSericesProvider.…ogE(error)\n            })");
+                        Intrinsics.checkNotNullExpressionValue(subscription, "locationSericesProvider.…ogE(error)\n            })");
                         viewModel.disposables.c(subscription);
                     } else {
-                        w.r.c.g.g("locationSericesProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationSericesProvider");
                         throw null;
                     }
                 }

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.dao.AppPrefDao;
 import app.data.dao.Place;
 import app.data.stops.StopsData;
@@ -63,7 +65,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 this.stopsData = stopsData2;
                 return;
             }
-            w.r.c.g.f("currentDirections");
+            Intrinsics.checkNotNullParameter(null, "currentDirections");
             throw null;
         }
 
@@ -72,8 +74,8 @@ public final class StopsViewModel extends SubscriptionViewModel {
             if (this != other) {
                 if (other instanceof Output) {
                     Output output = (Output) other;
-                    if (w.r.c.g.a(this.currentDirections, output.currentDirections)
-                            && w.r.c.g.a(this.stopsData, output.stopsData)) {
+                    if (Intrinsics.areEqual(this.currentDirections, output.currentDirections)
+                            && Intrinsics.areEqual(this.stopsData, output.stopsData)) {
                         return true;
                     }
                 }
@@ -129,7 +131,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 @Override
                 public Object a(Object result) {
                     if ((Integer) result == null) {
-                        w.r.c.g.f("it");
+                        Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     return StopsViewModel.this.loadStopsData(Section.Pager);
@@ -137,7 +139,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             }).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new StopsConsumer(this), StopErrorLogger.instance));
             return;
         }
-        w.r.c.g.f("stop");
+        Intrinsics.checkNotNullParameter(null, "stop");
         throw null;
     }
 
@@ -154,21 +156,21 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 List stops = (List) second;
                 Place selectedStop = (Place) third;
                 if (allStops == null) {
-                    w.r.c.g.f("allStops");
+                    Intrinsics.checkNotNullParameter(null, "allStops");
                     throw null;
                 }
                 if (stops == null) {
-                    w.r.c.g.f("stops");
+                    Intrinsics.checkNotNullParameter(null, "stops");
                     throw null;
                 }
                 if (selectedStop == null) {
-                    w.r.c.g.f("selectedStop");
+                    Intrinsics.checkNotNullParameter(null, "selectedStop");
                     throw null;
                 }
                 HashMap<String, AnnotationCache.MarkerAnnotation> newMarkers = new HashMap<>();
                 for (Place stop : (Iterable<Place>) allStops) {
                     if (stop == null) {
-                        w.r.c.g.f("stop");
+                        Intrinsics.checkNotNullParameter(null, "stop");
                         throw null;
                     }
                     // Example: stop number 3, selected and not completed, gives
@@ -189,14 +191,14 @@ public final class StopsViewModel extends SubscriptionViewModel {
                         symbolOptions.c = 9999.0F;
                     }
                     symbolOptions.d = iconName;
-                    w.r.c.g.b(symbolOptions, "symbolOptions");
+                    Intrinsics.checkNotNullExpressionValue(symbolOptions, "symbolOptions");
                     StopsViewModel viewModel = StopsViewModel.this;
                     Context appContext = viewModel.context;
                     BitmapCache cache = viewModel.markerCache;
                     // A null markerCache ends in an exception at the first stop, even when no
                     // bitmap is needed.
                     if (cache == null) {
-                        w.r.c.g.g("cache");
+                        Intrinsics.throwUninitializedPropertyAccessException("cache");
                         throw null;
                     }
                     Bitmap bitmap;
@@ -251,7 +253,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                         bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                                                 Bitmap.Config.ARGB_8888);
                                         view.draw(new Canvas(bitmap));
-                                        w.r.c.g.b(bitmap, "returnedBitmap");
+                                        Intrinsics.checkNotNullExpressionValue(bitmap, "returnedBitmap");
                                         cache.cache.put(cacheKey, bitmap);
                                         break markerBitmap;
                                     }
@@ -264,7 +266,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                 label = appContext.getString(R.string.marker_start);
                                 labelExpression = "context.getString(R.string.marker_start)";
                             }
-                            w.r.c.g.b(label, labelExpression);
+                            Intrinsics.checkNotNullExpressionValue(label, labelExpression);
                             // Start and end bitmaps are looked up by their label text, not by the
                             // marker key.
                             bitmap = cache.getBitmap(label);
@@ -286,7 +288,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                 bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                                         Bitmap.Config.ARGB_8888);
                                 view.draw(new Canvas(bitmap));
-                                w.r.c.g.b(bitmap, "returnedBitmap");
+                                Intrinsics.checkNotNullExpressionValue(bitmap, "returnedBitmap");
                             }
                         } else {
                             bitmap = null;
@@ -301,16 +303,16 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     throw null;
                 }
                 if (oldMarkers == null) {
-                    w.r.c.g.f("old");
+                    Intrinsics.checkNotNullParameter(null, "old");
                     throw null;
                 }
                 Set<String> oldKeys = oldMarkers.keySet();
-                w.r.c.g.b(oldKeys, "old.keys");
+                Intrinsics.checkNotNullExpressionValue(oldKeys, "old.keys");
                 Set newKeys = newMarkers.keySet();
-                w.r.c.g.b(newKeys, "new.keys");
+                Intrinsics.checkNotNullExpressionValue(newKeys, "new.keys");
                 Set commonKeys = w.n.b.e(oldKeys, newKeys);
                 Set<String> oldKeys2 = oldMarkers.keySet();
-                w.r.c.g.b(oldKeys2, "old.keys");
+                Intrinsics.checkNotNullExpressionValue(oldKeys2, "old.keys");
                 Set removedKeys = w.n.b.k(oldKeys2, commonKeys);
                 // LinkedHashMap keeps entries in the order they are met while walking the source
                 // map.
@@ -321,7 +323,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     }
                 }
                 Set newKeys2 = newMarkers.keySet();
-                w.r.c.g.b(newKeys2, "new.keys");
+                Intrinsics.checkNotNullExpressionValue(newKeys2, "new.keys");
                 Set addedKeys = w.n.b.k(newKeys2, commonKeys);
                 HashMap added = new LinkedHashMap<>();
                 for (Map.Entry entry : newMarkers.entrySet()) {
@@ -336,7 +338,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 return new StopsData(source, stops, selectedStop, diff);
             }
         });
-        w.r.c.g.b(stopsSingle, "Single.zip(repository.ge\u2026top, diff)\n            })");
+        Intrinsics.checkNotNullExpressionValue(stopsSingle, "Single.zip(repository.ge\u2026top, diff)\n            })");
         return stopsSingle;
     }
 
@@ -348,13 +350,13 @@ public final class StopsViewModel extends SubscriptionViewModel {
     public StopsViewModel(Context context2, StopsRepository repository, AppPrefDao appPrefDao, EventTrackerAlias analytics) {
         super(appPrefDao, analytics);
         if (context2 == null) {
-            w.r.c.g.f("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (repository == null) {
-            w.r.c.g.f("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         } else if (appPrefDao == null) {
-            w.r.c.g.f("appPrefDao");
+            Intrinsics.checkNotNullParameter(null, "appPrefDao");
             throw null;
         } else if (analytics != null) {
             this.context = context2;
@@ -364,7 +366,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             this.stopsData = new r.t.t_2<>();
             this.output = new Output(this.currentDirections, this.stopsData);
         } else {
-            w.r.c.g.f("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         }
     }

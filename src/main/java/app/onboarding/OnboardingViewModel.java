@@ -4,6 +4,8 @@ import app.analytics.EventTrackerAlias;
 import app.base.SubscriptionViewModel;
 import app.data.dao.AppPrefDao;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.t_2;
 
 public final class OnboardingViewModel extends SubscriptionViewModel {
@@ -22,10 +24,10 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
     private static AppPrefDao checkParameters(AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
         // Checked in order, so a null appPrefDao is reported even when analytics is also null.
         if (appPrefDao == null) {
-            w.r.c.g.f("appPrefDao");
+            Intrinsics.checkNotNullParameter(null, "appPrefDao");
             throw null;
         } else if (eventTrackerAlias == null) {
-            w.r.c.g.f("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         }
         return appPrefDao;

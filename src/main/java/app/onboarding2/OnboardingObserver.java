@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.data.dao.AppPref;
 
-import w.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes to showOnboarding whether the stored flag value equals "0".
@@ -14,7 +14,7 @@ public final class OnboardingObserver<T> implements u.c.s.e {
     public void a(Object o) {
         AppPref appPref = (AppPref) o;
         // The value is compared as a string, so a null value is compared as well.
-        viewModel.showOnboarding.l(g.a(appPref.value, "0"));
+        viewModel.showOnboarding.l(Intrinsics.areEqual(appPref.value, "0"));
     }
 
     public OnboardingObserver(OnboardingViewModel viewModel) {

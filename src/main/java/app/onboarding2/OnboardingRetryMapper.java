@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u.c.s.g;
 
 /**
@@ -13,7 +15,7 @@ public final class OnboardingRetryMapper<T, R> implements g {
     @Override
     public Object a(Object o) {
         if ((Throwable) o == null) {
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The re-read only starts after the insert succeeds. If the insert fails, its error is

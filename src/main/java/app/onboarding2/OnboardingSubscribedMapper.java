@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u.c.s.g;
 
 /**
@@ -13,7 +15,7 @@ public final class OnboardingSubscribedMapper<T, R> implements g {
     public Object a(Object o) {
         // A null row id stops the chain here. Any non-null id triggers the second read.
         if ((Long) o == null) {
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return retryMapper.viewModel.prefDao.getDisplayedOnboarding();

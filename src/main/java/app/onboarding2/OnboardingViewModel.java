@@ -6,9 +6,9 @@ import app.base.SubscriptionViewModel;
 
 import app.data.dao.AppPrefDao;
 
-import r.t.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.r.c.g;
+import r.t.t_2;
 
 public final class OnboardingViewModel extends SubscriptionViewModel {
     public t_2<Boolean> showOnboarding = new t_2<>();
@@ -18,11 +18,11 @@ public final class OnboardingViewModel extends SubscriptionViewModel {
         // These checks run after super() has already received both arguments, because Java
         // requires the super call first.
         if (prefDao == null) {
-            g.f("appPrefDao");
+            Intrinsics.checkNotNullParameter(null, "appPrefDao");
             throw null;
         }
         if (analytics == null) {
-            g.f("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         }
     }

@@ -2,6 +2,8 @@ package app.settings;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionClickListener implements DialogInterface.OnClickListener {
     public final w.r.b.a<w.m> action;
 
@@ -16,7 +18,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             return;
         }
-        w.r.c.g.f("<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
         throw null;
     }
 

@@ -2,6 +2,8 @@ package app.settings;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
     /**
      * Stateless, so a single shared instance can serve every dialog.
@@ -14,7 +16,7 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         } else {
-            w.r.c.g.f("d");
+            Intrinsics.checkNotNullParameter(null, "d");
             throw null;
         }
     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.preference.Preference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManageSubscriptionClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
 
@@ -28,11 +30,11 @@ public final class ManageSubscriptionClickListener implements Preference.OnPrefe
         if (packageName != null) {
             str = "Uri.parse(\n             \u2026                        )";
             parse = Uri.parse("https://play.google.com/store/account/subscriptions?sku=subscription_1&package=" + packageName);
-            w.r.c.g.b(parse, str);
+            Intrinsics.checkNotNullExpressionValue(parse, str);
         } else {
             parse = Uri.parse("https://play.google.com/store/account/subscriptions");
             str = "Uri.parse(\"https://play.\u2026e/account/subscriptions\")";
-            w.r.c.g.b(parse, str);
+            Intrinsics.checkNotNullExpressionValue(parse, str);
         }
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // The context is fetched again, and the launch is skipped if it is gone.

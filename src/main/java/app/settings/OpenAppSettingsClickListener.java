@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.preference.Preference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenAppSettingsClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
 
@@ -15,7 +17,7 @@ public final class OpenAppSettingsClickListener implements Preference.OnPreferen
         // Without a context nothing is launched, but the click still counts as handled.
         if (context != null) {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            w.r.c.g.b(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The package: URI points the system details screen at this app.
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             intent.setData(Uri.parse("package:" + context.getPackageName()));

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenWazeClickListener implements DialogInterface.OnClickListener {
     public final SettingsFragment activity;
 
@@ -15,7 +17,7 @@ public final class OpenWazeClickListener implements DialogInterface.OnClickListe
             // If no installed app handles the market URI, startActivity throws.
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.waze")));
         } else {
-            w.r.c.g.f("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
     }

@@ -10,6 +10,8 @@ import app.purchase.provider.PurchaseFlow;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.t.t_2;
 
 /**
@@ -27,7 +29,7 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
         this.disposables.c(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new u.c.s.e() {
             @Override
             public void a(Object obj) {
-                w.r.c.g.b((List) obj, "result");
+                Intrinsics.checkNotNullExpressionValue((List) obj, "result");
                 // Linear search for the subscription_1 id; obj is reused to hold the match, or
                 // null when none is found.
                 Iterator it = ((Iterable) obj).iterator();
@@ -60,11 +62,11 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
         public Output(LiveData<Boolean> hasSubscription, LiveData<SingleEvent<Boolean>> subscriptionSuccessEvent, LiveData<SingleEvent<String>> error) {
             // hasSubscription and error must be non-null; a null one ends in an exception.
             if (hasSubscription == null) {
-                w.r.c.g.f("hasSubscription");
+                Intrinsics.checkNotNullParameter(null, "hasSubscription");
                 throw null;
             }
             if (error == null) {
-                w.r.c.g.f("error");
+                Intrinsics.checkNotNullParameter(null, "error");
                 throw null;
             }
             this.hasSubscription = hasSubscription;
@@ -78,7 +80,7 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
             if (this != obj) {
                 if (obj instanceof Output) {
                     Output other = (Output) obj;
-                    if (w.r.c.g.a(hasSubscription, other.hasSubscription) && w.r.c.g.a(subscriptionSuccessEvent, other.subscriptionSuccessEvent) && w.r.c.g.a(error, other.error)) {
+                    if (Intrinsics.areEqual(hasSubscription, other.hasSubscription) && Intrinsics.areEqual(subscriptionSuccessEvent, other.subscriptionSuccessEvent) && Intrinsics.areEqual(error, other.error)) {
                         return true;
                     }
                 }
@@ -116,13 +118,13 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
     private static AppPrefDao checkParameters(PurchaseFlow purchaseflow, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
         // Checked in parameter order; the first null argument is the one reported.
         if (purchaseflow == null) {
-            w.r.c.g.f("purchasesRepository");
+            Intrinsics.checkNotNullParameter(null, "purchasesRepository");
             throw null;
         } else if (appPrefDao == null) {
-            w.r.c.g.f("appPrefDao");
+            Intrinsics.checkNotNullParameter(null, "appPrefDao");
             throw null;
         } else if (eventTrackerAlias == null) {
-            w.r.c.g.f("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         }
         return appPrefDao;

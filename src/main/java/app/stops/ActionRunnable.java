@@ -1,5 +1,7 @@
 package app.stops;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a no-argument action to a run callback. Its result is discarded.
  */
@@ -13,6 +15,6 @@ public final class ActionRunnable implements u.c.s.a {
     @Override
     public final void run() {
         Object invoke = this.action.invoke();
-        w.r.c.g.b(invoke, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     }
 }

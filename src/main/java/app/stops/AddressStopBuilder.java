@@ -10,6 +10,8 @@ import com.evravan.android.provider.network.model.Address;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns addresses into route stops numbered after the existing count, trims them to the plan
  * limit, and inserts them all in one call.
@@ -36,7 +38,7 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
         Integer count = (Integer) obj;
 
         if (count == null) {
-            w.r.c.g.f("count");
+            Intrinsics.checkNotNullParameter(null, "count");
             throw null;
         }
 

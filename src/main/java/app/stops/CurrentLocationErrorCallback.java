@@ -1,5 +1,6 @@
 package app.stops;
 
+
 public final class CurrentLocationErrorCallback extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
     public final RoutePlannerViewModel fragment;
 

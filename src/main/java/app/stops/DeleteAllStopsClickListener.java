@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deletes every stored stop through the view model.
  */
@@ -32,7 +34,7 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
         // deletes all stops in the background
         u.c.q.a disposables = obj.disposables;
         u.c.k m = obj.mainRepository.stopsRepository.deleteAllStops().m(u.c.w.a.b_3).i(u.c.p.a.a.a());
-        w.r.c.g.b(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
         disposables.c(q.a.b.a.j.Y0(m, success, error));
 
         // 8388611 is the value of Gravity.START.

@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Error path for deleting all stops. The throwable is ignored and a fixed text is posted instead.
  */

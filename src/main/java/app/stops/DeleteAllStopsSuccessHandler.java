@@ -1,5 +1,6 @@
 package app.stops;
 
+
 public final class DeleteAllStopsSuccessHandler extends w.r.c.h implements w.r.b.l<Integer, w.m> {
     public final RoutePlannerViewModel fragment;
 

@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Error path for deleting one stop. The throwable is ignored.
  */

@@ -2,6 +2,8 @@ package app.stops;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dismisses the dialog whatever button was pressed.
  */
@@ -14,7 +16,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         } else {
-            w.r.c.g.f("d");
+            Intrinsics.checkNotNullParameter(null, "d");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Error path for adding the end location. The throwable is ignored.
  */

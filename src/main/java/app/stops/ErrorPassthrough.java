@@ -1,5 +1,7 @@
 package app.stops;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Discards the upstream value and emits the stop that was added, so callers get the stop instead
  * of the count.
@@ -17,7 +19,7 @@ public final class ErrorPassthrough<T, R> implements u.c.s.g {
             return u.c.k.g(owner.stop);
         }
 
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

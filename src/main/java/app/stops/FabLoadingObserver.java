@@ -5,6 +5,8 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import com.evravan.android.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.resources.ViewIds;
 
 /**
@@ -22,13 +24,13 @@ public final class FabLoadingObserver<T> implements r.t.u_2 {
     public void f(Object T) {
         Boolean bool = (Boolean) T;
         FloatingActionButton floatingActionButton = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
-        w.r.c.g.b(floatingActionButton, "fab");
+        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab");
         // A null value fails here on unboxing, before any icon is changed.
         floatingActionButton.setEnabled(!bool.booleanValue());
-        w.r.c.g.b(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
-            w.r.c.g.b(floatingActionButton2, "fab");
+            Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "fab");
             AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(floatingActionButton2.getContext(), R.drawable.progress_indeterminate_anim_medium_material);
             floatingActionButton2.setImageDrawable(drawable);
             // The animated drawable can come back null; the button then keeps a blank image and

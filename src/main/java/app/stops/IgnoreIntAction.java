@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Success callback that discards the emitted count. It is shared as a single instance.
  */

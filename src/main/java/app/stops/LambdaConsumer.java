@@ -1,5 +1,7 @@
 package app.stops;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a one-argument function to a consumer. Its result is discarded.
  */
@@ -13,6 +15,6 @@ public final class LambdaConsumer implements u.c.s.e {
     @Override
     public final void a(Object obj) {
         Object invoke = this.consumer.invoke(obj);
-        w.r.c.g.b(invoke, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     }
 }

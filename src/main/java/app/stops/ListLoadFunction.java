@@ -2,6 +2,8 @@ package app.stops;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Once a list arrives, reloads the route with the stored pair. The list contents and callbacks are
  * unused.
@@ -22,7 +24,7 @@ public final class ListLoadFunction<T, R> implements u.c.s.g {
         if (list != null) {
             return StopsRouteManager.loadRoute(this.repository, false, this.stop, 1);
         }
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.mapbox.geojson.Point;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that turns a location into a GeoJSON Point.
  */
@@ -17,7 +19,7 @@ public final class LocationPointConverter<T, R> implements u.c.s.g {
             // Longitude comes first, as GeoJSON requires.
             return Point.fromLngLat(location.getLongitude(), location.getLatitude());
         }
-        w.r.c.g.f("location");
+        Intrinsics.checkNotNullParameter(null, "location");
         throw null;
     }
 }

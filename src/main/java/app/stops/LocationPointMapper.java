@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.mapbox.geojson.Point;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.dao.Place;
 import app.base.SingleEvent;
 
@@ -26,7 +28,7 @@ public final class LocationPointMapper<T, R> implements u.c.s.g {
             return u.c.k.g(new SingleEvent<>(new kotlin.Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
         }
         // A null location is never mapped; it always ends in an exception.
-        w.r.c.g.f("location");
+        Intrinsics.checkNotNullParameter(null, "location");
         throw null;
     }
 }

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import app.provider.directions.LocationOnSubscribe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the received location in a single built from LocationOnSubscribe.
  */
@@ -20,7 +22,7 @@ public final class LocationSingleMapper<T, R> implements u.c.s.g {
 
         // A null location or a null apiProvider fails before the single is built.
         if (location == null) {
-            w.r.c.g.f("location");
+            Intrinsics.checkNotNullParameter(null, "location");
             throw null;
         }
 
@@ -29,7 +31,7 @@ public final class LocationSingleMapper<T, R> implements u.c.s.g {
         }
 
         u.c.k single = u.c.k.c(new LocationOnSubscribe<>(location));
-        w.r.c.g.b(single, "Single.create { emitter \u2026             })\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.create { emitter \u2026             })\n        }");
         return single;
     }
 }

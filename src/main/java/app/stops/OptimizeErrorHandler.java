@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Error path for route optimization. The throwable is ignored.
  */

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.RouteOptimizeOptimized;
 import app.data.dao.Place;
 
@@ -31,7 +33,7 @@ public final class OptimizeRouteFunction<T, R> implements u.c.s.g {
     public Object a(Object obj) {
         MapboxOptimizeResolutionResponse mapboxOptimizeResolutionResponse = (MapboxOptimizeResolutionResponse) obj;
         if (mapboxOptimizeResolutionResponse == null) {
-            w.r.c.g.f("resp");
+            Intrinsics.checkNotNullParameter(null, "resp");
             throw null;
         }
         // Timestamp for when the response arrived, passed on to the summary.

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.RouteOptimizeOptimized;
 
 /**
@@ -40,7 +42,7 @@ public final class OptimizedRouteSummaryMapper<T, R> implements u.c.s.g {
             this.parent.repository.analytics.track(new RouteOptimizeOptimized(optimizedResult));
             return u.c.k.g(optimizedResult);
         }
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

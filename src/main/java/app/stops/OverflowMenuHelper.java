@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a popup menu anchored to a view and forwards item clicks to a listener.
  */
@@ -43,7 +45,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     @Override
     public void b(MenuBuilder menu, boolean allMenusAreClosing) {
         if (menu == null) {
-            w.r.c.g.f("menu");
+            Intrinsics.checkNotNullParameter(null, "menu");
             throw null;
         }
     }
@@ -51,7 +53,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     @Override
     public boolean c(MenuBuilder subMenu) {
         if (subMenu == null) {
-            w.r.c.g.f("subMenu");
+            Intrinsics.checkNotNullParameter(null, "subMenu");
             throw null;
         } else if (!subMenu.hasVisibleItems()) {
             return true;
@@ -64,7 +66,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     @Override
     public void d(MenuBuilder menu) {
         if (menu == null) {
-            w.r.c.g.f("menu");
+            Intrinsics.checkNotNullParameter(null, "menu");
             throw null;
         }
     }
@@ -78,7 +80,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
             if (menuItemListener != null) {
                 z = menuItemListener.onMenuItemClick(item);
             } else {
-                w.r.c.g.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

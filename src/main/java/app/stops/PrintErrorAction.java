@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Fallback error handler. It prints only the throwable's toString, with no stack trace.
  */

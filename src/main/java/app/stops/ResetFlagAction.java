@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * Takes no arguments; invoking it turns the batch photo loading flag back off.
  */

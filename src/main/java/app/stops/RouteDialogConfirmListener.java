@@ -2,6 +2,8 @@ package app.stops;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes dialog confirmation to the view model.
  */
@@ -19,7 +21,7 @@ public final class RouteDialogConfirmListener implements DialogInterface.OnClick
         if (dialogInterface != null) {
             this.fragment.getViewModel().onDialogConfirmed();
         } else {
-            w.r.c.g.f("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
     }

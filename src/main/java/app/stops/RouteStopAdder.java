@@ -2,6 +2,8 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After a stop is added, this re-runs the limit check and then emits that stop rather than the
  * count.
@@ -25,7 +27,7 @@ public final class RouteStopAdder<T, R> implements u.c.s.g {
             return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).e(new ErrorPassthrough<>(this));
         }
 
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

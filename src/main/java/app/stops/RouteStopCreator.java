@@ -2,6 +2,8 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After a stop is created, this runs the limit check again and then emits the stop instead of the
  * count.
@@ -25,7 +27,7 @@ public final class RouteStopCreator<T, R> implements u.c.s.g {
             return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).e(new StopsPassthrough<>(this));
         }
 
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

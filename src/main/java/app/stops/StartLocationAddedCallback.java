@@ -1,5 +1,6 @@
 package app.stops;
 
+
 /**
  * The new place is saved: the legs of the route are computed again. EndLocationSavedCallback does
  * the same for the end place.

@@ -7,6 +7,8 @@ import app.base.MaxStopsException;
 
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds one stop built from source at the position after the current count, once the count is
  * within the limit for the user's plan.
@@ -29,7 +31,7 @@ public final class StopCountCheck<T, R> implements u.c.s.g {
         try {
             Integer it = (Integer) obj;
             if (it == null) {
-                w.r.c.g.f("count");
+                Intrinsics.checkNotNullParameter(null, "count");
                 throw null;
             }
             // Free users may hold up to 25 stops and premium users up to 500. For example, a count

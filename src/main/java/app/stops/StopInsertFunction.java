@@ -2,6 +2,8 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After the preceding step emits a non-null Integer, inserts the stored stop. The pair and
  * callbacks passed in are not kept.
@@ -22,7 +24,7 @@ public final class StopInsertFunction<T, R> implements u.c.s.g {
             // The incoming value is ignored; only the stop captured at construction is inserted.
             return StopsRouteManager.insertStop(this.repository, this.stop);
         }
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,6 +2,8 @@ package app.stops;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Works out the total distance before the route request so the distance can go to optimizeRoute if
  * needed.
@@ -17,7 +19,7 @@ public final class StopListSaver<T, R> implements u.c.s.g {
     public Object a(Object obj) {
         List stops = (List) obj;
         if (stops == null) {
-            w.r.c.g.f("stops");
+            Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
         }
         double distance = StopsRouteManager.sumDistance(this.owner.owner, stops);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.format.DurationFormatter;
 import app.data.dao.Place;
 import app.resources.ViewIds;
@@ -26,7 +28,7 @@ public final class StopListUpdater<T> implements r.t.u_2 {
     public void f(Object obj) {
         List list = (List) obj;
         StopsAdapter adapter = this.fragment.adapter;
-        w.r.c.g.b(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // A null adapter throws NullPointerException before any view changes.
         if (adapter == null) {
             throw null;
@@ -43,7 +45,7 @@ public final class StopListUpdater<T> implements r.t.u_2 {
         String valueOf = String.valueOf(list.size());
         // meters to miles
         String miles = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2 * 0.0006213711)}, 1));
-        w.r.c.g.b(miles, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(miles, "java.lang.String.format(format, *args)");
         String duration = DurationFormatter.formatDuration(d, durationStyle);
         StopsAdapter.StatsHeader statsHeader = new StopsAdapter.StatsHeader(valueOf, miles, duration);
         ArrayList arrayList;
@@ -58,19 +60,19 @@ public final class StopListUpdater<T> implements r.t.u_2 {
         // The diff is computed before items is replaced, so the callback compares old rows with
         // new ones.
         r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopsDiffCallback(adapter, arrayList));
-        w.r.c.g.b(diffResult, "DiffUtil.calculateDiff(o\u2026\n            }\n        })");
+        Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(o\u2026\n            }\n        })");
         adapter.items = arrayList;
         // Changes are dispatched only after the new items are in place.
         diffResult.a(adapter);
         if (list.isEmpty()) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
-            w.r.c.g.b(constraintLayout, "emptyStopsMessage");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyStopsMessage");
             constraintLayout.setVisibility(0);
             ((AppBarLayout) this.fragment.findCachedViewById(ViewIds.appBarLayout)).setExpanded(true, true);
             return;
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
-        w.r.c.g.b(constraintLayout2, "emptyStopsMessage");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "emptyStopsMessage");
         constraintLayout2.setVisibility(8);
     }
 }

@@ -1,5 +1,7 @@
 package app.stops;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after the limit check. It re-throws the error recorded when the addresses were trimmed;
  * otherwise it emits how many stops were inserted.
@@ -22,7 +24,7 @@ public final class StopResultChecker<T, R> implements u.c.s.g {
                 }
                 return u.c.k.g(stopSaveChain.stops.size());
             }
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

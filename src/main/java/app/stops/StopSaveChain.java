@@ -5,6 +5,8 @@ import app.section.Section;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After the addresses are inserted, this logs the add under the Camera section and then runs the
  * limit check. The saved list and any trim error go to StopResultChecker.
@@ -25,7 +27,7 @@ public final class StopSaveChain<T, R> implements u.c.s.g {
         List it = (List) obj;
 
         if (it == null) {
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

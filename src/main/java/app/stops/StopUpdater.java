@@ -7,6 +7,8 @@ import com.mapbox.api.directions.v5.models.RouteLeg;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies the per-leg values of the first returned route onto the stops and renumbers them from 0.
  * It then either optimizes the route or saves the stops.
@@ -26,7 +28,7 @@ public final class StopUpdater<T, R> implements u.c.s.g {
     public Object a(Object obj) {
         DirectionsResponse it = (DirectionsResponse) obj;
         if (it == null) {
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         int i = 0;
@@ -64,7 +66,7 @@ public final class StopUpdater<T, R> implements u.c.s.g {
         }
         u.c.k m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
                 .m(u.c.w.a.b_3);
-        w.r.c.g.b(m, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(m, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
         return m;
     }
 }

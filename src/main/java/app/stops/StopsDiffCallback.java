@@ -2,6 +2,8 @@ package app.stops;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares the adapter's current rows with the new ones: the same id is the same row, equal rows
  * need no rebind.
@@ -17,12 +19,12 @@ public final class StopsDiffCallback extends r.z.d.n_2.b {
 
     @Override
     public boolean a(int i, int i2) {
-        return w.r.c.g.a(this.adapter.items.get(i), this.newItems.get(i2));
+        return Intrinsics.areEqual(this.adapter.items.get(i), this.newItems.get(i2));
     }
 
     @Override
     public boolean b(int i, int i2) {
-        return w.r.c.g.a(this.adapter.items.get(i).getId(), this.newItems.get(i2).getId());
+        return Intrinsics.areEqual(this.adapter.items.get(i).getId(), this.newItems.get(i2).getId());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.stops;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Discards the upstream value and emits the owner's stop in place of the count.
  */
@@ -16,7 +18,7 @@ public final class StopsPassthrough<T, R> implements u.c.s.g {
             return u.c.k.g(this.owner.stop);
         }
 
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.stops;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the count it receives and continues with adding the current-location stops.
  */
@@ -16,7 +18,7 @@ public final class StopsReloadMapper<T, R> implements u.c.s.g {
         if (it != null) {
             return this.owner.addCurrentLocationStops();
         }
-        w.r.c.g.f("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,13 +2,13 @@ package app.data.stops;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.annotation.AnnotationCache.AnnotationDiffResult;
 
 import app.data.dao.Place;
 
 import app.section.Section;
-
-import w.r.c.g;
 
 /**
  * Snapshot of what a stops view shows. Two snapshots are equal only when all four fields match.
@@ -27,7 +27,7 @@ public final class StopsData {
         // Only sourceView is required. The other three fields may be null, and equals and hashCode
         // treat null as 0 or equal.
         if (sourceView == null) {
-            g.f("sourceView");
+            Intrinsics.checkNotNullParameter(null, "sourceView");
             throw null;
         }
         this.sourceView = sourceView;
@@ -41,7 +41,7 @@ public final class StopsData {
         if (this != o) {
             if (o instanceof StopsData) {
                 StopsData other = (StopsData) o;
-                if (g.a(sourceView, other.sourceView) && g.a(stops, other.stops) && g.a(selectedStop, other.selectedStop) && g.a(diffResult, other.diffResult)) {
+                if (Intrinsics.areEqual(sourceView, other.sourceView) && Intrinsics.areEqual(stops, other.stops) && Intrinsics.areEqual(selectedStop, other.selectedStop) && Intrinsics.areEqual(diffResult, other.diffResult)) {
                     return true;
                 }
             }

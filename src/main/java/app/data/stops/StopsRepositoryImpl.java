@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.EventTrackerAlias;
 
 import app.analytics.StopCompleted;
@@ -17,19 +19,17 @@ import app.section.Section;
 
 import u.c.k;
 
-import w.r.c.g;
-
 public final class StopsRepositoryImpl implements StopsRepository {
     public final StopDao stopDao;
     public final EventTrackerAlias analytics;
 
     public StopsRepositoryImpl(StopDao stopDao, EventTrackerAlias analytics) {
         if (stopDao == null) {
-            g.f("stopDao");
+            Intrinsics.checkNotNullParameter(null, "stopDao");
             throw null;
         }
         if (analytics == null) {
-            g.f("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         }
         this.stopDao = stopDao;
@@ -39,7 +39,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     @Override
     public k<List<Long>> insertStops(List<Place> stops) {
         if (stops == null) {
-            g.f("stops");
+            Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
         }
         return stopDao.insertStops(stops);
@@ -48,7 +48,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     @Override
     public k<Long> insertStop(Place stop) {
         if (stop == null) {
-            g.f("stop");
+            Intrinsics.checkNotNullParameter(null, "stop");
             throw null;
         }
         return stopDao.insertStop(stop);
@@ -57,7 +57,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     @Override
     public k<Integer> updateStop(Place stop) {
         if (stop == null) {
-            g.f("stop");
+            Intrinsics.checkNotNullParameter(null, "stop");
             throw null;
         }
         return stopDao.updateStop(stop);
@@ -66,7 +66,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     @Override
     public k<Integer> deleteStops(List<Place> stops) {
         if (stops == null) {
-            g.f("stops");
+            Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
         }
         return stopDao.deleteStops(stops);
@@ -75,7 +75,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     @Override
     public k<List<Long>> insertStopVarargs(Place stops) {
         if (stops == null) {
-            g.f("stops");
+            Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
         }
         return stopDao.insertStopVarargs(stops);
@@ -90,7 +90,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
             @Override
             public Object a(Object o) {
                 if ((Integer) o == null) {
-                    g.f("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 Place place = stop;
@@ -100,7 +100,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 return StopsRepositoryImpl.this.stopDao.updateStop(place);
             }
         });
-        g.b(result, "stopDao.clearSelected().\u2026pdateStop(stop)\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "stopDao.clearSelected().\u2026pdateStop(stop)\n        }");
         return result;
     }
 
@@ -114,7 +114,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
             public Object a(Object o) {
                 List list = (List) o;
                 if (list == null) {
-                    w.r.c.g.f("stops");
+                    Intrinsics.checkNotNullParameter(null, "stops");
                     throw null;
                 }
                 Iterator iterator = list.iterator();
@@ -139,7 +139,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 StopsRepositoryImpl.this.stopDao.countPendingStops().m(u.c.w.a.b_3).h(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
             }
         });
-        w.r.c.g.b(result, "stopDao.getMatchingName(\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "stopDao.getMatchingName(\u2026          }\n            }");
         return result;
     }
 
@@ -222,13 +222,13 @@ public final class StopsRepositoryImpl implements StopsRepository {
             @Override
             public Object a(Object o) {
                 if ((Throwable) o == null) {
-                    g.f("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 return StopsRepositoryImpl.this.stopDao.getFirstStop();
             }
         });
-        g.b(result, "stopDao.getSelectedStop(\u2026 stopDao.getFirstStop() }");
+        Intrinsics.checkNotNullExpressionValue(result, "stopDao.getSelectedStop(\u2026 stopDao.getFirstStop() }");
         return result;
     }
 

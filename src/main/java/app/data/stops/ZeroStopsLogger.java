@@ -4,6 +4,8 @@ import app.analytics.EventTrackerAlias;
 
 import app.analytics.RouteCompleted;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u.c.s.g;
 
 import w.m;
@@ -20,7 +22,7 @@ public final class ZeroStopsLogger<T, R> implements g {
     public Object a(Object o) {
         Integer count = (Integer) o;
         if (count == null) {
-            w.r.c.g.f("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Only an exact zero records RouteCompleted, with fixed -1 arguments and an empty list.

@@ -3,9 +3,9 @@ package com.evravan.android.provider.network.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import n.b.c.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.r.c.g;
+import n.b.c.a.a;
 
 /**
  * One address result; both fields are non-null, enforced in the constructor and in copy.
@@ -20,11 +20,11 @@ public final class Address {
      */
     public Address(@Json(name = "place_name") final String placeName, final Geometry geometry) {
         if (placeName == null) {
-            g.f("placeName");
+            Intrinsics.checkNotNullParameter(null, "placeName");
             throw null;
         }
         if (geometry == null) {
-            g.f("geometry");
+            Intrinsics.checkNotNullParameter(null, "geometry");
             throw null;
         }
         this.placeName = placeName;
@@ -33,11 +33,11 @@ public final class Address {
 
     public final Address copy(@Json(name = "place_name") final String placeName, final Geometry geometry) {
         if (placeName == null) {
-            g.f("placeName");
+            Intrinsics.checkNotNullParameter(null, "placeName");
             throw null;
         }
         if (geometry == null) {
-            g.f("geometry");
+            Intrinsics.checkNotNullParameter(null, "geometry");
             throw null;
         }
         return new Address(placeName, geometry);
@@ -49,8 +49,8 @@ public final class Address {
             if (otherObject instanceof Address) {
                 final Address otherAddress = (Address) otherObject;
                 return
-                        g.a(this.placeName, otherAddress.placeName) &&
-                                g.a(this.geometry, otherAddress.geometry);
+                        Intrinsics.areEqual(this.placeName, otherAddress.placeName) &&
+                                Intrinsics.areEqual(this.geometry, otherAddress.geometry);
             }
 
             return false;

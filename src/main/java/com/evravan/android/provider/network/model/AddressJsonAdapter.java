@@ -7,8 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w.n.f;
-import w.r.c.g;
 
 /**
  * Reads and writes Address as an object with the keys place_name and geometry.
@@ -20,20 +21,20 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
 
     public AddressJsonAdapter(final Moshi moshi) {
         if (moshi == null) {
-            g.f("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Key order fixes the indexes returned by reader.selectName: 0 is place_name and 1 is geometry.
         JsonReader.Options JsonOptions = JsonReader.Options.of("place_name", "geometry");
-        g.b(JsonOptions, "JsonReader.Options.of(\"place_name\", \"geometry\")");
+        Intrinsics.checkNotNullExpressionValue(JsonOptions, "JsonReader.Options.of(\"place_name\", \"geometry\")");
         this.options = JsonOptions;
 
         JsonAdapter<String> PlaceNameAdapter = moshi.adapter(String.class, f.e_2, "placeName");
-        g.b(PlaceNameAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"placeName\")");
+        Intrinsics.checkNotNullExpressionValue(PlaceNameAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"placeName\")");
         this.stringAdapter = PlaceNameAdapter;
 
         JsonAdapter<Geometry> GeoAdapter = moshi.adapter(Geometry.class, f.e_2, "geometry");
-        g.b(GeoAdapter, "moshi.adapter(Geometry::\u2026  emptySet(), \"geometry\")");
+        Intrinsics.checkNotNullExpressionValue(GeoAdapter, "moshi.adapter(Geometry::\u2026  emptySet(), \"geometry\")");
         this.geometryAdapter = GeoAdapter;
     }
 
@@ -41,7 +42,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
     public Address fromJson(final JsonReader reader) {
         try {
             if (reader == null) {
-                g.f("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             reader.beginObject();
@@ -61,7 +62,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
                         placeNameTmp = this.stringAdapter.fromJson(reader);
                         if (placeNameTmp == null) {
                             final JsonDataException exception = Util.unexpectedNull("placeName", "place_name", reader);
-                            g.b(exception, "Util.unexpectedNull(\"pla\u2026    \"place_name\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pla\u2026    \"place_name\", reader)");
                             throw exception;
                         } else {
                             break;
@@ -70,7 +71,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
                         geometryTmp = this.geometryAdapter.fromJson(reader);
                         if (geometryTmp == null) {
                             final JsonDataException exception2 = Util.unexpectedNull("geometry", "geometry", reader);
-                            g.b(exception2, "Util.unexpectedNull(\"geo\u2026      \"geometry\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception2, "Util.unexpectedNull(\"geo\u2026      \"geometry\", reader)");
                             throw exception2;
                         }
                         break;
@@ -81,12 +82,12 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
             // error, distinct from the explicit-null error above.
             if (placeNameTmp == null) {
                 final JsonDataException exception3 = Util.missingProperty("placeName", "place_name", reader);
-                g.b(exception3, "Util.missingProperty(\"pl\u2026e\", \"place_name\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception3, "Util.missingProperty(\"pl\u2026e\", \"place_name\", reader)");
                 throw exception3;
             }
             if (geometryTmp == null) {
                 final JsonDataException exception4 = Util.missingProperty("geometry", "geometry", reader);
-                g.b(exception4, "Util.missingProperty(\"ge\u2026try\", \"geometry\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception4, "Util.missingProperty(\"ge\u2026try\", \"geometry\", reader)");
                 throw exception4;
             }
             return new Address(placeNameTmp, geometryTmp);
@@ -99,7 +100,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
     public void toJson(final JsonWriter writer, final Address value) {
         try {
             if (writer == null) {
-                g.f("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             // Null is refused; writing a nullable value needs the nullSafe wrapper.
@@ -123,7 +124,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
         // Capacity 35 fits the 29-character label.
         final StringBuilder sb = new StringBuilder(35);
         sb.append("GeneratedJsonAdapter(Address)");
-        g.b(sb,
+        Intrinsics.checkNotNullExpressionValue(sb,
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb.toString();
     }

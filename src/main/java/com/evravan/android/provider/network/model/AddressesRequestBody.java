@@ -2,9 +2,9 @@ package com.evravan.android.provider.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import n.b.c.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.r.c.g;
+import n.b.c.a.a;
 
 /**
  * Request body with a coordinate; only base64String needs a null check because lat and lon are
@@ -19,7 +19,7 @@ public final class AddressesRequestBody {
 
     public AddressesRequestBody(final double lat, final double lon, final String base64String) {
         if (base64String == null) {
-            g.f("base64String");
+            Intrinsics.checkNotNullParameter(null, "base64String");
             throw null;
         }
         this.lat = lat;
@@ -38,7 +38,7 @@ public final class AddressesRequestBody {
                 return
                         Double.compare(this.lat, otherBody.lat) == 0 &&
                                 Double.compare(this.lon, otherBody.lon) == 0 &&
-                                        g.a(this.base64String, otherBody.base64String);
+                                        Intrinsics.areEqual(this.base64String, otherBody.base64String);
             } else
                 return false;
         }

@@ -7,8 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w.n.f;
-import w.r.c.g;
 
 /**
  * Object with the keys lat, lon and base64String; all three are required and non-null.
@@ -21,22 +22,22 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
     public AddressesRequestBodyJsonAdapter(final Moshi moshi) {
 
         if (moshi == null) {
-            g.f("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Index 0 is lat, 1 is lon and 2 is base64String; the branches in the reader depend on
         // this order.
         JsonReader.Options jsonOptions = JsonReader.Options.of("lat", "lon", "base64String");
-        g.b(jsonOptions, "JsonReader.Options.of(\"l\u2026\", \"lon\", \"base64String\")");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"l\u2026\", \"lon\", \"base64String\")");
         this.options = jsonOptions;
 
         // One double adapter is shared by lat and lon.
         JsonAdapter<Double> doubleJsonAdapter = moshi.adapter(double.class, f.e_2, "lat");
-        g.b(doubleJsonAdapter, "moshi.adapter(Double::cl\u2026 emptySet(),\n      \"lat\")");
+        Intrinsics.checkNotNullExpressionValue(doubleJsonAdapter, "moshi.adapter(Double::cl\u2026 emptySet(),\n      \"lat\")");
         this.doubleAdapter = doubleJsonAdapter;
 
         JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, f.e_2, "base64String");
-        g.b(stringJsonAdapter, "moshi.adapter(String::cl\u2026(),\n      \"base64String\")");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026(),\n      \"base64String\")");
         this.stringAdapter = stringJsonAdapter;
     }
 
@@ -44,7 +45,7 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
     public AddressesRequestBody fromJson(final JsonReader reader) {
         try {
             if (reader == null) {
-                g.f("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
             reader.beginObject();
@@ -63,21 +64,21 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
                     latTmp = this.doubleAdapter.fromJson(reader);
                     if (latTmp == null) {
                         final JsonDataException exception = Util.unexpectedNull("lat", "lat", reader);
-                        g.b(exception, "Util.unexpectedNull(\"lat\", \"lat\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"lat\", \"lat\", reader)");
                         throw exception;
                     }
                 } else if (index == 1) {
                     lonTmp = this.doubleAdapter.fromJson(reader);
                     if (lonTmp == null) {
                         final JsonDataException exception2 = Util.unexpectedNull("lon", "lon", reader);
-                        g.b(exception2, "Util.unexpectedNull(\"lon\", \"lon\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception2, "Util.unexpectedNull(\"lon\", \"lon\", reader)");
                         throw exception2;
                     }
                 } else if (index == 2) {
                     base64StringTmp = this.stringAdapter.fromJson(reader);
                     if (base64StringTmp == null) {
                         final JsonDataException exception3 = Util.unexpectedNull("base64String", "base64String", reader);
-                        g.b(exception3, "Util.unexpectedNull(\"bas\u2026, \"base64String\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception3, "Util.unexpectedNull(\"bas\u2026, \"base64String\", reader)");
                         throw exception3;
                     }
                 }
@@ -88,15 +89,15 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
             // one is reported.
             if (latTmp == null) {
                 final JsonDataException exception4 = Util.missingProperty("lat", "lat", reader);
-                g.b(exception4, "Util.missingProperty(\"lat\", \"lat\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception4, "Util.missingProperty(\"lat\", \"lat\", reader)");
                 throw exception4;
             } else if (lonTmp == null) {
                 final JsonDataException exception5 = Util.missingProperty("lon", "lon", reader);
-                g.b(exception5, "Util.missingProperty(\"lon\", \"lon\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception5, "Util.missingProperty(\"lon\", \"lon\", reader)");
                 throw exception5;
             } else if (base64StringTmp == null) {
                 final JsonDataException exception6 = Util.missingProperty("base64String", "base64String", reader);
-                g.b(exception6, "Util.missingProperty(\"ba\u2026ing\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(exception6, "Util.missingProperty(\"ba\u2026ing\",\n            reader)");
                 throw exception6;
             }
             // Unboxed here; the checks above guarantee all three are non-null.
@@ -110,7 +111,7 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
     public void toJson(final JsonWriter writer, final AddressesRequestBody value) {
         try {
             if (writer == null) {
-                g.f("writer");
+                Intrinsics.checkNotNullParameter(null, "writer");
                 throw null;
             }
             if (value == null) {
@@ -135,7 +136,7 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
         // Capacity 42 is exactly the length of the label.
         final StringBuilder sb = new StringBuilder(42);
         sb.append("GeneratedJsonAdapter(AddressesRequestBody)");
-        g.b(sb,
+        Intrinsics.checkNotNullExpressionValue(sb,
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb.toString();
     }

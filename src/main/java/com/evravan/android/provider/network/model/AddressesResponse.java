@@ -4,9 +4,9 @@ import java.util.List;
 
 import com.squareup.moshi.JsonClass;
 
-import n.b.c.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.r.c.g;
+import n.b.c.a.a;
 
 /**
  * Every field may be null. lat and lon are not final, and equals and hashCode read their current
@@ -40,10 +40,10 @@ public final class AddressesResponse {
             if (otherObject instanceof AddressesResponse) {
                 final AddressesResponse otherResponse = (AddressesResponse) otherObject;
                 return
-                        g.a(this.statusCode, otherResponse.statusCode) &&
-                                g.a(this.body, otherResponse.body)&&
-                                g.a(this.lat, otherResponse.lat) &&
-                                g.a(this.lon, otherResponse.lon);
+                        Intrinsics.areEqual(this.statusCode, otherResponse.statusCode) &&
+                                Intrinsics.areEqual(this.body, otherResponse.body)&&
+                                Intrinsics.areEqual(this.lat, otherResponse.lat) &&
+                                Intrinsics.areEqual(this.lon, otherResponse.lon);
             }
             return false;
         }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import com.squareup.moshi.JsonClass;
 
-import n.b.c.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.r.c.g;
+import n.b.c.a.a;
 
 @JsonClass(generateAdapter = true)
 public final class Route {
@@ -18,11 +18,11 @@ public final class Route {
    */
   public Route(List<RouteLeg> legs, String geometry) {
     if (legs == null) {
-      g.f("legs");
+      Intrinsics.checkNotNullParameter(null, "legs");
       throw null;
     }
     if (geometry == null) {
-      g.f("geometry");
+      Intrinsics.checkNotNullParameter(null, "geometry");
       throw null;
     }
     this.legs = legs;
@@ -48,7 +48,7 @@ public final class Route {
     if (this != other) {
       if (other instanceof Route) {
         Route route = (Route)other;
-        if (g.a(this.legs, route.legs) && g.a(this.geometry, route.geometry)) {
+        if (Intrinsics.areEqual(this.legs, route.legs) && Intrinsics.areEqual(this.geometry, route.geometry)) {
           return true;
         }
       }

@@ -2,6 +2,8 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -10,7 +12,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import w.n.f;
-import w.r.c.g;
 
 /**
  * Reads and writes a Route as an object with the keys "legs" and "geometry".
@@ -24,7 +25,7 @@ public final class RouteJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) {
     try {
       if (reader == null) {
-        g.f("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
       }
 
@@ -47,7 +48,7 @@ public final class RouteJsonAdapter extends JsonAdapter {
           // A key that is present with a null value fails here, before the loop ends.
           if (legs == null) {
             JsonDataException exception = Util.unexpectedNull("legs", "legs", reader);
-            g.b(exception, "Util.unexpectedNull(\"leg…          \"legs\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"leg…          \"legs\", reader)");
             throw exception;
           }
           break;
@@ -55,7 +56,7 @@ public final class RouteJsonAdapter extends JsonAdapter {
           geometry = this.stringAdapter.fromJson(reader);
           if (geometry == null) {
             JsonDataException exception = Util.unexpectedNull("geometry", "geometry", reader);
-            g.b(exception, "Util.unexpectedNull(\"geo…      \"geometry\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"geo…      \"geometry\", reader)");
             throw exception;
           }
         }
@@ -66,11 +67,11 @@ public final class RouteJsonAdapter extends JsonAdapter {
       // reported when both are missing.
       if (legs == null) {
         JsonDataException exception = Util.missingProperty("legs", "legs", reader);
-        g.b(exception, "Util.missingProperty(\"legs\", \"legs\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"legs\", \"legs\", reader)");
         throw exception;
       } else if (geometry == null) {
         JsonDataException exception = Util.missingProperty("geometry", "geometry", reader);
-        g.b(exception, "Util.missingProperty(\"ge…try\", \"geometry\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ge…try\", \"geometry\", reader)");
         throw exception;
       } else {
         return new Route(legs, geometry);
@@ -86,7 +87,7 @@ public final class RouteJsonAdapter extends JsonAdapter {
     try {
       Route route = (Route)value;
       if (writer == null) {
-        g.f("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
       } else if (route == null) {
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -106,26 +107,26 @@ public final class RouteJsonAdapter extends JsonAdapter {
 
   @Override
   public String toString() {
-    g.b("GeneratedJsonAdapter(Route)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(Route)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(Route)";
   }
 
   public RouteJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      g.f("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
 
     // The name order here must match the switch cases in fromJson: 0 is legs, 1 is geometry.
     JsonReader.Options readerOptions = JsonReader.Options.of("legs", "geometry");
-    g.b(readerOptions, "JsonReader.Options.of(\"legs\", \"geometry\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"legs\", \"geometry\")");
     this.options = readerOptions;
     JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, RouteLeg.class), f.e_2, "legs");
-    g.b(adapter, "moshi.adapter(Types.newP…emptySet(),\n      \"legs\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…emptySet(),\n      \"legs\")");
     this.listOfRouteLegAdapter = adapter;
     adapter = moshi.adapter(String.class, f.e_2, "geometry");
-    g.b(adapter, "moshi.adapter(String::cl…ySet(),\n      \"geometry\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ySet(),\n      \"geometry\")");
     this.stringAdapter = adapter;
   }
 

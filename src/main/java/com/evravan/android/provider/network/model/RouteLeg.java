@@ -2,7 +2,7 @@ package com.evravan.android.provider.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import w.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class RouteLeg {
@@ -16,7 +16,7 @@ public final class RouteLeg {
    */
   public RouteLeg(String summary, double duration, double distance) {
     if (summary == null) {
-      g.f("summary");
+      Intrinsics.checkNotNullParameter(null, "summary");
       throw null;
     }
 
@@ -46,7 +46,7 @@ public final class RouteLeg {
         RouteLeg leg = (RouteLeg)other;
         // Double.compare makes NaN equal NaN, while 0.0 and -0.0 differ. Double.hashCode in
         // hashCode follows the same rule.
-        if (g.a(this.summary, leg.summary) && Double.compare(this.duration, leg.duration) == 0 && Double.compare(this.distance, leg.distance) == 0) {
+        if (Intrinsics.areEqual(this.summary, leg.summary) && Double.compare(this.duration, leg.duration) == 0 && Double.compare(this.distance, leg.distance) == 0) {
           return true;
         }
       }

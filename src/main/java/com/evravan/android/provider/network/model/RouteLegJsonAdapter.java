@@ -7,8 +7,9 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w.n.f;
-import w.r.c.g;
 
 public final class RouteLegJsonAdapter extends JsonAdapter {
   public final JsonReader.Options options;
@@ -23,7 +24,7 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) {
     try {
       if (reader == null) {
-        g.f("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
       }
 
@@ -47,7 +48,7 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
           summary = this.stringAdapter.fromJson(reader);
           if (summary == null) {
             JsonDataException exception = Util.unexpectedNull("summary", "summary", reader);
-            g.b(exception, "Util.unexpectedNull(\"sum…       \"summary\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sum…       \"summary\", reader)");
             throw exception;
           }
           break;
@@ -55,7 +56,7 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
           duration = this.doubleAdapter.fromJson(reader);
           if (duration == null) {
             JsonDataException exception = Util.unexpectedNull("duration", "duration", reader);
-            g.b(exception, "Util.unexpectedNull(\"dur…      \"duration\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"dur…      \"duration\", reader)");
             throw exception;
           }
           break;
@@ -63,7 +64,7 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
           distance = this.doubleAdapter.fromJson(reader);
           if (distance == null) {
             JsonDataException exception = Util.unexpectedNull("distance", "distance", reader);
-            g.b(exception, "Util.unexpectedNull(\"dis…      \"distance\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"dis…      \"distance\", reader)");
             throw exception;
           }
         }
@@ -74,11 +75,11 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
       // one missing is reported.
       if (summary == null) {
         JsonDataException exception = Util.missingProperty("summary", "summary", reader);
-        g.b(exception, "Util.missingProperty(\"summary\", \"summary\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"summary\", \"summary\", reader)");
         throw exception;
       } else if (duration == null) {
         JsonDataException exception = Util.missingProperty("duration", "duration", reader);
-        g.b(exception, "Util.missingProperty(\"du…ion\", \"duration\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"du…ion\", \"duration\", reader)");
         throw exception;
       } else {
         // Unboxed only after its null check. distance is checked after this line, so a missing
@@ -86,7 +87,7 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
         double durationValue = duration.doubleValue();
         if (distance == null) {
           JsonDataException exception = Util.missingProperty("distance", "distance", reader);
-          g.b(exception, "Util.missingProperty(\"di…nce\", \"distance\", reader)");
+          Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"di…nce\", \"distance\", reader)");
           throw exception;
         } else {
           double distanceValue = distance.doubleValue();
@@ -103,7 +104,7 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
     try {
       RouteLeg leg = (RouteLeg)value;
       if (writer == null) {
-        g.f("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
       } else if (leg == null) {
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -125,26 +126,26 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
 
   @Override
   public String toString() {
-    g.b("GeneratedJsonAdapter(RouteLeg)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(RouteLeg)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(RouteLeg)";
   }
 
   public RouteLegJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      g.f("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
 
     // This order fixes the switch indices: 0 is summary, 1 is duration, 2 is distance.
     JsonReader.Options readerOptions = JsonReader.Options.of("summary", "duration", "distance");
-    g.b(readerOptions, "JsonReader.Options.of(\"s…, \"duration\", \"distance\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s…, \"duration\", \"distance\")");
     this.options = readerOptions;
     JsonAdapter adapter = moshi.adapter(String.class, f.e_2, "summary");
-    g.b(adapter, "moshi.adapter(String::cl…tySet(),\n      \"summary\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…tySet(),\n      \"summary\")");
     this.stringAdapter = adapter;
     adapter = moshi.adapter(Double.TYPE, f.e_2, "duration");
-    g.b(adapter, "moshi.adapter(Double::cl…ySet(),\n      \"duration\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl…ySet(),\n      \"duration\")");
     this.doubleAdapter = adapter;
   }
 

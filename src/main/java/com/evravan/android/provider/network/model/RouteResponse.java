@@ -5,9 +5,9 @@ import java.util.List;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import n.b.c.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.r.c.g;
+import n.b.c.a.a;
 
 @JsonClass(generateAdapter = true)
 public final class RouteResponse {
@@ -20,7 +20,7 @@ public final class RouteResponse {
    */
   public RouteResponse(List<Route> routes, @Json(name = "waypoint_order") List<Integer> waypointOrder) {
     if (routes == null) {
-      g.f("routes");
+      Intrinsics.checkNotNullParameter(null, "routes");
       throw null;
     }
 
@@ -34,7 +34,7 @@ public final class RouteResponse {
    */
   public final RouteResponse copy(List<Route> routes, @Json(name = "waypoint_order") List<Integer> waypointOrder) {
     if (routes == null) {
-      g.f("routes");
+      Intrinsics.checkNotNullParameter(null, "routes");
       throw null;
     }
 
@@ -60,7 +60,7 @@ public final class RouteResponse {
     if (this != other) {
       if (other instanceof RouteResponse) {
         RouteResponse response = (RouteResponse)other;
-        if (g.a(this.routes, response.routes) && g.a(this.waypointOrder, response.waypointOrder)) {
+        if (Intrinsics.areEqual(this.routes, response.routes) && Intrinsics.areEqual(this.waypointOrder, response.waypointOrder)) {
           return true;
         }
       }

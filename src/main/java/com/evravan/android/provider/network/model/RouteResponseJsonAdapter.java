@@ -2,6 +2,8 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -10,7 +12,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import w.n.f;
-import w.r.c.g;
 
 public final class RouteResponseJsonAdapter extends JsonAdapter {
   public final JsonReader.Options options;
@@ -24,7 +25,7 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) {
     try {
       if (reader == null) {
-        g.f("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
       }
 
@@ -45,7 +46,7 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
           routes = this.listOfRouteAdapter.fromJson(reader);
           if (routes == null) {
             JsonDataException exception = Util.unexpectedNull("routes", "routes", reader);
-            g.b(exception, "Util.unexpectedNull(\"rou…        \"routes\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"rou…        \"routes\", reader)");
             throw exception;
           }
           break;
@@ -59,7 +60,7 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
       // Only routes is required. waypoint_order may be missing from the input.
       if (routes == null) {
         JsonDataException exception = Util.missingProperty("routes", "routes", reader);
-        g.b(exception, "Util.missingProperty(\"routes\", \"routes\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"routes\", \"routes\", reader)");
         throw exception;
       } else {
         return new RouteResponse(routes, waypointOrder);
@@ -74,7 +75,7 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
     try {
       RouteResponse response = (RouteResponse)value;
       if (writer == null) {
-        g.f("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
       } else if (response == null) {
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -95,26 +96,26 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
 
   @Override
   public String toString() {
-    g.b("GeneratedJsonAdapter(RouteResponse)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(RouteResponse)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(RouteResponse)";
   }
 
   public RouteResponseJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      g.f("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
 
     JsonReader.Options readerOptions = JsonReader.Options.of("routes", "waypoint_order");
-    g.b(readerOptions, "JsonReader.Options.of(\"routes\", \"waypoint_order\")");
+    Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"routes\", \"waypoint_order\")");
     this.options = readerOptions;
     JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Route.class), f.e_2, "routes");
-    g.b(adapter, "moshi.adapter(Types.newP…ptySet(),\n      \"routes\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…ptySet(),\n      \"routes\")");
     this.listOfRouteAdapter = adapter;
     // The third argument is the field name waypointOrder, not the JSON key "waypoint_order".
     adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Integer.class), f.e_2, "waypointOrder");
-    g.b(adapter, "moshi.adapter(Types.newP…tySet(), \"waypointOrder\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…tySet(), \"waypointOrder\")");
     this.nullableListOfIntAdapter = adapter;
   }
 
