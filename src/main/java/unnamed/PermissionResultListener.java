@@ -8,7 +8,7 @@ import app.base.OpenSettingsClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For id 0 host is a w.r.b.a run when result.c() holds; for id 1 host is an r.b.k.j.
+ * For id 0 host is a Function0 run when result.c() holds; for id 1 host is an r.b.k.j.
  */
 public final class PermissionResultListener implements n.d.a.a.d.e {
     @Override

@@ -1,13 +1,14 @@
 package app.base;
 
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action on every call to a; the owner passed in is ignored.
  */
 public final class ActionCallback implements n.d.a.a.d.a {
-    public final w.r.b.a action;
+    public final Function0 action;
 
-    public ActionCallback(w.r.b.a action) {
+    public ActionCallback(Function0 action) {
         this.action = action;
     }
 

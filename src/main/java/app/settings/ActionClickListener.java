@@ -2,16 +2,18 @@ package app.settings;
 
 import android.content.DialogInterface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements DialogInterface.OnClickListener {
-    public final w.r.b.a<w.m> action;
+    public final Function0<Unit> action;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // A null dialog ends in an exception; a null action makes the click a no-op.
         if (dialogInterface != null) {
-            w.r.b.a<w.m> action = this.action;
+            Function0<Unit> action = this.action;
             if (action != null) {
                 kotlin.Unit result = (kotlin.Unit) action.invoke();
                 return;
@@ -22,7 +24,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         throw null;
     }
 
-    public ActionClickListener(w.r.b.a<w.m> action) {
+    public ActionClickListener(Function0<Unit> action) {
         this.action = action;
     }
 }

@@ -2,18 +2,21 @@ package app.settings;
 
 import android.content.DialogInterface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionDismissListener implements DialogInterface.OnDismissListener {
-    public final w.r.b.a<w.m> action;
+    public final Function0<Unit> action;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        w.r.b.a<w.m> action = this.action;
+        Function0<Unit> action = this.action;
         if (action != null) {
             kotlin.Unit result = (kotlin.Unit) action.invoke();
         }
     }
 
-    public ActionDismissListener(w.r.b.a<w.m> action) {
+    public ActionDismissListener(Function0<Unit> action) {
         this.action = action;
     }
 }

@@ -1,14 +1,15 @@
 package app.stops;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument action to a run callback. Its result is discarded.
  */
 public final class ActionRunnable implements u.c.s.a {
-    public final w.r.b.a action;
+    public final Function0 action;
 
-    public ActionRunnable(w.r.b.a action) {
+    public ActionRunnable(Function0 action) {
         this.action = action;
     }
 

@@ -2,10 +2,14 @@ package app.stops;
 
 import app.base.SingleEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every batch photo failure, whatever its type, posts the same BATCH_PHOTO_ERROR event.
  */
-public final class BatchPhotoErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class BatchPhotoErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel owner;
 
     public BatchPhotoErrorHandler(RoutePlannerViewModel owner, byte[] bytes) {
@@ -14,9 +18,9 @@ public final class BatchPhotoErrorHandler extends w.r.c.h implements w.r.b.l<Thr
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable it = (Throwable) obj;
         this.owner.mainError.l(new SingleEvent<>(StopError.BATCH_PHOTO_ERROR));
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

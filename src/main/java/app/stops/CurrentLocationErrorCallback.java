@@ -1,7 +1,10 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrentLocationErrorCallback extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class CurrentLocationErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public CurrentLocationErrorCallback(RoutePlannerViewModel routePlannerViewModel) {
@@ -10,8 +13,8 @@ public final class CurrentLocationErrorCallback extends w.r.c.h implements w.r.b
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         n.b.c.a.a.E("Error while adding start location", this.fragment.alertEvent);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

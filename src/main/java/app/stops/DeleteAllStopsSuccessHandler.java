@@ -1,7 +1,10 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteAllStopsSuccessHandler extends w.r.c.h implements w.r.b.l<Integer, w.m> {
+public final class DeleteAllStopsSuccessHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public DeleteAllStopsSuccessHandler(RoutePlannerViewModel routePlannerViewModel) {
@@ -10,10 +13,10 @@ public final class DeleteAllStopsSuccessHandler extends w.r.c.h implements w.r.b
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         Integer num = (Integer) obj;
         this.fragment.isLoading.l(Boolean.FALSE);
         n.b.c.a.a.E("Deleted all stops", this.fragment.messageEvent);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

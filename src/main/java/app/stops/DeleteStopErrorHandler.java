@@ -1,10 +1,13 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for deleting one stop. The throwable is ignored.
  */
-public final class DeleteStopErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class DeleteStopErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public DeleteStopErrorHandler(RoutePlannerViewModel routePlannerViewModel) {
@@ -13,9 +16,9 @@ public final class DeleteStopErrorHandler extends w.r.c.h implements w.r.b.l<Thr
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
         n.b.c.a.a.E("Error deleting stop", this.fragment.alertEvent);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

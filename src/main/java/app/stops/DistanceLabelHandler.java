@@ -3,10 +3,14 @@ package app.stops;
 import app.format.DurationFormatter;
 import app.base.SingleEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Posts the time saved by an optimization. Any other input is ignored.
  */
-public final class DistanceLabelHandler extends w.r.c.h implements w.r.b.l<Object, w.m> {
+public final class DistanceLabelHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public DistanceLabelHandler(RoutePlannerViewModel routePlannerViewModel) {
@@ -15,7 +19,7 @@ public final class DistanceLabelHandler extends w.r.c.h implements w.r.b.l<Objec
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         DurationFormatter.DurationStyle durationStyle = DurationFormatter.DurationStyle.LONG;
         if (obj instanceof OptimizedResult) {
             OptimizedResult optimizedResult = (OptimizedResult) obj;
@@ -29,6 +33,6 @@ public final class DistanceLabelHandler extends w.r.c.h implements w.r.b.l<Objec
                 t_22.l(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
             }
         }
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,14 @@ package app.stops;
 import app.base.SingleEvent;
 import app.data.dao.Place;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * If loading the end stop fails, the edit dialog still opens for the stop with a null point.
  */
-public final class EndStopFallbackHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class EndStopFallbackHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel fragment;
     public final Place stop;
 
@@ -17,10 +21,10 @@ public final class EndStopFallbackHandler extends w.r.c.h implements w.r.b.l<Thr
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
         // The throwable is ignored; no error message is posted.
         this.fragment.editStopDialog.l(new SingleEvent<>(new kotlin.Pair<>(this.stop, null)));
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback that discards the emitted count. It is shared as a single instance.
  */
-public final class IgnoreIntAction extends w.r.c.h implements w.r.b.l<Integer, w.m> {
+public final class IgnoreIntAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IgnoreIntAction INSTANCE = new IgnoreIntAction();
 
     public IgnoreIntAction() {
@@ -12,8 +15,8 @@ public final class IgnoreIntAction extends w.r.c.h implements w.r.b.l<Integer, w
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         Integer it = (Integer) obj;
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.stops;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a consumer. Its result is discarded.
  */
 public final class LambdaConsumer implements u.c.s.e {
-    public final w.r.b.l consumer;
+    public final Function1 consumer;
 
-    public LambdaConsumer(w.r.b.l consumer) {
+    public LambdaConsumer(Function1 consumer) {
         this.consumer = consumer;
     }
 

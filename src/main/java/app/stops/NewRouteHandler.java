@@ -2,10 +2,14 @@ package app.stops;
 
 import app.analytics.RouteCleared;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs when a new route has been created.
  */
-public final class NewRouteHandler extends w.r.c.h implements w.r.b.l<Object, w.m> {
+public final class NewRouteHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public NewRouteHandler(RoutePlannerViewModel routePlannerViewModel) {
@@ -14,12 +18,12 @@ public final class NewRouteHandler extends w.r.c.h implements w.r.b.l<Object, w.
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // The route is tracked as cleared, with zero distances and -1.
         this.fragment.mainRepository.analytics.track(new RouteCleared(w.n.d.e_2, 0.0d, 0.0d, -1));
         // Loading is cleared before the message is posted.
         this.fragment.isLoading.l(Boolean.FALSE);
         n.b.c.a.a.E("New route created", this.fragment.messageEvent);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for route optimization. The throwable is ignored.
  */
-public final class OptimizeErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class OptimizeErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public OptimizeErrorHandler(RoutePlannerViewModel routePlannerViewModel) {
@@ -13,9 +16,9 @@ public final class OptimizeErrorHandler extends w.r.c.h implements w.r.b.l<Throw
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
         n.b.c.a.a.E("Error while optimizing route", this.fragment.alertEvent);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

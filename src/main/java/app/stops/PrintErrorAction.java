@@ -1,10 +1,13 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback error handler. It prints only the throwable's toString, with no stack trace.
  */
-public final class PrintErrorAction extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class PrintErrorAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final PrintErrorAction INSTANCE = new PrintErrorAction();
 
     public PrintErrorAction() {
@@ -12,8 +15,8 @@ public final class PrintErrorAction extends w.r.c.h implements w.r.b.l<Throwable
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         System.out.print((Throwable) obj);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

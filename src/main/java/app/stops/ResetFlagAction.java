@@ -1,10 +1,13 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments; invoking it turns the batch photo loading flag back off.
  */
-public final class ResetFlagAction extends w.r.c.h implements w.r.b.a<w.m> {
+public final class ResetFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoutePlannerViewModel owner;
 
     public ResetFlagAction(RoutePlannerViewModel owner, byte[] bytes) {
@@ -13,8 +16,8 @@ public final class ResetFlagAction extends w.r.c.h implements w.r.b.a<w.m> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.owner.isBatchPhotoLoading.l(Boolean.FALSE);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,14 @@ import app.data.dao.Place;
 
 import com.mapbox.geojson.Point;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hands the event on to editStopDialog unchanged.
  */
-public final class ResultForwarder extends w.r.c.h implements w.r.b.l<SingleEvent<? extends kotlin.Pair<? extends Place, ? extends Point>>, w.m> {
+public final class ResultForwarder extends Lambda<Unit> implements Function1<SingleEvent<? extends kotlin.Pair<? extends Place, ? extends Point>>, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public ResultForwarder(RoutePlannerViewModel routePlannerViewModel) {
@@ -17,10 +21,10 @@ public final class ResultForwarder extends w.r.c.h implements w.r.b.l<SingleEven
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SingleEvent<? extends kotlin.Pair<? extends Place, ? extends Point>> obj) {
         // The event is not unwrapped, so whether it has been read carries over to the dialog's
         // observer.
         this.fragment.editStopDialog.l((SingleEvent) obj);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,14 @@ package app.stops;
 
 import app.base.SingleEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every route creation failure shows the fixed text "Error creating route", whatever its type.
  */
-public final class RouteCreationErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class RouteCreationErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel owner;
 
     public RouteCreationErrorHandler(RoutePlannerViewModel owner) {
@@ -14,10 +18,10 @@ public final class RouteCreationErrorHandler extends w.r.c.h implements w.r.b.l<
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable it = (Throwable) obj;
 
         this.owner.alertEvent.l(new SingleEvent<>("Error creating route"));
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,14 @@ import app.analytics.RouteStopAdded;
 import app.section.Section;
 import app.base.SingleEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a successful search add, this logs the add, clears the loading flag and shows the stop name.
  */
-public final class SearchStopAddedAction extends w.r.c.h implements w.r.b.l<Place, w.m> {
+public final class SearchStopAddedAction extends Lambda<Unit> implements Function1<Place, Unit> {
     public final RoutePlannerViewModel owner;
 
     public SearchStopAddedAction(RoutePlannerViewModel owner) {
@@ -17,7 +21,7 @@ public final class SearchStopAddedAction extends w.r.c.h implements w.r.b.l<Plac
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Place obj) {
         Place place = (Place) obj;
 
         // Search adds are logged with 0.0 coordinates and a count of -1.
@@ -37,6 +41,6 @@ public final class SearchStopAddedAction extends w.r.c.h implements w.r.b.l<Plac
         sb.append(mName != null ? mName : "");
         message.l(new SingleEvent<>(sb.toString()));
 
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

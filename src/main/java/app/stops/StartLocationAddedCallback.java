@@ -1,11 +1,14 @@
 package app.stops;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The new place is saved: the legs of the route are computed again. EndLocationSavedCallback does
  * the same for the end place.
  */
-public class StartLocationAddedCallback extends w.r.c.h implements w.r.b.l<Object, w.m> {
+public class StartLocationAddedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RoutePlannerViewModel owner;
 
     public StartLocationAddedCallback(RoutePlannerViewModel owner) {
@@ -14,8 +17,8 @@ public class StartLocationAddedCallback extends w.r.c.h implements w.r.b.l<Objec
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         this.owner.loadRoute();
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,15 @@ import app.base.InvalidRouteException;
 import app.base.MaxStopsException;
 import app.base.SingleEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns add-stop failures into UI errors. Limit and route errors become typed StopError events,
  * and anything else becomes a generic text message.
  */
-public final class StopAddErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class StopAddErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel owner;
 
     public StopAddErrorHandler(RoutePlannerViewModel owner) {
@@ -18,7 +22,7 @@ public final class StopAddErrorHandler extends w.r.c.h implements w.r.b.l<Throwa
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable error = (Throwable) obj;
 
         if (error instanceof FreeLimitException) {
@@ -31,6 +35,6 @@ public final class StopAddErrorHandler extends w.r.c.h implements w.r.b.l<Throwa
             this.owner.alertEvent.l(new SingleEvent<>("Error while adding stop"));
         }
 
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

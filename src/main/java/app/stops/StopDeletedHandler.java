@@ -4,10 +4,14 @@ import app.analytics.StopDeleted;
 import app.base.SingleEvent;
 import app.data.dao.Place;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs after a stop has been deleted.
  */
-public final class StopDeletedHandler extends w.r.c.h implements w.r.b.l<Place, w.m> {
+public final class StopDeletedHandler extends Lambda<Unit> implements Function1<Place, Unit> {
     public final RoutePlannerViewModel fragment;
 
     public StopDeletedHandler(RoutePlannerViewModel routePlannerViewModel) {
@@ -16,7 +20,7 @@ public final class StopDeletedHandler extends w.r.c.h implements w.r.b.l<Place, 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Place obj) {
         Place place = (Place) obj;
         // A null place skips tracking, but loading is still cleared and a message is still posted.
         if (place != null) {
@@ -35,6 +39,6 @@ public final class StopDeletedHandler extends w.r.c.h implements w.r.b.l<Place, 
         }
         y.append(str);
         n.b.c.a.a.E(y.toString(), messages);
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

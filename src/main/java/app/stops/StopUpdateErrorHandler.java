@@ -4,10 +4,14 @@ import app.base.SingleEvent;
 
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every update failure shows the same fixed message, whatever the error type.
  */
-public final class StopUpdateErrorHandler extends w.r.c.h implements w.r.b.l<Throwable, w.m> {
+public final class StopUpdateErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel owner;
 
     public StopUpdateErrorHandler(RoutePlannerViewModel owner, CarmenFeature place) {
@@ -16,9 +20,9 @@ public final class StopUpdateErrorHandler extends w.r.c.h implements w.r.b.l<Thr
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable error = (Throwable) obj;
         this.owner.alertEvent.l(new SingleEvent<>("Error trying to update stop"));
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,15 @@ import app.base.SingleEvent;
 
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a successful edit, this logs the edit, clears the loading flag and shows a message with the
  * stop name.
  */
-public final class StopUpdatedAction extends w.r.c.h implements w.r.b.l<Place, w.m> {
+public final class StopUpdatedAction extends Lambda<Unit> implements Function1<Place, Unit> {
     public final RoutePlannerViewModel owner;
 
     public StopUpdatedAction(RoutePlannerViewModel owner, CarmenFeature place) {
@@ -19,7 +23,7 @@ public final class StopUpdatedAction extends w.r.c.h implements w.r.b.l<Place, w
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Place obj) {
         Place obj2 = (Place) obj;
         this.owner.eventTracker.track(new StopEdited(null, obj2));
         this.owner.isLoading.l(Boolean.FALSE);
@@ -38,6 +42,6 @@ public final class StopUpdatedAction extends w.r.c.h implements w.r.b.l<Place, w
         sb.append(mName != null ? mName : "");
         message.l(new SingleEvent<>(sb.toString()));
 
-        return w.m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.analytics.EventTrackerAlias;
 
 import app.analytics.RouteCompleted;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import u.c.s.g;
-
-import w.m;
 
 /**
  * Handles the pending-stops count started by renameMatchingStops. It reports and returns no data
@@ -31,7 +31,7 @@ public final class ZeroStopsLogger<T, R> implements g {
             w.n.d emptyList = w.n.d.e_2;
             tracker.track(new RouteCompleted(-1, -1, emptyList, -1, -1, -1));
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public ZeroStopsLogger(StopsRepositoryImpl owner) {
