@@ -13,7 +13,10 @@ import com.evravan.android.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.data.dao.Place;
 import app.resources.ViewIds;
@@ -24,7 +27,7 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
      * StopDiffCallback reads this list as the old side, so it must still hold the shown stops
      * while a diff runs.
      */
-    public List<Place> stops = w.n.d.e_2;
+    public List<Place> stops = EmptyList.INSTANCE;
     public final StopPagerCallbacks listener;
 
     public static final class StopViewHolder extends RecyclerView.ViewHolder {
@@ -106,10 +109,10 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
                     TextView textView3 = stopViewHolder.cityText;
                     if (textView3 != null) {
                         // Everything after the first comma-separated part of the address is shown as the city line
-                        List parts = w.v.g.k(place.address, new String[]{","}, false, 0, 6);
+                        List parts = StringsKt.split(place.address, new String[]{","}, false, 0);
                         // With exactly two parts the city line is the second one, and three parts
                         // show the last two joined by ", ".
-                        textView3.setText(parts.size() > 1 ? w.n.b.f(parts.subList(1, parts.size()), ", ", null, null, 0, null, null, 62) : "");
+                        textView3.setText(parts.size() > 1 ? CollectionsKt.joinToString(parts.subList(1, parts.size()), ", ", "", "", -1, "...", null) : "");
                         View view = stopViewHolder.doneView;
                         if (view != null) {
                             // Selected state mirrors visited, so the done view's look follows the

@@ -5,6 +5,7 @@ import android.location.Location;
 import app.data.dao.Place;
 import app.data.dao.StepType;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
@@ -33,6 +34,6 @@ public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
         }
         // The current position is appended as the route's end point
         placeArr[1] = new Place(null, null, StepType.Route, "", "", location.getLatitude(), location.getLongitude(), null, false, 0.0d, 0.0d, false);
-        return w.n.b.a(placeArr);
+        return CollectionsKt.arrayListOf(placeArr);
     }
 }

@@ -7,6 +7,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.ViewIds;
@@ -40,7 +41,7 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                     Intrinsics.checkNotNullParameter(null, "stops");
                     throw null;
                 }
-                List stops2 = stops.isEmpty() ? w.n.d.e_2 : stops;
+                List stops2 = stops.isEmpty() ? EmptyList.INSTANCE : stops;
                 // The diff is taken before stops is replaced, because the callback compares the
                 // adapter's current list with stops2.
                 r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopDiffCallback(stopPagerAdapter, stops2));

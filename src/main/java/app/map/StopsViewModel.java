@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.dao.AppPrefDao;
@@ -212,7 +214,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new w.e();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     Number number = stop.categoryId;
                                     // A numbered stop without a number gets a null bitmap, but its
@@ -310,10 +312,10 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 Intrinsics.checkNotNullExpressionValue(oldKeys, "old.keys");
                 Set newKeys = newMarkers.keySet();
                 Intrinsics.checkNotNullExpressionValue(newKeys, "new.keys");
-                Set commonKeys = w.n.b.e(oldKeys, newKeys);
+                Set commonKeys = CollectionsKt.intersect(oldKeys, newKeys);
                 Set<String> oldKeys2 = oldMarkers.keySet();
                 Intrinsics.checkNotNullExpressionValue(oldKeys2, "old.keys");
-                Set removedKeys = w.n.b.k(oldKeys2, commonKeys);
+                Set removedKeys = CollectionsKt.subtract(oldKeys2, commonKeys);
                 // LinkedHashMap keeps entries in the order they are met while walking the source
                 // map.
                 HashMap removed = new LinkedHashMap<>();
@@ -324,7 +326,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 }
                 Set newKeys2 = newMarkers.keySet();
                 Intrinsics.checkNotNullExpressionValue(newKeys2, "new.keys");
-                Set addedKeys = w.n.b.k(newKeys2, commonKeys);
+                Set addedKeys = CollectionsKt.subtract(newKeys2, commonKeys);
                 HashMap added = new LinkedHashMap<>();
                 for (Map.Entry entry : newMarkers.entrySet()) {
                     if (addedKeys.contains(entry.getKey())) {

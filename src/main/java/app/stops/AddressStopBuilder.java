@@ -10,7 +10,9 @@ import com.evravan.android.provider.network.model.Address;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns addresses into route stops numbered after the existing count, trims them to the plan
@@ -66,12 +68,12 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
         for (Object next : list) {
             int i2 = i + 1;
             if (i < 0) {
-                w.n.b.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             Address it = (Address) next;
-            String findName = (String) w.n.b.c(w.v.g.k(it.placeName, new String[]{","}, false, 0, 6));
+            String findName = (String) CollectionsKt.firstOrNull(StringsKt.split(it.placeName, new String[]{","}, false, 0));
             // Positions continue after the existing stops: with a count of 3, the new stops get 4,
             // 5 and 6. A null name is stored as "".
             Place place = new Place(
@@ -80,8 +82,8 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
                     StepType.Route,
                     findName == null ? "" : findName,
                     it.placeName,
-                    ((Number) w.n.b.g(it.geometry.coordinates)).doubleValue(),
-                    ((Number) w.n.b.b(it.geometry.coordinates)).doubleValue(),
+                    ((Number) CollectionsKt.last(it.geometry.coordinates)).doubleValue(),
+                    ((Number) CollectionsKt.first(it.geometry.coordinates)).doubleValue(),
                     null,
                     false,
                     0.0d,

@@ -3,6 +3,7 @@ package app.stops;
 import app.analytics.RouteCleared;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ public final class NewRouteHandler extends Lambda<Unit> implements Function1<Obj
     @Override
     public Unit invoke(Object obj) {
         // The route is tracked as cleared, with zero distances and -1.
-        this.fragment.mainRepository.analytics.track(new RouteCleared(w.n.d.e_2, 0.0d, 0.0d, -1));
+        this.fragment.mainRepository.analytics.track(new RouteCleared(EmptyList.INSTANCE, 0.0d, 0.0d, -1));
         // Loading is cleared before the message is posted.
         this.fragment.isLoading.l(Boolean.FALSE);
         n.b.c.a.a.E("New route created", this.fragment.messageEvent);

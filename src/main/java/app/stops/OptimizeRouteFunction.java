@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.RouteOptimizeOptimized;
@@ -61,7 +62,7 @@ public final class OptimizeRouteFunction<T, R> implements u.c.s.g {
                 int i2 = i + 1;
                 // i goes negative only if the counter overflows.
                 if (i < 0) {
-                    w.n.b.s();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The stops are changed in place before updateStops, so the saved list carries the

@@ -6,6 +6,7 @@ import app.section.Section;
 import app.base.SingleEvent;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class SearchStopAddedAction extends Lambda<Unit> implements Functio
         Place place = (Place) obj;
 
         // Search adds are logged with 0.0 coordinates and a count of -1.
-        this.owner.mainRepository.analytics.track(new RouteStopAdded(Section.Search, 0.0d, 0.0d, w.n.d.e_2, -1));
+        this.owner.mainRepository.analytics.track(new RouteStopAdded(Section.Search, 0.0d, 0.0d, EmptyList.INSTANCE, -1));
         this.owner.isLoading.l(Boolean.FALSE);
 
         r.t.t_2<SingleEvent<String>> message = this.owner.messageEvent;

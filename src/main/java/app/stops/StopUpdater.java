@@ -7,6 +7,7 @@ import com.mapbox.api.directions.v5.models.RouteLeg;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class StopUpdater<T, R> implements u.c.s.g {
             int index = i + 1;
             // This can only be true if the index wraps negative past Integer.MAX_VALUE.
             if (i < 0) {
-                w.n.b.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Place stop = (Place) next;

@@ -6,6 +6,8 @@ import app.analytics.RouteCompleted;
 
 import kotlin.Unit;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import u.c.s.g;
@@ -28,7 +30,7 @@ public final class ZeroStopsLogger<T, R> implements g {
         // Only an exact zero records RouteCompleted, with fixed -1 arguments and an empty list.
         if (count.intValue() == 0) {
             EventTrackerAlias tracker = owner.analytics;
-            w.n.d emptyList = w.n.d.e_2;
+            EmptyList emptyList = EmptyList.INSTANCE;
             tracker.track(new RouteCompleted(-1, -1, emptyList, -1, -1, -1));
         }
         return Unit.INSTANCE;

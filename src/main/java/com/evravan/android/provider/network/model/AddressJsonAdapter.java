@@ -7,9 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-
-import w.n.f;
 
 /**
  * Reads and writes Address as an object with the keys place_name and geometry.
@@ -29,11 +28,11 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
         Intrinsics.checkNotNullExpressionValue(JsonOptions, "JsonReader.Options.of(\"place_name\", \"geometry\")");
         this.options = JsonOptions;
 
-        JsonAdapter<String> PlaceNameAdapter = moshi.adapter(String.class, f.e_2, "placeName");
+        JsonAdapter<String> PlaceNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "placeName");
         Intrinsics.checkNotNullExpressionValue(PlaceNameAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"placeName\")");
         this.stringAdapter = PlaceNameAdapter;
 
-        JsonAdapter<Geometry> GeoAdapter = moshi.adapter(Geometry.class, f.e_2, "geometry");
+        JsonAdapter<Geometry> GeoAdapter = moshi.adapter(Geometry.class, EmptySet.INSTANCE, "geometry");
         Intrinsics.checkNotNullExpressionValue(GeoAdapter, "moshi.adapter(Geometry::\u2026  emptySet(), \"geometry\")");
         this.geometryAdapter = GeoAdapter;
     }

@@ -7,9 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-
-import w.n.f;
 
 /**
  * Object with the keys lat, lon and base64String; all three are required and non-null.
@@ -32,11 +31,11 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
         this.options = jsonOptions;
 
         // One double adapter is shared by lat and lon.
-        JsonAdapter<Double> doubleJsonAdapter = moshi.adapter(double.class, f.e_2, "lat");
+        JsonAdapter<Double> doubleJsonAdapter = moshi.adapter(double.class, EmptySet.INSTANCE, "lat");
         Intrinsics.checkNotNullExpressionValue(doubleJsonAdapter, "moshi.adapter(Double::cl\u2026 emptySet(),\n      \"lat\")");
         this.doubleAdapter = doubleJsonAdapter;
 
-        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, f.e_2, "base64String");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "base64String");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026(),\n      \"base64String\")");
         this.stringAdapter = stringJsonAdapter;
     }

@@ -2,8 +2,6 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -11,7 +9,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import w.n.f;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a Route as an object with the keys "legs" and "geometry".
@@ -122,10 +121,10 @@ public final class RouteJsonAdapter extends JsonAdapter {
     JsonReader.Options readerOptions = JsonReader.Options.of("legs", "geometry");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"legs\", \"geometry\")");
     this.options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, RouteLeg.class), f.e_2, "legs");
+    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, RouteLeg.class), EmptySet.INSTANCE, "legs");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…emptySet(),\n      \"legs\")");
     this.listOfRouteLegAdapter = adapter;
-    adapter = moshi.adapter(String.class, f.e_2, "geometry");
+    adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "geometry");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ySet(),\n      \"geometry\")");
     this.stringAdapter = adapter;
   }

@@ -7,9 +7,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-
-import w.n.f;
 
 public final class RouteLegJsonAdapter extends JsonAdapter {
   public final JsonReader.Options options;
@@ -141,10 +140,10 @@ public final class RouteLegJsonAdapter extends JsonAdapter {
     JsonReader.Options readerOptions = JsonReader.Options.of("summary", "duration", "distance");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s…, \"duration\", \"distance\")");
     this.options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(String.class, f.e_2, "summary");
+    JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "summary");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…tySet(),\n      \"summary\")");
     this.stringAdapter = adapter;
-    adapter = moshi.adapter(Double.TYPE, f.e_2, "duration");
+    adapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "duration");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl…ySet(),\n      \"duration\")");
     this.doubleAdapter = adapter;
   }

@@ -2,8 +2,6 @@ package com.evravan.android.provider.network.model;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -11,7 +9,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import w.n.f;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteResponseJsonAdapter extends JsonAdapter {
   public final JsonReader.Options options;
@@ -110,11 +109,11 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
     JsonReader.Options readerOptions = JsonReader.Options.of("routes", "waypoint_order");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"routes\", \"waypoint_order\")");
     this.options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Route.class), f.e_2, "routes");
+    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Route.class), EmptySet.INSTANCE, "routes");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…ptySet(),\n      \"routes\")");
     this.listOfRouteAdapter = adapter;
     // The third argument is the field name waypointOrder, not the JSON key "waypoint_order".
-    adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Integer.class), f.e_2, "waypointOrder");
+    adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Integer.class), EmptySet.INSTANCE, "waypointOrder");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…tySet(), \"waypointOrder\")");
     this.nullableListOfIntAdapter = adapter;
   }
