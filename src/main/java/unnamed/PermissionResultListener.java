@@ -5,6 +5,7 @@ import app.base.DialogActionListener;
 import app.base.DismissClickListener;
 import app.base.OpenSettingsClickListener;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
             case 0:
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 if (result.c()) {
-                    ((kotlin.jvm.functions.Function0) this.host).invoke();
+                    ((Function0) this.host).invoke();
                     return;
                 }
                 return;

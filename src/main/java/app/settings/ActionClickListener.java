@@ -15,7 +15,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         if (dialogInterface != null) {
             Function0<Unit> action = this.action;
             if (action != null) {
-                kotlin.Unit result = (kotlin.Unit) action.invoke();
+                Unit result = (Unit) action.invoke();
                 return;
             }
             return;

@@ -10,6 +10,7 @@ import com.evravan.android.provider.network.model.Address;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,9 +25,9 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
     public final List addresses;
     public final double latitude;
     public final double longitude;
-    public final kotlin.Pair lazy;
+    public final Pair lazy;
 
-    public AddressStopBuilder(StopsRouteManager owner, boolean premium, List addresses, double latitude, double longitude, kotlin.Pair lazy) {
+    public AddressStopBuilder(StopsRouteManager owner, boolean premium, List addresses, double latitude, double longitude, Pair lazy) {
         this.owner = owner;
         this.premium = premium;
         this.addresses = addresses;

@@ -3,6 +3,7 @@ package app.stops;
 import app.base.SingleEvent;
 import app.data.dao.Place;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class EndStopFallbackHandler extends Lambda<Unit> implements Functi
     public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
         // The throwable is ignored; no error message is posted.
-        this.fragment.editStopDialog.l(new SingleEvent<>(new kotlin.Pair<>(this.stop, null)));
+        this.fragment.editStopDialog.l(new SingleEvent<>(new Pair<>(this.stop, null)));
         return Unit.INSTANCE;
     }
 }

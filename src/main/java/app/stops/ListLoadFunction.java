@@ -2,6 +2,8 @@ package app.stops;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListLoadFunction<T, R> implements u.c.s.g {
     public final StopsRouteManager repository;
-    public final kotlin.Pair stop;
+    public final Pair stop;
 
-    public ListLoadFunction(StopsRouteManager stopsRouteManager, kotlin.Pair pair, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
+    public ListLoadFunction(StopsRouteManager stopsRouteManager, Pair pair, Function1 onSuccess, Function1 onError) {
         this.repository = stopsRouteManager;
         this.stop = pair;
     }

@@ -4,6 +4,7 @@ import android.location.Location;
 
 import com.mapbox.geojson.Point;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.dao.Place;
@@ -25,7 +26,7 @@ public final class LocationPointMapper<T, R> implements u.c.s.g {
         Location location = (Location) obj;
         if (location != null) {
             // GeoJSON order is longitude first, then latitude.
-            return u.c.k.g(new SingleEvent<>(new kotlin.Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
+            return u.c.k.g(new SingleEvent<>(new Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
         }
         // A null location is never mapped; it always ends in an exception.
         Intrinsics.checkNotNullParameter(null, "location");

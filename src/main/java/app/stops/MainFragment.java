@@ -17,6 +17,8 @@ import com.evravan.android.ui.settings.SettingsActivity;
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import com.mapbox.geojson.Point;
 
+import kotlin.Pair;
+
 import app.analytics.NavigationStarted;
 import app.base.BaseBindingFragment;
 import app.base.SingleEvent;
@@ -198,7 +200,7 @@ public class MainFragment extends BaseBindingFragment<RoutePlannerViewModel, Rou
                 viewModel.addStop(feature);
                 break;
             case REQUEST_EDIT_STOP:
-                SingleEvent<kotlin.Pair<Place, Point>> event = viewModel.editStopDialog.getValue();
+                SingleEvent<Pair<Place, Point>> event = viewModel.editStopDialog.getValue();
                 if (event != null) {
                     viewModel.updateStop(event.content.getFirst(), feature);
                 }

@@ -2,6 +2,7 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RouteStopAdder<T, R> implements u.c.s.g {
     public final StopsRouteManager owner;
-    public final kotlin.Pair lazy;
+    public final Pair lazy;
     public final Place stop;
 
-    public RouteStopAdder(StopsRouteManager owner, kotlin.Pair lazy, Place stop) {
+    public RouteStopAdder(StopsRouteManager owner, Pair lazy, Place stop) {
         this.owner = owner;
         this.lazy = lazy;
         this.stop = stop;

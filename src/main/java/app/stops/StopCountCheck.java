@@ -7,6 +7,7 @@ import app.base.MaxStopsException;
 
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +18,9 @@ public final class StopCountCheck<T, R> implements u.c.s.g {
     public final StopsRouteManager repository;
     public final boolean premium;
     public final CarmenFeature source;
-    public final kotlin.Pair lazy;
+    public final Pair lazy;
 
-    public StopCountCheck(StopsRouteManager repository, boolean premium, CarmenFeature source, kotlin.Pair lazy) {
+    public StopCountCheck(StopsRouteManager repository, boolean premium, CarmenFeature source, Pair lazy) {
         this.repository = repository;
         this.premium = premium;
         this.source = source;

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.mapbox.geojson.Point;
 
+import kotlin.Pair;
+
 import app.base.SingleEvent;
 import app.data.dao.Place;
 
@@ -24,7 +26,7 @@ public final class StopEditLauncher<T> implements r.t.u_2 {
         if (mainFragment.getContext() != null && !singleEvent.handled) {
             // The content is read through getContentIfNotHandled, so re-observing the same event
             // opens nothing.
-            kotlin.Pair pair = (kotlin.Pair) singleEvent.getContentIfNotHandled();
+            Pair pair = (Pair) singleEvent.getContentIfNotHandled();
             // The pair's e is cast to Place and f to Point.
             Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, ((Place) pair.getFirst()).address, (Point) pair.getSecond());
             // Request code 1004 marks an edit result.

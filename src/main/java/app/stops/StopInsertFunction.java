@@ -2,6 +2,8 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ public final class StopInsertFunction<T, R> implements u.c.s.g {
     public final Place stop;
     public final StopsRouteManager repository;
 
-    public StopInsertFunction(Place stop2, StopsRouteManager stopsRouteManager, kotlin.Pair pair, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
+    public StopInsertFunction(Place stop2, StopsRouteManager stopsRouteManager, Pair pair, Function1 onSuccess, Function1 onError) {
         this.stop = stop2;
         this.repository = stopsRouteManager;
     }
