@@ -3,14 +3,16 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import r.a0.j;
-import r.a0.l;
-import r.a0.n_2;
-import r.a0.p_2;
 
 import u.c.k;
 
@@ -18,32 +20,32 @@ import u.c.k;
  * Query code for the app_pref table, where each setting is one row keyed by its name column.
  */
 public final class AppPrefDaoImpl implements AppPrefDao {
-    public final j database;
-    public final p_2 updateOnboardingStatement;
-    public final p_2 insertOnboardingStatement;
-    public final p_2 updateSubscribedStatement;
+    public final RoomDatabase database;
+    public final SharedSQLiteStatement updateOnboardingStatement;
+    public final SharedSQLiteStatement insertOnboardingStatement;
+    public final SharedSQLiteStatement updateSubscribedStatement;
 
-    public AppPrefDaoImpl(j database) {
+    public AppPrefDaoImpl(RoomDatabase database) {
         this.database = database;
         // The three statements are created once per DAO and shared by every call to the matching
         // method.
-        updateSubscribedStatement = new p_2(database) {
+        updateSubscribedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE app_pref SET value = ? WHERE name = 'is_subscribed'";
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        updateOnboardingStatement = new p_2(database) {
+        updateOnboardingStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE app_pref SET value = ? WHERE name = 'displayed_onboarding'";
             }
         };
-        insertOnboardingStatement = new p_2(database) {
+        insertOnboardingStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT INTO app_pref (name, value) VALUES ('displayed_onboarding', ?)";
             }
         };
@@ -52,15 +54,15 @@ public final class AppPrefDaoImpl implements AppPrefDao {
     @Override
     public LiveData<AppPref> observeSubscribed() {
         // LIMIT 1 reads a single row even if several rows share the name.
-        l query = l.g("SELECT * FROM app_pref WHERE name = 'is_subscribed' LIMIT 1", 0);
-        return database.e.b(new String[]{"app_pref"}, false, new Callable() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_pref WHERE name = 'is_subscribed' LIMIT 1", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"app_pref"}, false, new Callable() {
             @Override
             public Object call() throws Exception {
-                j db = AppPrefDaoImpl.this.database;
-                l statement = query;
+                RoomDatabase db = AppPrefDaoImpl.this.database;
+                RoomSQLiteQuery statement = query;
                 Integer id = null;
                 Object appPref = null;
-                Cursor cursor = r.a0.s.b.a(db, statement, false, null);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
                     int idIndex = q.a.b.a.j.Z(cursor, "id");
                     int nameIndex = q.a.b.a.j.Z(cursor, "name");
@@ -86,7 +88,7 @@ public final class AppPrefDaoImpl implements AppPrefDao {
             public void finalize() {
                 // Every invocation of call() uses the same query object, so it is released only
                 // when the callable is finalized.
-                query.q();
+                query.release();
             }
         });
     }
@@ -94,15 +96,15 @@ public final class AppPrefDaoImpl implements AppPrefDao {
     @Override
     public k<AppPref> getDisplayedOnboarding() {
         // Same single-row lookup as observeSubscribed, but with a one-shot result.
-        l query = l.g("SELECT * FROM app_pref WHERE name = 'displayed_onboarding' LIMIT 1", 0);
-        return n_2.a(new Callable() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_pref WHERE name = 'displayed_onboarding' LIMIT 1", 0);
+        return k.from(RxRoom.createSingle(new Callable() {
             @Override
             public Object call() throws Exception {
-                j db = AppPrefDaoImpl.this.database;
-                l statement = query;
+                RoomDatabase db = AppPrefDaoImpl.this.database;
+                RoomSQLiteQuery statement = query;
                 Integer id = null;
                 Object appPref = null;
-                Cursor cursor = r.a0.s.b.a(db, statement, false, null);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
                     int idIndex = q.a.b.a.j.Z(cursor, "id");
                     int nameIndex = q.a.b.a.j.Z(cursor, "name");
@@ -119,7 +121,7 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                     // An empty result becomes an error. The onboarding retry path depends on this
                     // to create the missing row.
                     if (appPref == null) {
-                        throw new r.a0.b("Query returned empty result set: " + query.e);
+                        throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                     }
                 } finally {
                     cursor.close();
@@ -129,9 +131,9 @@ public final class AppPrefDaoImpl implements AppPrefDao {
 
             @Override
             public void finalize() {
-                query.q();
+                query.release();
             }
-        });
+        }));
     }
 
     @Override
@@ -139,24 +141,24 @@ public final class AppPrefDaoImpl implements AppPrefDao {
         return k.f(new Callable() {
             @Override
             public Object call() throws Exception {
-                r.c0.a.f.f statement = AppPrefDaoImpl.this.updateSubscribedStatement.a();
+                SupportSQLiteStatement statement = AppPrefDaoImpl.this.updateSubscribedStatement.acquire();
                 // Booleans are bound as 1 for true and 0 for false.
                 long value = (long) (subscribed ? 1 : 0);
-                statement.e.bindLong(1, value);
-                AppPrefDaoImpl.this.database.c();
+                statement.bindLong(1, value);
+                AppPrefDaoImpl.this.database.beginTransaction();
                 Integer updated;
                 // The finally block runs even when execution throws, so the cleanup below is never
                 // skipped.
                 try {
                     // An update on a missing name creates nothing. The flag row only appears
                     // through insertDisplayedOnboarding.
-                    updated = statement.b();
-                    AppPrefDaoImpl.this.database.l();
+                    updated = statement.executeUpdateDelete();
+                    AppPrefDaoImpl.this.database.setTransactionSuccessful();
                 } finally {
-                    AppPrefDaoImpl.this.database.g();
-                    p_2 sharedStatement = AppPrefDaoImpl.this.updateSubscribedStatement;
+                    AppPrefDaoImpl.this.database.endTransaction();
+                    SharedSQLiteStatement sharedStatement = AppPrefDaoImpl.this.updateSubscribedStatement;
                     // The flag is cleared only when this call holds the cached statement instance.
-                    sharedStatement.c(statement);
+                    sharedStatement.release(statement);
                 }
                 return updated;
             }
@@ -169,18 +171,18 @@ public final class AppPrefDaoImpl implements AppPrefDao {
             @Override
             public Object call() throws Exception {
                 // Same pattern as updateSubscribed, using the onboarding statement.
-                r.c0.a.f.f statement = AppPrefDaoImpl.this.updateOnboardingStatement.a();
+                SupportSQLiteStatement statement = AppPrefDaoImpl.this.updateOnboardingStatement.acquire();
                 long value = (long) (displayed ? 1 : 0);
-                statement.e.bindLong(1, value);
-                AppPrefDaoImpl.this.database.c();
+                statement.bindLong(1, value);
+                AppPrefDaoImpl.this.database.beginTransaction();
                 Integer updated;
                 try {
-                    updated = statement.b();
-                    AppPrefDaoImpl.this.database.l();
+                    updated = statement.executeUpdateDelete();
+                    AppPrefDaoImpl.this.database.setTransactionSuccessful();
                 } finally {
-                    AppPrefDaoImpl.this.database.g();
-                    p_2 sharedStatement = AppPrefDaoImpl.this.updateOnboardingStatement;
-                    sharedStatement.c(statement);
+                    AppPrefDaoImpl.this.database.endTransaction();
+                    SharedSQLiteStatement sharedStatement = AppPrefDaoImpl.this.updateOnboardingStatement;
+                    sharedStatement.release(statement);
                 }
                 return updated;
             }
@@ -193,20 +195,20 @@ public final class AppPrefDaoImpl implements AppPrefDao {
             @Override
             public Object call() throws Exception {
                 // Same pattern as the updates, but it yields the new row's id instead of a count.
-                r.c0.a.f.f statement = AppPrefDaoImpl.this.insertOnboardingStatement.a();
+                SupportSQLiteStatement statement = AppPrefDaoImpl.this.insertOnboardingStatement.acquire();
                 long value = (long) (displayed ? 1 : 0);
-                statement.e.bindLong(1, value);
-                AppPrefDaoImpl.this.database.c();
+                statement.bindLong(1, value);
+                AppPrefDaoImpl.this.database.beginTransaction();
                 Long rowId;
                 try {
                     // The insert names no conflict handling, so calling it while the row exists
                     // adds another row with the same name.
-                    rowId = statement.a();
-                    AppPrefDaoImpl.this.database.l();
+                    rowId = statement.executeInsert();
+                    AppPrefDaoImpl.this.database.setTransactionSuccessful();
                 } finally {
-                    AppPrefDaoImpl.this.database.g();
-                    p_2 sharedStatement = AppPrefDaoImpl.this.insertOnboardingStatement;
-                    sharedStatement.c(statement);
+                    AppPrefDaoImpl.this.database.endTransaction();
+                    SharedSQLiteStatement sharedStatement = AppPrefDaoImpl.this.insertOnboardingStatement;
+                    sharedStatement.release(statement);
                 }
                 return rowId;
             }

@@ -3,178 +3,181 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.format.RouteFinder;
 
-import r.a0.j;
-import r.a0.l;
-import r.a0.n_2;
-import r.a0.p_2;
-
 import u.c.k;
 
 /**
- * Data access for the `Stop` table. Writes call __db.c() first, reach __db.l() only after every
- * statement succeeded, and call __db.g() in a finally. Reads close their cursor in a finally.
- * Single-row getters throw r.a0.b on an empty result, while the LiveData observers emit null.
+ * Data access for the `Stop` table. Writes call beginTransaction first, reach setTransactionSuccessful only
+ * after every statement succeeded, and call endTransaction in a finally. Reads close their cursor in a finally.
+ * Single-row getters throw EmptyResultSetException on an empty result, while the LiveData observers emit null.
  */
 public final class StopDaoImpl implements StopDao {
-  public final j __db;
+  public final RoomDatabase __db;
 
-  public final r.a0.d<Place> __insertionAdapterOfPlace;
+  public final EntityInsertionAdapter<Place> __insertionAdapterOfPlace;
 
-  public final r.a0.c<Place> __deletionAdapterOfPlace;
+  public final EntityDeletionOrUpdateAdapter<Place> __deletionAdapterOfPlace;
 
-  public final r.a0.c<Place> __updateAdapterOfPlace;
+  public final EntityDeletionOrUpdateAdapter<Place> __updateAdapterOfPlace;
 
-  public final p_2 __preparedStmtOfClearSelection;
+  public final SharedSQLiteStatement __preparedStmtOfClearSelection;
 
-  public final p_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final p_2 __preparedStmtOfDeleteTypeOne;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteTypeOne;
 
-  public final p_2 __preparedStmtOfDeleteTypeTwo;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteTypeTwo;
 
-  public StopDaoImpl(j __db) {
+  public StopDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlace = new r.a0.d<Place>(__db) {
+    this.__insertionAdapterOfPlace = new EntityInsertionAdapter<Place>(__db) {
       @Override
-      public String b() {
-        // The twelve ? positions follow this column list. The bind order in d must match it
-        // exactly, so adding or moving a column means changing the SQL and d together.
+      public String createQuery() {
+        // The twelve ? positions follow this column list. The bind order in bind must match it
+        // exactly, so adding or moving a column means changing the SQL and bind together.
         return "INSERT OR ABORT INTO `Stop` (`id`,`stop_order`,`type`,`name`,`address`,`lat`,`lon`,`polyline`,`complete`,`duration`,`distance`,`selected`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(r.c0.a.f.f stmt, Place value) {
+      public void bind(SupportSQLiteStatement stmt, Place value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.categoryId == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindLong(2, value.categoryId);
+          stmt.bindLong(2, value.categoryId);
         }
         // type is dereferenced with no null check, so every Place written through this adapter
         // needs a non-null type. Reads turn the stored number back through
         // routeFinder.stopFromRoute, so a type survives a round trip only if that mapping returns
         // the type whose code was written.
         final long _tmp = value.type.code;
-        stmt.e.bindLong(3, _tmp);
+        stmt.bindLong(3, _tmp);
         if (value.name == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.name);
+          stmt.bindString(4, value.name);
         }
         if (value.address == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.address);
+          stmt.bindString(5, value.address);
         }
         // lat, lon, duration and distance are primitive doubles, so they are always bound and
         // never written as NULL.
-        stmt.e.bindDouble(6, value.latitude);
-        stmt.e.bindDouble(7, value.longitude);
+        stmt.bindDouble(6, value.latitude);
+        stmt.bindDouble(7, value.longitude);
         if (value.shortName == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.shortName);
+          stmt.bindString(8, value.shortName);
         }
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true, while the SQL
         // filters `selected = 1` and `complete = 0` match only those exact values.
         final int _tmp_1 = value.visited ? 1 : 0;
-        stmt.e.bindLong(9, _tmp_1);
-        stmt.e.bindDouble(10, value.relevance);
-        stmt.e.bindDouble(11, value.score);
+        stmt.bindLong(9, _tmp_1);
+        stmt.bindDouble(10, value.relevance);
+        stmt.bindDouble(11, value.score);
         final int _tmp_2 = value.selected ? 1 : 0;
-        stmt.e.bindLong(12, _tmp_2);
+        stmt.bindLong(12, _tmp_2);
       }
     };
-    this.__deletionAdapterOfPlace = new r.a0.c<Place>(__db) {
+    this.__deletionAdapterOfPlace = new EntityDeletionOrUpdateAdapter<Place>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `Stop` WHERE `id` = ?";
       }
 
       @Override
-      public void d(r.c0.a.f.f stmt, Place value) {
+      public void bind(SupportSQLiteStatement stmt, Place value) {
         // A null id binds NULL, and `id = NULL` is never true, so deleting a Place that has no id
         // removes no row.
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfPlace = new r.a0.c<Place>(__db) {
+    this.__updateAdapterOfPlace = new EntityDeletionOrUpdateAdapter<Place>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // There are thirteen placeholders: the twelve SET values in the same order as the insert,
         // plus the trailing WHERE id.
         return "UPDATE OR ABORT `Stop` SET `id` = ?,`stop_order` = ?,`type` = ?,`name` = ?,`address` = ?,`lat` = ?,`lon` = ?,`polyline` = ?,`complete` = ?,`duration` = ?,`distance` = ?,`selected` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(r.c0.a.f.f stmt, Place value) {
+      public void bind(SupportSQLiteStatement stmt, Place value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.categoryId == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindLong(2, value.categoryId);
+          stmt.bindLong(2, value.categoryId);
         }
         final long _tmp = value.type.code;
-        stmt.e.bindLong(3, _tmp);
+        stmt.bindLong(3, _tmp);
         if (value.name == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.name);
+          stmt.bindString(4, value.name);
         }
         if (value.address == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.address);
+          stmt.bindString(5, value.address);
         }
-        stmt.e.bindDouble(6, value.latitude);
-        stmt.e.bindDouble(7, value.longitude);
+        stmt.bindDouble(6, value.latitude);
+        stmt.bindDouble(7, value.longitude);
         if (value.shortName == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.shortName);
+          stmt.bindString(8, value.shortName);
         }
         final int _tmp_1 = value.visited ? 1 : 0;
-        stmt.e.bindLong(9, _tmp_1);
-        stmt.e.bindDouble(10, value.relevance);
-        stmt.e.bindDouble(11, value.score);
+        stmt.bindLong(9, _tmp_1);
+        stmt.bindDouble(10, value.relevance);
+        stmt.bindDouble(11, value.score);
         final int _tmp_2 = value.selected ? 1 : 0;
-        stmt.e.bindLong(12, _tmp_2);
+        stmt.bindLong(12, _tmp_2);
         // id is bound twice. Position 1 writes the key back onto itself and position 13 picks the
         // row. A Place with a null id matches nothing, since `id = NULL` is never true in SQL, so
         // its update counts zero rows.
         if (value.getId() == null) {
-          stmt.e.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.e.bindLong(13, value.getId());
+          stmt.bindLong(13, value.getId());
         }
       }
     };
-    // Each p_2 returns fixed SQL with no placeholders from b(). They are built once here and
+    // Each statement returns fixed SQL with no placeholders from createQuery(). They are built once here and
     // shared by every later call.
-    this.__preparedStmtOfClearSelection = new p_2(__db) {
+    this.__preparedStmtOfClearSelection = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // This resets every row of every type, with no WHERE clause. Lower-case `stop` here and
         // back-quoted `Stop` in the adapters name the same table, because SQLite table names are
         // case-insensitive.
@@ -182,23 +185,23 @@ public final class StopDaoImpl implements StopDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new p_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM stop";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTypeOne = new p_2(__db) {
+    this.__preparedStmtOfDeleteTypeOne = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM stop WHERE type = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTypeTwo = new p_2(__db) {
+    this.__preparedStmtOfDeleteTypeTwo = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM stop WHERE type = 2";
         return _query;
       }
@@ -216,24 +219,17 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final r.c0.a.f.f _stmt = __insertionAdapterOfPlace.a();
-          final long _result;
-          try {
-            __insertionAdapterOfPlace.d(_stmt, place);
-            _result = _stmt.a();
-          } finally {
-            // The statement is handed back in this inner finally, before __db.l(), so it is
-            // returned even when binding or executing throws.
-            __insertionAdapterOfPlace.c(_stmt);
-          }
-          // __db.l() is reached only after the insert returned normally. __db.g() below runs on
-          // every path, including after an exception.
-          __db.l();
+          // The adapter hands its statement back before setTransactionSuccessful, even when
+          // binding or executing throws.
+          final long _result = __insertionAdapterOfPlace.insertAndReturnId(place);
+          // setTransactionSuccessful is reached only after the insert returned normally.
+          // endTransaction below runs on every path, including after an exception.
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -244,28 +240,17 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         final List<Long> _result;
         try {
-          final r.c0.a.f.f _stmt = __insertionAdapterOfPlace.a();
-          try {
-            // The result holds one value per input Place, at the same index as that input. An
-            // empty list gives an empty result and still reaches __db.l().
-            _result = new ArrayList<Long>(stops.size());
-            int _index = 0;
-            // One statement is reused for every row. d rebinds all twelve positions on each call,
-            // so no value carries over from the previous Place.
-            for (Place _entity : stops) {
-              __insertionAdapterOfPlace.d(_stmt, _entity);
-              _result.add(_index, _stmt.a());
-              _index++;
-            }
-          } finally {
-            __insertionAdapterOfPlace.c(_stmt);
-          }
-          __db.l();
+          // The result holds one value per input Place, at the same index as that input. An
+          // empty list gives an empty result and still reaches setTransactionSuccessful.
+          // One statement is reused for every row. bind rebinds all twelve positions on each call,
+          // so no value carries over from the previous Place.
+          _result = __insertionAdapterOfPlace.insertAndReturnIdsList(stops);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
         return _result;
       }
@@ -274,13 +259,13 @@ public final class StopDaoImpl implements StopDao {
 
   @Override
   public LiveData<List<Place>> observeAllStops() {
-    // This is the same SQL as getStopsOrdered, delivered as LiveData instead of through n_2.a.
+    // This is the same SQL as getStopsOrdered, delivered as LiveData instead of through RxRoom.createSingle.
     final String _sql = "SELECT * FROM stop WHERE type = 3 ORDER BY stop_order";
-    final l _statement = l.g(_sql, 0);
-    return __db.e.b(new String[]{"stop"}, false, new Callable<List<Place>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stop"}, false, new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -348,11 +333,11 @@ public final class StopDaoImpl implements StopDao {
         }
       }
 
-      // finalize runs only when the collector reclaims this Callable, so when _statement.q() runs
+      // finalize runs only when the collector reclaims this Callable, so when _statement.release() runs
       // cannot be predicted.
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
@@ -362,11 +347,11 @@ public final class StopDaoImpl implements StopDao {
     // This is the same SQL as getNearestStop, but an empty result gives null instead of an
     // exception. With no ORDER BY, which type 1 row LIMIT 1 picks is left to SQLite.
     final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
-    final l _statement = l.g(_sql, 0);
-    return __db.e.b(new String[]{"stop"}, false, new Callable<Place>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stop"}, false, new Callable<Place>() {
       @Override
       public Place call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -432,7 +417,7 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
@@ -442,14 +427,14 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           int _total = 0;
-          _total +=__deletionAdapterOfPlace.e(place);
-          __db.l();
+          _total +=__deletionAdapterOfPlace.handle(place);
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -459,11 +444,11 @@ public final class StopDaoImpl implements StopDao {
   public k<Integer> countStops() {
     // COUNT(id) skips rows whose id is NULL, unlike the COUNT(*) in countPendingStops.
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 2";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -480,7 +465,7 @@ public final class StopDaoImpl implements StopDao {
           // COUNT always yields exactly one row and never NULL, so for this query the throw below
           // is not reached.
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -490,19 +475,19 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public k<List<Place>> getAllStops() {
     final String _sql = "SELECT * FROM stop ORDER BY stop_order";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<List<Place>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -568,19 +553,19 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public k<Place> getNearestStop() {
     final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Place>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -638,10 +623,10 @@ public final class StopDaoImpl implements StopDao {
           } else {
             _result = null;
           }
-          // With no type 1 row this throws r.a0.b carrying the SQL text, whereas observeFirstStop
+          // With no type 1 row this throws EmptyResultSetException carrying the SQL text, whereas observeFirstStop
           // runs the same query and emits null.
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -651,19 +636,19 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public k<List<Place>> getStopsOrdered() {
     final String _sql = "SELECT * FROM stop WHERE type = 3 ORDER BY stop_order";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<List<Place>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -729,21 +714,21 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public k<Place> getLastStop() {
-    // This throws r.a0.b when no type 2 row exists, while observeLastStop emits null for the same
+    // This throws EmptyResultSetException when no type 2 row exists, while observeLastStop emits null for the same
     // query.
     final String _sql = "SELECT * FROM stop WHERE type = 2 LIMIT 1";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Place>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -802,7 +787,7 @@ public final class StopDaoImpl implements StopDao {
             _result = null;
           }
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -812,9 +797,9 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -822,11 +807,11 @@ public final class StopDaoImpl implements StopDao {
     // With no ORDER BY, which type 3 row comes back is left to SQLite. getStopsOrdered sorts the
     // same rows by stop_order, so its first element need not be this row.
     final String _sql = "SELECT * FROM stop WHERE type = 3 LIMIT 1";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Place>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -885,7 +870,7 @@ public final class StopDaoImpl implements StopDao {
             _result = null;
           }
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -895,9 +880,9 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -905,14 +890,14 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           int _total = 0;
-          _total +=__updateAdapterOfPlace.e(place);
-          __db.l();
+          _total +=__updateAdapterOfPlace.handle(place);
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -923,17 +908,17 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        // The statement is obtained before __db.c() and handed back after __db.g() in the same
-        // finally, so it is returned whether or not b() throws.
-        final r.c0.a.f.f _stmt = __preparedStmtOfClearSelection.a();
-        __db.c();
+        // The statement is obtained before beginTransaction and handed back after endTransaction in the same
+        // finally, so it is returned whether or not executeUpdateDelete throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelection.acquire();
+        __db.beginTransaction();
         try {
-          final Integer _result = _stmt.b();
-          __db.l();
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
-          __preparedStmtOfClearSelection.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfClearSelection.release(_stmt);
         }
       }
     });
@@ -944,15 +929,15 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final r.c0.a.f.f _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          final Integer _result = _stmt.b();
-          __db.l();
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     });
@@ -963,15 +948,15 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final r.c0.a.f.f _stmt = __preparedStmtOfDeleteTypeOne.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTypeOne.acquire();
+        __db.beginTransaction();
         try {
-          final Integer _result = _stmt.b();
-          __db.l();
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
-          __preparedStmtOfDeleteTypeOne.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteTypeOne.release(_stmt);
         }
       }
     });
@@ -980,11 +965,11 @@ public final class StopDaoImpl implements StopDao {
   @Override
   public k<Integer> countTypeOneStops() {
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 1";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -999,7 +984,7 @@ public final class StopDaoImpl implements StopDao {
             _result = null;
           }
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1009,9 +994,9 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -1019,15 +1004,15 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final r.c0.a.f.f _stmt = __preparedStmtOfDeleteTypeTwo.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTypeTwo.acquire();
+        __db.beginTransaction();
         try {
-          final Integer _result = _stmt.b();
-          __db.l();
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
-          __preparedStmtOfDeleteTypeTwo.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteTypeTwo.release(_stmt);
         }
       }
     });
@@ -1036,11 +1021,11 @@ public final class StopDaoImpl implements StopDao {
   @Override
   public k<Integer> countTypeThreeStops() {
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 3";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -1055,7 +1040,7 @@ public final class StopDaoImpl implements StopDao {
             _result = null;
           }
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1065,20 +1050,20 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public LiveData<Place> observeLastStop() {
     // This emits null rather than throwing when no type 2 row exists.
     final String _sql = "SELECT * FROM stop WHERE type = 2 LIMIT 1";
-    final l _statement = l.g(_sql, 0);
-    return __db.e.b(new String[]{"stop"}, false, new Callable<Place>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stop"}, false, new Callable<Place>() {
       @Override
       public Place call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -1144,7 +1129,7 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
@@ -1153,13 +1138,13 @@ public final class StopDaoImpl implements StopDao {
   public k<Place> getSelectedStop() {
     // Nothing in this class keeps selected = 1 on a single row. If several rows have it, LIMIT 1
     // with no ORDER BY returns whichever row SQLite reads first. If none has it, the method throws
-    // r.a0.b.
+    // EmptyResultSetException.
     final String _sql = "SELECT * FROM stop WHERE selected = 1 LIMIT 1";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Place>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -1218,7 +1203,7 @@ public final class StopDaoImpl implements StopDao {
             _result = null;
           }
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1228,9 +1213,9 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -1238,19 +1223,19 @@ public final class StopDaoImpl implements StopDao {
     final String _sql = "SELECT * FROM stop WHERE name = ? AND type = 3";
     // Each call builds and binds its own statement, so the name is fixed when the method is
     // called, not when the Callable runs.
-    final l _statement = l.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds NULL, and `name = NULL` never matches. A null argument therefore always
     // yields an empty list, not the type 3 rows whose name is NULL.
     if (name == null) {
-      _statement.h(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    return n_2.a(new Callable<List<Place>>() {
+    return k.from(RxRoom.createSingle(new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
           final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
@@ -1316,9 +1301,9 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -1326,25 +1311,15 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final r.c0.a.f.f _stmt = __updateAdapterOfPlace.a();
-          int _total;
-          try {
-            final Iterator<Place> _iterator = stops.iterator();
-            // The total sums the per-row results of b(). An empty list gives 0.
-            _total = 0;
-            while (_iterator.hasNext()) {
-              __updateAdapterOfPlace.d(_stmt, _iterator.next());
-              _total += _stmt.b();
-            }
-          } finally {
-            __updateAdapterOfPlace.c(_stmt);
-          }
-          __db.l();
-          return _total + 0;
+          int _total = 0;
+          // The total sums the rows each update changed. An empty list gives 0.
+          _total += __updateAdapterOfPlace.handleMultiple(stops);
+          __db.setTransactionSuccessful();
+          return _total;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -1355,27 +1330,15 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         final List<Long> _result;
         try {
-          final r.c0.a.f.f _stmt = __insertionAdapterOfPlace.a();
-          try {
-            // As in insertStops, results line up with the array indices, and a call with no
-            // arguments returns an empty list.
-            _result = new ArrayList<Long>(place.length);
-            final int _count = place.length;
-            int _index = 0;
-            for (int i = 0; i < _count; i++) {
-              __insertionAdapterOfPlace.d(_stmt, place[i]);
-              _result.add(_index, _stmt.a());
-              _index++;
-            }
-          } finally {
-            __insertionAdapterOfPlace.c(_stmt);
-          }
-          __db.l();
+          // As in insertStops, results line up with the array indices, and a call with no
+          // arguments returns an empty list.
+          _result = __insertionAdapterOfPlace.insertAndReturnIdsList(place);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
         return _result;
       }
@@ -1386,11 +1349,11 @@ public final class StopDaoImpl implements StopDao {
   public k<Integer> countPendingStops() {
     // COUNT(*) counts every matching row, including one with a NULL id.
     final String _sql = "SELECT COUNT(*) FROM stop WHERE type = 3 AND complete = 0";
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -1405,7 +1368,7 @@ public final class StopDaoImpl implements StopDao {
             _result = null;
           }
           if (_result == null) {
-            throw new r.a0.b("Query returned empty result set: " + _statement.e);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1415,9 +1378,9 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -1435,14 +1398,14 @@ public final class StopDaoImpl implements StopDao {
     return k.f(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           int _total = 0;
           _total += __deletionAdapterOfPlace.handleMultiple(stops);
-          __db.l();
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -1475,11 +1438,11 @@ public final class StopDaoImpl implements StopDao {
 
   // The one-row COUNT query of the count methods above.
   private k<Integer> count(final String _sql) {
-    final l _statement = l.g(_sql, 0);
-    return n_2.a(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return k.from(RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = r.a0.s.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           _cursor.moveToFirst();
           return _cursor.getInt(0);
@@ -1490,20 +1453,20 @@ public final class StopDaoImpl implements StopDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
-    });
+    }));
   }
 
   // getSelectedStop as LiveData: null while no stop is selected.
   @Override
   public LiveData<Place> observeSelectedStop() {
-    return __db.e.b(new String[]{"stop"}, false, new Callable<Place>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"stop"}, false, new Callable<Place>() {
       @Override
       public Place call() throws Exception {
         try {
           return getSelectedStop().blockingGet();
-        } catch (androidx.room.EmptyResultSetException empty) {
+        } catch (EmptyResultSetException empty) {
           return null;
         }
       }
