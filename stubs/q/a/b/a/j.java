@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 
 import io.reactivex.Single;
@@ -24,9 +26,9 @@ public final class j {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    /** androidx.room.Room.databaseBuilder (the builder as r.a0.j.a). */
-    public static r.a0.j.a M(Context context, Class<? extends r.a0.j> databaseClass, String name) {
-        return new r.a0.j.a(context, databaseClass, name);
+    /** androidx.room.Room.databaseBuilder. */
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> M(Context context, Class<T> databaseClass, String name) {
+        return Room.databaseBuilder(context, databaseClass, name);
     }
 
     /**

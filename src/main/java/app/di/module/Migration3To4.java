@@ -1,11 +1,12 @@
 package app.di.module;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Migrates version 3 of the database to version 4.
  */
-public final class Migration3To4 extends r.a0.r.a {
+public final class Migration3To4 extends Migration {
     /**
      * Versions go to the superclass unchanged; DatabaseMigrations passes 3 and 4.
      */

@@ -1,10 +1,10 @@
 package com.evravan.android.data;
 
-import r.a0.j;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract base; AppDatabase_Impl in this package supplies the concrete schema.
  */
-public abstract class AppDatabase extends j
+public abstract class AppDatabase extends RoomDatabase
 {
 }
