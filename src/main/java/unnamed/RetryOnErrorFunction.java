@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Both ids map any non-null Throwable to u.c.k.g(1L); a null one ends in a throw.
  */
-public final class RetryOnErrorFunction<T, R> implements u.c.s.g {
+public final class RetryOnErrorFunction<T, R> implements Function {
     public static final RetryOnErrorFunction ONE = new RetryOnErrorFunction<>(1);
     public static final RetryOnErrorFunction ZERO = new RetryOnErrorFunction<>(0);
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         int i = this.id;
         if (i == 0) {
             if ((Throwable) o != null) {

@@ -1,10 +1,12 @@
 package app.base;
 
-public final class SubscribeErrorLogger<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class SubscribeErrorLogger<T> implements Consumer {
     public static final SubscribeErrorLogger instance = new SubscribeErrorLogger<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Prints only the error's string form, without a newline or stack trace.
         System.out.print((Throwable) obj);
     }

@@ -1,10 +1,12 @@
 package app.base;
 
-public final class SubscribeSuccessLogger<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class SubscribeSuccessLogger<T> implements Consumer {
     public static final SubscribeSuccessLogger instance = new SubscribeSuccessLogger<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Each emitted item must be an Integer; it is printed without a newline.
         System.out.print(((Integer) obj).intValue());
     }

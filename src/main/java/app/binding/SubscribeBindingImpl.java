@@ -28,6 +28,8 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Action;
+
 public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.PositionClickCallback {
 
   /**
@@ -124,7 +126,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
             u.c.q.a disposables = subscriptionviewmodel.disposables;
             io.reactivex.Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
             ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(subscriptionviewmodel);
-            u.c.s.a emptyAction = u.c.t.b.a.b;
+            Action emptyAction = u.c.t.b.a.b;
             u.c.t.b.b.a(showLoadingConsumer, "onSubscribe is null");
             u.c.t.b.b.a(emptyAction, "onDispose is null");
             // Loading is shown when the subscription starts; the finally action hides it after
@@ -147,7 +149,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
         // Same chain as the purchase path, but with the purchase-loading and restore consumers.
         io.reactivex.Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
         ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
-        u.c.s.a emptyAction2 = u.c.t.b.a.b;
+        Action emptyAction2 = u.c.t.b.a.b;
         u.c.t.b.b.a(showPurchaseLoadingConsumer, "onSubscribe is null");
         u.c.t.b.b.a(emptyAction2, "onDispose is null");
         u.c.t.e.b.d purchaseLoading = new u.c.t.e.b.d<>(source2, showPurchaseLoadingConsumer, emptyAction2);

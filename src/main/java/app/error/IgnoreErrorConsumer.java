@@ -1,8 +1,8 @@
 package app.error;
 
-import u.c.s.e;
+import io.reactivex.functions.Consumer;
 
-public final class IgnoreErrorConsumer<T> implements e {
+public final class IgnoreErrorConsumer<T> implements Consumer {
     /**
      * It holds no state, so one shared instance serves every subscription.
      */
@@ -10,7 +10,7 @@ public final class IgnoreErrorConsumer<T> implements e {
 
     // Errors are deliberately ignored.
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable throwable = (Throwable) o;
     }
 }

@@ -7,7 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.Place;
 import app.directions.client.RouteRequester;
 
-public final class ApiRequestMapper<T, R> implements u.c.s.g {
+import io.reactivex.functions.Function;
+
+public final class ApiRequestMapper<T, R> implements Function {
     public final StopsViewModel viewModel;
 
     public ApiRequestMapper(StopsViewModel stopsViewModel) {
@@ -15,7 +17,7 @@ public final class ApiRequestMapper<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         ArrayList<Place> arrayList = (ArrayList) obj;
         if (arrayList == null) {
             Intrinsics.checkNotNullParameter(null, "it");

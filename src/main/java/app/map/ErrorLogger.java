@@ -4,14 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tools.log.android.ext.LogExtensions;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One shared stateless instance; logs the error and does not rethrow it.
  */
-public final class ErrorLogger<T> implements u.c.s.e<Throwable> {
+public final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger instance = new ErrorLogger<>();
 
-    @Override // u.c.s.e
-    public final void a(Throwable it) {
+    @Override // Consumer
+    public final void accept(Throwable it) {
         Intrinsics.checkNotNullExpressionValue(it, "error");
         LogExtensions.logE(it);
     }

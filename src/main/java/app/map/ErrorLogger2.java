@@ -2,11 +2,13 @@ package app.map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogger2<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLogger2<T> implements Consumer {
     public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // One shared stateless INSTANCE; each error goes to R0 unchanged.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullExpressionValue(th, "error");

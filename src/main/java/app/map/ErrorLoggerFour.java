@@ -2,11 +2,13 @@ package app.map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLoggerFour<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLoggerFour<T> implements Consumer {
     public static final ErrorLoggerFour INSTANCE = new ErrorLoggerFour<>();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Shared stateless INSTANCE; each error reaches R0 without change.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullExpressionValue(th, "error");

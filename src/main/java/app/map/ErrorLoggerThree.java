@@ -2,11 +2,13 @@ package app.map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLoggerThree<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLoggerThree<T> implements Consumer {
     public static final ErrorLoggerThree INSTANCE = new ErrorLoggerThree<>();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Holds no state; every error is handed to R0 as received.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullExpressionValue(th, "error");

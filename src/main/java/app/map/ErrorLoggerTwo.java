@@ -2,11 +2,13 @@ package app.map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLoggerTwo<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLoggerTwo<T> implements Consumer {
     public static final ErrorLoggerTwo INSTANCE = new ErrorLoggerTwo<>();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Stateless, so the single INSTANCE serves every subscription; errors pass unchanged.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullExpressionValue(th, "error");

@@ -2,7 +2,9 @@ package app.map;
 
 import android.location.Location;
 
-public final class LocationUpdateConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class LocationUpdateConsumer<T> implements Consumer {
     public final StopsViewModel viewModel;
 
     public LocationUpdateConsumer(StopsViewModel stopsViewModel) {
@@ -10,7 +12,7 @@ public final class LocationUpdateConsumer<T> implements u.c.s.e {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Each location is forwarded unchanged; the cast lets a null through.
         StopsViewModel.loadStopsForLocation(this.viewModel, (Location) obj);
     }

@@ -2,7 +2,9 @@ package app.map;
 
 import android.location.Location;
 
-public final class LocationUpdateConsumerTwo<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class LocationUpdateConsumerTwo<T> implements Consumer {
     public final StopsViewModel viewModel;
 
     public LocationUpdateConsumerTwo(StopsViewModel stopsViewModel) {
@@ -10,7 +12,7 @@ public final class LocationUpdateConsumerTwo<T> implements u.c.s.e {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Same forwarding as LocationUpdateConsumer: each location goes unchanged to
         // loadStopsForLocation.
         StopsViewModel.loadStopsForLocation(this.viewModel, (Location) obj);

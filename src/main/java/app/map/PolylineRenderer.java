@@ -16,7 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
-public final class PolylineRenderer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class PolylineRenderer<T> implements Consumer {
     public final StopsViewModel viewModel;
 
     public PolylineRenderer(StopsViewModel stopsViewModel) {
@@ -24,7 +26,7 @@ public final class PolylineRenderer<T> implements u.c.s.e {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         DirectionsResponse directionsResponse = (DirectionsResponse) obj;
         Collection routes = directionsResponse.routes();
         Intrinsics.checkNotNullExpressionValue(routes, "result.routes()");

@@ -4,7 +4,9 @@ import app.section.Section;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RouteFetcher<T, R> implements u.c.s.g {
+import io.reactivex.functions.Function;
+
+public final class RouteFetcher<T, R> implements Function {
     public final StopsViewModel viewModel;
     public final Section stopKey;
 
@@ -14,7 +16,7 @@ public final class RouteFetcher<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         // The emitted value is only null-checked; the result depends solely on the stored stopKey.
         if (obj != null) {
             return this.viewModel.loadStopsData(this.stopKey);

@@ -4,14 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tools.log.android.ext.LogExtensions;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One shared stateless instance; logs selection pipeline errors instead of rethrowing them.
  */
-public final class StopErrorLogger<T> implements u.c.s.e<Throwable> {
+public final class StopErrorLogger<T> implements Consumer<Throwable> {
     public static final StopErrorLogger instance = new StopErrorLogger<>();
 
-    @Override // u.c.s.e
-    public final void a(Throwable it) {
+    @Override // Consumer
+    public final void accept(Throwable it) {
         Intrinsics.checkNotNullExpressionValue(it, "error");
         LogExtensions.logE(it);
     }

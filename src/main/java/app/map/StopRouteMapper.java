@@ -8,7 +8,9 @@ import app.data.dao.StepType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
+import io.reactivex.functions.Function;
+
+public final class StopRouteMapper<T, R> implements Function<T, R> {
     public final Location location;
 
     public StopRouteMapper(Location location) {
@@ -16,7 +18,7 @@ public final class StopRouteMapper<T, R> implements u.c.s.g<T, R> {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Place place = (Place) obj;
         if (place == null) {
             Intrinsics.checkNotNullParameter(null, "stop");

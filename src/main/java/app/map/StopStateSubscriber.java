@@ -2,7 +2,9 @@ package app.map;
 
 import app.data.stops.StopsData;
 
-public final class StopStateSubscriber<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class StopStateSubscriber<T> implements Consumer {
     public final StopsViewModel viewModel;
 
     public StopStateSubscriber(StopsViewModel stopsViewModel) {
@@ -10,7 +12,7 @@ public final class StopStateSubscriber<T> implements u.c.s.e {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Each emitted StopsData is passed to stopsData.l unchanged, repeats included.
         this.viewModel.stopsData.l((StopsData) obj);
     }

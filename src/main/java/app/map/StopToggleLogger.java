@@ -2,11 +2,13 @@ package app.map;
 
 import app.data.stops.StopsData;
 
-public final class StopToggleLogger<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class StopToggleLogger<T> implements Consumer {
     public static final StopToggleLogger INSTANCE = new StopToggleLogger<>();
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         StopsData stopsData = (StopsData) obj;
         // Logs only selectedStop; a null item throws NullPointerException here.
         q.a.b.a.j.P0("Stop toggled updatedState= " + stopsData.selectedStop);

@@ -36,6 +36,9 @@ import app.base.SubscriptionViewModel;
 import app.annotation.AnnotationCache;
 import tools.log.android.ext.LogExtensions;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+
 /**
  * Loads stops from the repository, builds marker annotations and their diff against the previous
  * set, and exposes directions and stops through Output.
@@ -129,9 +132,9 @@ public final class StopsViewModel extends SubscriptionViewModel {
     public final void selectStop(Place stop) {
         if (stop != null) {
             LogExtensions.logD("Stop setting selected = " + stop);
-            this.disposables.c(this.repository2.selectStop(Section.Pager, stop).d(StopSelectedLogger.instance).e(new u.c.s.g() {
+            this.disposables.c(this.repository2.selectStop(Section.Pager, stop).d(StopSelectedLogger.instance).e(new Function() {
                 @Override
-                public Object a(Object result) {
+                public Object apply(Object result) {
                     if ((Integer) result == null) {
                         Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
@@ -151,9 +154,9 @@ public final class StopsViewModel extends SubscriptionViewModel {
      * asked.
      */
     public final u.c.k<StopsData> loadStopsData(Section source) {
-        u.c.k stopsSingle = u.c.k.n(repository2.getAllStops(), repository2.getStopsOrdered(), repository2.getSelectedStop(), new u.c.s.f() {
+        u.c.k stopsSingle = u.c.k.n(repository2.getAllStops(), repository2.getStopsOrdered(), repository2.getSelectedStop(), new Function3() {
             @Override
-            public Object a(Object first, Object second, Object third) {
+            public Object apply(Object first, Object second, Object third) {
                 Iterable allStops = (List) first;
                 List stops = (List) second;
                 Place selectedStop = (Place) third;

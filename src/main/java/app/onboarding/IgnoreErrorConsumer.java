@@ -1,14 +1,16 @@
 package app.onboarding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that discards every throwable; it is stateless, so one shared instance serves
  * all.
  */
-public final class IgnoreErrorConsumer<T> implements u.c.s.e {
+public final class IgnoreErrorConsumer<T> implements Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
     }
 

@@ -1,10 +1,12 @@
 package app.onboarding;
 
-public final class SuccessSignalConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class SuccessSignalConsumer<T> implements Consumer {
     public final OnboardingViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Sets isProcessing to true on every emitted value, whatever it holds.
         Integer value = (Integer) obj;
         viewModel.isProcessing.l(true);

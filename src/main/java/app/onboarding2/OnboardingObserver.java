@@ -4,14 +4,16 @@ import app.data.dao.AppPref;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Publishes to showOnboarding whether the stored flag value equals "0".
  */
-public final class OnboardingObserver<T> implements u.c.s.e {
+public final class OnboardingObserver<T> implements Consumer {
     public final OnboardingViewModel viewModel;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         AppPref appPref = (AppPref) o;
         // The value is compared as a string, so a null value is compared as well.
         viewModel.showOnboarding.l(Intrinsics.areEqual(appPref.value, "0"));

@@ -2,18 +2,18 @@ package app.onboarding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.c.s.g;
+import io.reactivex.functions.Function;
 
 /**
  * Error handler for the flag read. It recovers by creating the flag row instead of passing the
  * failure on.
  */
-public final class OnboardingRetryMapper<T, R> implements g {
+public final class OnboardingRetryMapper<T, R> implements Function {
     public final OnboardingViewModel viewModel;
 
     // When reading the onboarding flag fails, inserts it as not displayed and reads it again.
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         if ((Throwable) o == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;

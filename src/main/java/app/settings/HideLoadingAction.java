@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class HideLoadingAction implements u.c.s.a {
+import io.reactivex.functions.Action;
+
+public final class HideLoadingAction implements Action {
     public final SubscriptionViewModel viewModel;
 
     @Override

@@ -1,10 +1,12 @@
 package app.settings;
 
-public final class PrintErrorConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class PrintErrorConsumer<T> implements Consumer {
     public static final PrintErrorConsumer INSTANCE = new PrintErrorConsumer();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Writes the throwable's toString to standard output, without a newline.
         System.out.print(th);

@@ -2,11 +2,13 @@ package app.settings;
 
 import app.base.SingleEvent;
 
-public final class RestoreErrorConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class RestoreErrorConsumer<T> implements Consumer {
     public final SubscriptionViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Technical detail stays out of the alert; the user sees only a fixed generic text.
         q.a.b.a.j.Q0("Error restoring subscriptions " + th.getMessage());

@@ -4,11 +4,13 @@ import app.base.SingleEvent;
 
 import com.revenuecat.purchases.PurchaserInfo;
 
-public final class RestoreSuccessConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class RestoreSuccessConsumer<T> implements Consumer {
     public final SubscriptionViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Only a match changes state; without subscription_1 nothing is emitted and the subscribed
         // flag stays as it is.
         if (((PurchaserInfo) obj).getActiveSubscriptions().contains("subscription_1")) {

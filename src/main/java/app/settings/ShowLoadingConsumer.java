@@ -1,10 +1,12 @@
 package app.settings;
 
-public final class ShowLoadingConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class ShowLoadingConsumer<T> implements Consumer {
     public final SubscriptionViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         u.c.q.b disposable = (u.c.q.b) obj;
         // Switches loading on; the disposable passed in is not kept.
         viewModel.loadingState.l(true);

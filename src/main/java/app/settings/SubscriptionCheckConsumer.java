@@ -2,11 +2,13 @@ package app.settings;
 
 import app.base.SingleEvent;
 
-public final class SubscriptionCheckConsumer<T> implements u.c.s.e {
+import io.reactivex.functions.Consumer;
+
+public final class SubscriptionCheckConsumer<T> implements Consumer {
     public final SubscriptionViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         n.b.a.a.j purchase = (n.b.a.a.j) obj;
         // Only a non-null purchase with id subscription_1 counts as success; anything else emits
         // false and clears the subscribed flag.

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r.t.t_2;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Holds subscription state for the settings screen and exposes it through Output.
  */
@@ -26,9 +28,9 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
     public final void restoreSubscriptions() {
         // The subscription is kept in disposables; an error is only printed and leaves the
         // subscribed state unchanged.
-        this.disposables.c(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new u.c.s.e() {
+        this.disposables.c(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 Intrinsics.checkNotNullExpressionValue((List) obj, "result");
                 // Linear search for the subscription_1 id; obj is reused to hold the match, or
                 // null when none is found.

@@ -15,11 +15,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import io.reactivex.functions.Function;
+
 /**
  * Turns addresses into route stops numbered after the existing count, trims them to the plan
  * limit, and inserts them all in one call.
  */
-public final class AddressStopBuilder<T, R> implements u.c.s.g {
+public final class AddressStopBuilder<T, R> implements Function {
     public final StopsRouteManager owner;
     public final boolean premium;
     public final List addresses;
@@ -37,7 +39,7 @@ public final class AddressStopBuilder<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer count = (Integer) obj;
 
         if (count == null) {

@@ -2,11 +2,13 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Discards the upstream value and emits the stop that was added, so callers get the stop instead
  * of the count.
  */
-public final class ErrorPassthrough<T, R> implements u.c.s.g {
+public final class ErrorPassthrough<T, R> implements Function {
     public final RouteStopAdder owner;
 
     public ErrorPassthrough(RouteStopAdder owner) {
@@ -14,7 +16,7 @@ public final class ErrorPassthrough<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         if (obj != null) {
             return u.c.k.g(owner.stop);
         }

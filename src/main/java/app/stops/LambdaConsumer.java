@@ -3,10 +3,12 @@ package app.stops;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Adapts a one-argument function to a consumer. Its result is discarded.
  */
-public final class LambdaConsumer implements u.c.s.e {
+public final class LambdaConsumer implements Consumer {
     public final Function1 consumer;
 
     public LambdaConsumer(Function1 consumer) {
@@ -14,7 +16,7 @@ public final class LambdaConsumer implements u.c.s.e {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Object invoke = this.consumer.invoke(obj);
         Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     }

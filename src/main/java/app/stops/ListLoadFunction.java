@@ -6,11 +6,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Once a list arrives, reloads the route with the stored pair. The list contents and callbacks are
  * unused.
  */
-public final class ListLoadFunction<T, R> implements u.c.s.g {
+public final class ListLoadFunction<T, R> implements Function {
     public final StopsRouteManager repository;
     public final Pair stop;
 
@@ -20,7 +22,7 @@ public final class ListLoadFunction<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         List list = (List) obj;
         // A null list is rejected instead of triggering a load.
         if (list != null) {

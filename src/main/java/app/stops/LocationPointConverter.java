@@ -6,14 +6,16 @@ import com.mapbox.geojson.Point;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless singleton that turns a location into a GeoJSON Point.
  */
-public final class LocationPointConverter<T, R> implements u.c.s.g {
+public final class LocationPointConverter<T, R> implements Function {
     public static final LocationPointConverter INSTANCE = new LocationPointConverter<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Location location = (Location) obj;
         if (location != null) {
             // Longitude comes first, as GeoJSON requires.

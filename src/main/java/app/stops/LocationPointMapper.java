@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.Place;
 import app.base.SingleEvent;
 
+import io.reactivex.functions.Function;
+
 /**
  * Pairs the repository's Place with the device location as a GeoJSON Point, wrapped in a
  * single-shot event.
  */
-public final class LocationPointMapper<T, R> implements u.c.s.g {
+public final class LocationPointMapper<T, R> implements Function {
     public final Place repository;
 
     public LocationPointMapper(Place repository2) {
@@ -22,7 +24,7 @@ public final class LocationPointMapper<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Location location = (Location) obj;
         if (location != null) {
             // GeoJSON order is longitude first, then latitude.

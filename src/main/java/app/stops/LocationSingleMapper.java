@@ -6,10 +6,12 @@ import app.provider.directions.LocationOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps the received location in a single built from LocationOnSubscribe.
  */
-public final class LocationSingleMapper<T, R> implements u.c.s.g {
+public final class LocationSingleMapper<T, R> implements Function {
     public final StopsRouteManager owner;
 
     public LocationSingleMapper(StopsRouteManager owner) {
@@ -17,7 +19,7 @@ public final class LocationSingleMapper<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Location location = (Location) obj;
 
         // A null location or a null apiProvider fails before the single is built.

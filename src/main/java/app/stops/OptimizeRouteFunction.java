@@ -13,11 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.RouteOptimizeOptimized;
 import app.data.dao.Place;
 
+import io.reactivex.functions.Function;
+
 /**
  * Applies an optimization response to the stops and emits an OptimizedResult. An empty route list
  * gives a failed result instead of an error.
  */
-public final class OptimizeRouteFunction<T, R> implements u.c.s.g {
+public final class OptimizeRouteFunction<T, R> implements Function {
     public final StopsRouteManager repository;
     public final List<Place> stops;
     public final double startDistance;
@@ -31,7 +33,7 @@ public final class OptimizeRouteFunction<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         MapboxOptimizeResolutionResponse mapboxOptimizeResolutionResponse = (MapboxOptimizeResolutionResponse) obj;
         if (mapboxOptimizeResolutionResponse == null) {
             Intrinsics.checkNotNullParameter(null, "resp");

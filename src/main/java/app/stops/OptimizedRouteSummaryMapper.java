@@ -11,10 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.RouteOptimizeOptimized;
 
+import io.reactivex.functions.Function;
+
 /**
  * Builds the success summary once the reordered stops have been saved.
  */
-public final class OptimizedRouteSummaryMapper<T, R> implements u.c.s.g {
+public final class OptimizedRouteSummaryMapper<T, R> implements Function {
     public final OptimizeRouteFunction parent;
     public final List<MapboxStop> stops;
     public final MapboxOptimizeResolutionResponse response;
@@ -30,7 +32,7 @@ public final class OptimizedRouteSummaryMapper<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer num = (Integer) obj;
         // The saved count is only checked for null; its value is never used.
         if (num != null) {

@@ -5,11 +5,13 @@ import app.data.dao.Place;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * After a stop is added, this re-runs the limit check and then emits that stop rather than the
  * count.
  */
-public final class RouteStopAdder<T, R> implements u.c.s.g {
+public final class RouteStopAdder<T, R> implements Function {
     public final StopsRouteManager owner;
     public final Pair lazy;
     public final Place stop;
@@ -21,7 +23,7 @@ public final class RouteStopAdder<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer it = (Integer) obj;
 
         if (it != null) {

@@ -5,11 +5,13 @@ import app.data.dao.Place;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * After a stop is created, this runs the limit check again and then emits the stop instead of the
  * count.
  */
-public final class RouteStopCreator<T, R> implements u.c.s.g {
+public final class RouteStopCreator<T, R> implements Function {
     public final StopsRouteManager owner;
     public final Pair lazy;
     public final Place stop;
@@ -21,7 +23,7 @@ public final class RouteStopCreator<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer it = (Integer) obj;
 
         if (it != null) {

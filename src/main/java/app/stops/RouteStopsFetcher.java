@@ -2,10 +2,12 @@ package app.stops;
 
 import app.data.dao.Place;
 
+import io.reactivex.functions.Function;
+
 /**
  * After a searched stop is inserted, recomputes the route and then emits the stop.
  */
-public final class RouteStopsFetcher<T, R> implements u.c.s.g {
+public final class RouteStopsFetcher<T, R> implements Function {
     public final StopCountCheck owner;
     public final Place stop;
 
@@ -15,7 +17,7 @@ public final class RouteStopsFetcher<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return StopsRouteManager.loadRoute(this.owner.repository, false, this.owner.lazy, 1).h(it -> this.stop);
     }
 }

@@ -10,11 +10,13 @@ import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Adds one stop built from source at the position after the current count, once the count is
  * within the limit for the user's plan.
  */
-public final class StopCountCheck<T, R> implements u.c.s.g {
+public final class StopCountCheck<T, R> implements Function {
     public final StopsRouteManager repository;
     public final boolean premium;
     public final CarmenFeature source;
@@ -28,7 +30,7 @@ public final class StopCountCheck<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         try {
             Integer it = (Integer) obj;
             if (it == null) {

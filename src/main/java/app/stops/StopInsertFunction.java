@@ -6,11 +6,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * After the preceding step emits a non-null Integer, inserts the stored stop. The pair and
  * callbacks passed in are not kept.
  */
-public final class StopInsertFunction<T, R> implements u.c.s.g {
+public final class StopInsertFunction<T, R> implements Function {
     public final Place stop;
     public final StopsRouteManager repository;
 
@@ -20,7 +22,7 @@ public final class StopInsertFunction<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer num = (Integer) obj;
         if (num != null) {
             // The incoming value is ignored; only the stop captured at construction is inserted.

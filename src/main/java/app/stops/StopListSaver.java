@@ -4,11 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Works out the total distance before the route request so the distance can go to optimizeRoute if
  * needed.
  */
-public final class StopListSaver<T, R> implements u.c.s.g {
+public final class StopListSaver<T, R> implements Function {
     public final StopsRouteManager.StopSaveStep owner;
 
     public StopListSaver(StopsRouteManager.StopSaveStep owner) {
@@ -16,7 +18,7 @@ public final class StopListSaver<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         List stops = (List) obj;
         if (stops == null) {
             Intrinsics.checkNotNullParameter(null, "stops");

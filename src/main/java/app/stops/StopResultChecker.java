@@ -2,11 +2,13 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Runs after the limit check. It re-throws the error recorded when the addresses were trimmed;
  * otherwise it emits how many stops were inserted.
  */
-public final class StopResultChecker<T, R> implements u.c.s.g {
+public final class StopResultChecker<T, R> implements Function {
     public final StopSaveChain result;
 
     public StopResultChecker(StopSaveChain result) {
@@ -14,7 +16,7 @@ public final class StopResultChecker<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         try {
             if (obj != null) {
                 StopSaveChain stopSaveChain = this.result;

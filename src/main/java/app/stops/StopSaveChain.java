@@ -7,11 +7,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * After the addresses are inserted, this logs the add under the Camera section and then runs the
  * limit check. The saved list and any trim error go to StopResultChecker.
  */
-public final class StopSaveChain<T, R> implements u.c.s.g {
+public final class StopSaveChain<T, R> implements Function {
     public final AddressStopBuilder source;
     public final List stops;
     public final Exception error;
@@ -23,7 +25,7 @@ public final class StopSaveChain<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         List it = (List) obj;
 
         if (it == null) {

@@ -10,11 +10,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Copies the per-leg values of the first returned route onto the stops and renumbers them from 0.
  * It then either optimizes the route or saves the stops.
  */
-public final class StopUpdater<T, R> implements u.c.s.g {
+public final class StopUpdater<T, R> implements Function {
     public final StopListSaver updateSource;
     public final List stops;
     public final double distance;
@@ -26,7 +28,7 @@ public final class StopUpdater<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         DirectionsResponse it = (DirectionsResponse) obj;
         if (it == null) {
             Intrinsics.checkNotNullParameter(null, "it");

@@ -2,10 +2,12 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Discards the upstream value and emits the owner's stop in place of the count.
  */
-public final class StopsPassthrough<T, R> implements u.c.s.g {
+public final class StopsPassthrough<T, R> implements Function {
     public final RouteStopCreator owner;
 
     public StopsPassthrough(RouteStopCreator owner) {
@@ -13,7 +15,7 @@ public final class StopsPassthrough<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         if (obj != null) {
             return u.c.k.g(this.owner.stop);
         }

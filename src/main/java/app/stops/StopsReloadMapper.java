@@ -2,10 +2,12 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Function;
+
 /**
  * Ignores the count it receives and continues with adding the current-location stops.
  */
-public final class StopsReloadMapper<T, R> implements u.c.s.g {
+public final class StopsReloadMapper<T, R> implements Function {
     public final StopsRouteManager owner;
 
     public StopsReloadMapper(StopsRouteManager owner) {
@@ -13,7 +15,7 @@ public final class StopsReloadMapper<T, R> implements u.c.s.g {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Integer it = (Integer) obj;
         if (it != null) {
             return this.owner.addCurrentLocationStops();

@@ -19,6 +19,9 @@ import app.section.Section;
 
 import u.c.k;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
 public final class StopsRepositoryImpl implements StopsRepository {
     public final StopDao stopDao;
     public final EventTrackerAlias analytics;
@@ -86,9 +89,9 @@ public final class StopsRepositoryImpl implements StopsRepository {
     public k<Integer> selectStop(Section source, Place stop) {
         // The update is chained after the clear, so it never runs if clearing fails. A null stop
         // fails only after the clear has already run.
-        k result = stopDao.clearSelected().e(new u.c.s.g() {
+        k result = stopDao.clearSelected().e(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 if ((Integer) o == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
@@ -109,9 +112,9 @@ public final class StopsRepositoryImpl implements StopsRepository {
     @Override
     public k<Integer> renameMatchingStops(Section sourceView, Place stop) {
         // stop.name is read before any query starts, so the stop must be non-null.
-        k result = stopDao.getMatchingName(stop.name).e(new u.c.s.g() {
+        k result = stopDao.getMatchingName(stop.name).e(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 List list = (List) o;
                 if (list == null) {
                     Intrinsics.checkNotNullParameter(null, "stops");
@@ -130,9 +133,9 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 // The resulting count is the number of matching stops updated.
                 return StopsRepositoryImpl.this.stopDao.updateStops(list);
             }
-        }).d(new u.c.s.e() {
+        }).d(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Integer updated = (Integer) o;
                 // The pending count is started from the success callback and not chained into the
                 // result, so the returned stream does not wait for it.
@@ -218,9 +221,9 @@ public final class StopsRepositoryImpl implements StopsRepository {
     public k<Place> getSelectedStop() {
         // Any error from the selected-stop lookup, not only an empty result, falls back to
         // getFirstStop.
-        k<Place> result = stopDao.getSelectedStop().j(new u.c.s.g() {
+        k<Place> result = stopDao.getSelectedStop().j(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 if ((Throwable) o == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;

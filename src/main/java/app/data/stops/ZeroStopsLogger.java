@@ -10,18 +10,18 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u.c.s.g;
+import io.reactivex.functions.Function;
 
 /**
  * Handles the pending-stops count started by renameMatchingStops. It reports and returns no data
  * of its own.
  */
-public final class ZeroStopsLogger<T, R> implements g {
+public final class ZeroStopsLogger<T, R> implements Function {
     public final StopsRepositoryImpl owner;
 
     // Tracks a completed route once the counted stops reach zero.
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         Integer count = (Integer) o;
         if (count == null) {
             Intrinsics.checkNotNullParameter(null, "it");
