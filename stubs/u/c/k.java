@@ -65,9 +65,9 @@ public class k<T> extends Single<T> {
         return from(observeOn(scheduler));
     }
 
-    /** subscribe(onSuccess, onError); the handle is a u.c.q.b. */
-    public final u.c.q.b k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return u.c.q.b.from(subscribe(onSuccess, onError));
+    /** subscribe(onSuccess, onError). */
+    public final Disposable k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
     }
 
     /** flatMap. */

@@ -12,6 +12,9 @@ import r.t.c0;
 import r.t.r_2;
 import r.t.t_2;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * c() clears the held disposables when the store drops or replaces this model.
  */
@@ -25,14 +28,14 @@ public abstract class SubscriptionViewModel extends c0 {
     public final LiveData<Boolean> isSubscribed;
     public final AppPrefDao prefDao;
     public final EventTrackerAlias eventTracker;
-    public final u.c.q.a disposables = new u.c.q.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final void setSubscribed(boolean subscribed) {
-        u.c.q.b subscription = this.prefDao.updateSubscribed(subscribed)
+        Disposable subscription = this.prefDao.updateSubscribed(subscribed)
             .m(u.c.w.a.b_3)
             .k(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
         Intrinsics.checkNotNullExpressionValue(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
         // Tracked so that c() disposes an update that is still running.
-        this.disposables.c(subscription);
+        this.disposables.add(subscription);
     }
 
     /**
@@ -44,7 +47,7 @@ public abstract class SubscriptionViewModel extends c0 {
     @Override
     public void c() {
         // Disposes every subscription added through setSubscribed.
-        this.disposables.f();
+        this.disposables.dispose();
     }
 
     public SubscriptionViewModel(AppPrefDao appPrefDao, EventTrackerAlias eventTracker) {

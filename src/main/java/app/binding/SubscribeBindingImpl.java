@@ -28,7 +28,14 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.PositionClickCallback {
 
@@ -123,19 +130,19 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           subscriptionviewmodel.eventTracker.track(new SubscriptionButtonTapped());
           r.b.k.j activity = (r.b.k.j) (!(context instanceof r.b.k.j) ? null : context);
           if (activity != null) {
-            u.c.q.a disposables = subscriptionviewmodel.disposables;
-            io.reactivex.Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
+            CompositeDisposable disposables = subscriptionviewmodel.disposables;
+            Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread());
             ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(subscriptionviewmodel);
-            Action emptyAction = u.c.t.b.a.b;
-            u.c.t.b.b.a(showLoadingConsumer, "onSubscribe is null");
-            u.c.t.b.b.a(emptyAction, "onDispose is null");
+            Action emptyAction = Functions.EMPTY_ACTION;
+            ObjectHelper.requireNonNull(showLoadingConsumer, "onSubscribe is null");
+            ObjectHelper.requireNonNull(emptyAction, "onDispose is null");
             // Loading is shown when the subscription starts; the finally action hides it after
             // both success and error.
-            u.c.t.e.b.d subscriptionLoading = new u.c.t.e.b.d<>(source, showLoadingConsumer, emptyAction);
+            ObservableDoOnLifecycle subscriptionLoading = new ObservableDoOnLifecycle<>(source, showLoadingConsumer, emptyAction);
             HideLoadingAction hideLoadingAction = new HideLoadingAction(subscriptionviewmodel);
-            u.c.t.b.b.a(hideLoadingAction, "onFinally is null");
+            ObjectHelper.requireNonNull(hideLoadingAction, "onFinally is null");
             // The subscription is added to the view model's disposables rather than kept here.
-            disposables.c(new u.c.t.e.b.c<>(subscriptionLoading, hideLoadingAction).e(new SubscriptionCheckConsumer<>(subscriptionviewmodel), new PurchaseErrorConsumer<>(subscriptionviewmodel)));
+            disposables.add(new ObservableDoFinally<>(subscriptionLoading, hideLoadingAction).subscribe(new SubscriptionCheckConsumer<>(subscriptionviewmodel), new PurchaseErrorConsumer<>(subscriptionviewmodel)));
           }
         }
       }
@@ -145,17 +152,17 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
         z = true;
       }
       if (z) {
-        u.c.q.a disposables2 = subscriptionviewmodel2.disposables;
+        CompositeDisposable disposables2 = subscriptionviewmodel2.disposables;
         // Same chain as the purchase path, but with the purchase-loading and restore consumers.
-        io.reactivex.Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a());
+        Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread());
         ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
-        Action emptyAction2 = u.c.t.b.a.b;
-        u.c.t.b.b.a(showPurchaseLoadingConsumer, "onSubscribe is null");
-        u.c.t.b.b.a(emptyAction2, "onDispose is null");
-        u.c.t.e.b.d purchaseLoading = new u.c.t.e.b.d<>(source2, showPurchaseLoadingConsumer, emptyAction2);
+        Action emptyAction2 = Functions.EMPTY_ACTION;
+        ObjectHelper.requireNonNull(showPurchaseLoadingConsumer, "onSubscribe is null");
+        ObjectHelper.requireNonNull(emptyAction2, "onDispose is null");
+        ObservableDoOnLifecycle purchaseLoading = new ObservableDoOnLifecycle<>(source2, showPurchaseLoadingConsumer, emptyAction2);
         HidePurchaseLoadingAction hidePurchaseLoadingAction = new HidePurchaseLoadingAction(subscriptionviewmodel2);
-        u.c.t.b.b.a(hidePurchaseLoadingAction, "onFinally is null");
-        disposables2.c(new u.c.t.e.b.c<>(purchaseLoading, hidePurchaseLoadingAction).e(new RestoreSuccessConsumer<>(subscriptionviewmodel2), new RestoreErrorConsumer<>(subscriptionviewmodel2)));
+        ObjectHelper.requireNonNull(hidePurchaseLoadingAction, "onFinally is null");
+        disposables2.add(new ObservableDoFinally<>(purchaseLoading, hidePurchaseLoadingAction).subscribe(new RestoreSuccessConsumer<>(subscriptionviewmodel2), new RestoreErrorConsumer<>(subscriptionviewmodel2)));
       }
     }
   }

@@ -18,6 +18,9 @@ import app.section.Section;
 import app.annotation.AnnotationCache;
 import tools.log.android.ext.LogExtensions;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 public final class StopsObserver<T> implements r.t.u_2<StopsData> {
     public final MapFragment mapFragment;
 
@@ -93,9 +96,9 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                     StopsViewModel viewModel = fragment.getViewModel();
                     LocationProvider locationProvider = viewModel.locationProvider;
                     if (locationProvider != null) {
-                        io.reactivex.disposables.Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(u.c.p.a.a.a()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
+                        Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
                         Intrinsics.checkNotNullExpressionValue(subscription, "locationSericesProvider.…ogE(error)\n            })");
-                        viewModel.disposables.c(subscription);
+                        viewModel.disposables.add(subscription);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("locationSericesProvider");
                         throw null;

@@ -36,6 +36,7 @@ import app.base.SubscriptionViewModel;
 import app.annotation.AnnotationCache;
 import tools.log.android.ext.LogExtensions;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 
@@ -121,7 +122,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             throw null;
         }
         if (location != null) {
-            viewModel.disposables.c(viewModel.repository2.getSelectedStop().h(new StopRouteMapper<>(location)).e(new ApiRequestMapper<>(viewModel)).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
+            viewModel.disposables.add(viewModel.repository2.getSelectedStop().h(new StopRouteMapper<>(location)).e(new ApiRequestMapper<>(viewModel)).m(u.c.w.a.b_3).i(AndroidSchedulers.mainThread()).k(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
         }
     }
 
@@ -132,7 +133,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
     public final void selectStop(Place stop) {
         if (stop != null) {
             LogExtensions.logD("Stop setting selected = " + stop);
-            this.disposables.c(this.repository2.selectStop(Section.Pager, stop).d(StopSelectedLogger.instance).e(new Function() {
+            this.disposables.add(this.repository2.selectStop(Section.Pager, stop).d(StopSelectedLogger.instance).e(new Function() {
                 @Override
                 public Object apply(Object result) {
                     if ((Integer) result == null) {
@@ -141,7 +142,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     }
                     return StopsViewModel.this.loadStopsData(Section.Pager);
                 }
-            }).m(u.c.w.a.b_3).i(u.c.p.a.a.a()).k(new StopsConsumer(this), StopErrorLogger.instance));
+            }).m(u.c.w.a.b_3).i(AndroidSchedulers.mainThread()).k(new StopsConsumer(this), StopErrorLogger.instance));
             return;
         }
         Intrinsics.checkNotNullParameter(null, "stop");

@@ -1,5 +1,6 @@
 package app.settings;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public final class ShowLoadingConsumer<T> implements Consumer {
@@ -7,7 +8,7 @@ public final class ShowLoadingConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        u.c.q.b disposable = (u.c.q.b) obj;
+        Disposable disposable = (Disposable) obj;
         // Switches loading on; the disposable passed in is not kept.
         viewModel.loadingState.l(true);
     }

@@ -28,7 +28,7 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
     public final void restoreSubscriptions() {
         // The subscription is kept in disposables; an error is only printed and leaves the
         // subscribed state unchanged.
-        this.disposables.c(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new Consumer() {
+        this.disposables.add(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Intrinsics.checkNotNullExpressionValue((List) obj, "result");

@@ -6,6 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Deletes every stored stop through the view model.
  */
@@ -32,10 +35,10 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
         DeleteAllStopsErrorHandler error = new DeleteAllStopsErrorHandler(obj);
 
         // deletes all stops in the background
-        u.c.q.a disposables = obj.disposables;
-        u.c.k m = obj.mainRepository.stopsRepository.deleteAllStops().m(u.c.w.a.b_3).i(u.c.p.a.a.a());
+        CompositeDisposable disposables = obj.disposables;
+        u.c.k m = obj.mainRepository.stopsRepository.deleteAllStops().m(u.c.w.a.b_3).i(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
-        disposables.c(q.a.b.a.j.Y0(m, success, error));
+        disposables.add(q.a.b.a.j.Y0(m, success, error));
 
         // 8388611 is the value of Gravity.START.
         this.drawer.closeDrawer(8388611);

@@ -5,6 +5,8 @@ import java.util.concurrent.Callable;
 import u.c.t.g.i;
 import u.c.t.g.j;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Builds the shared u.c.j instances once, in declaration order, when this class is first
  * initialised.
@@ -19,19 +21,19 @@ public final class a {
             // Each Callable is null-checked first, so a null fails here with this message before
             // n.f.d.c0.a.h receives it.
             Callable callable = new h();
-            u.c.t.b.b.a(callable, "Scheduler Callable can't be null");
+            ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
             n.f.d.c0.a.h(callable);
         }
 
         {
             Callable callable = new b();
-            u.c.t.b.b.a(callable, "Scheduler Callable can't be null");
+            ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
             a_5 = n.f.d.c0.a.h(callable);
         }
 
         {
             Callable callable = new c();
-            u.c.t.b.b.a(callable, "Scheduler Callable can't be null");
+            ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
             b_3 = n.f.d.c0.a.h(callable);
         }
 
@@ -39,7 +41,7 @@ public final class a {
 
         {
             Callable callable = new f();
-            u.c.t.b.b.a(callable, "Scheduler Callable can't be null");
+            ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
             n.f.d.c0.a.h(callable);
         }
     }

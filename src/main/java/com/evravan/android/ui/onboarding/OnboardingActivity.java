@@ -23,6 +23,9 @@ import app.onboarding.OnboardingPagerAdapter;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SuccessSignalConsumer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 public final class OnboardingActivity extends BaseBindingActivity<OnboardingViewModel, OnboardingBinding> {
 
 
@@ -54,11 +57,11 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
         OnboardingViewModel onboardingViewModel = viewModel;
         boolean onboardingPreference = true;
         // Each tap starts its own write and adds its own disposable.
-        u.c.q.b disposable = onboardingViewModel.prefDao.updateDisplayedOnboarding(onboardingPreference)
+        Disposable disposable = onboardingViewModel.prefDao.updateDisplayedOnboarding(onboardingPreference)
             .m(u.c.w.a.b_3)
-            .i(u.c.p.a.a.a())
+            .i(AndroidSchedulers.mainThread())
             .k(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);
-        onboardingViewModel.disposables.c(disposable);
+        onboardingViewModel.disposables.add(disposable);
       }
     });
     ((OnboardingViewModel) getViewModel()).isProcessing.observe(this, new Observer() {

@@ -14,6 +14,10 @@ import app.onboarding2.OnboardingObserver;
 import app.onboarding2.OnboardingRetryMapper;
 import app.onboarding2.OnboardingViewModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
 public final class SplashActivity extends BaseBindingActivity<OnboardingViewModel, FrameLayoutBinding> {
 
   @Override
@@ -54,12 +58,12 @@ public final class SplashActivity extends BaseBindingActivity<OnboardingViewMode
     });
     OnboardingViewModel viewModel = getViewModel();
     OnboardingViewModel splashViewModel = viewModel;
-    u.c.q.b disposable = splashViewModel.prefDao.getDisplayedOnboarding()
+    Disposable disposable = splashViewModel.prefDao.getDisplayedOnboarding()
         .j(new OnboardingRetryMapper<>(splashViewModel))
         .m(u.c.w.a.b_3)
-        .i(u.c.p.a.a.a())
-        .k(new OnboardingObserver<>(splashViewModel), u.c.t.b.a.d);
-    splashViewModel.disposables.c(disposable);
+        .i(AndroidSchedulers.mainThread())
+        .k(new OnboardingObserver<>(splashViewModel), Functions.ON_ERROR_MISSING);
+    splashViewModel.disposables.add(disposable);
   }
 
 
