@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * Both ids map any non-null Throwable to u.c.k.g(1L); a null one ends in a throw.
+ * Both ids map any non-null Throwable to Single.just(1L); a null one ends in a throw.
  */
 public final class RetryOnErrorFunction<T, R> implements Function {
     public static final RetryOnErrorFunction ONE = new RetryOnErrorFunction<>(1);
@@ -16,13 +17,13 @@ public final class RetryOnErrorFunction<T, R> implements Function {
         int i = this.id;
         if (i == 0) {
             if ((Throwable) o != null) {
-                return u.c.k.g(1L);
+                return Single.just(1L);
             }
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             if ((Throwable) o != null) {
-                return u.c.k.g(1L);
+                return Single.just(1L);
             }
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;

@@ -31,8 +31,8 @@ public abstract class SubscriptionViewModel extends c0 {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final void setSubscribed(boolean subscribed) {
         Disposable subscription = this.prefDao.updateSubscribed(subscribed)
-            .m(u.c.w.a.b_3)
-            .k(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
+            .subscribeOn(u.c.w.a.b_3)
+            .subscribe(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
         Intrinsics.checkNotNullExpressionValue(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
         // Tracked so that c() disposes an update that is still running.
         this.disposables.add(subscription);

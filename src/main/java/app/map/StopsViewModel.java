@@ -36,6 +36,7 @@ import app.base.SubscriptionViewModel;
 import app.annotation.AnnotationCache;
 import tools.log.android.ext.LogExtensions;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
@@ -122,7 +123,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             throw null;
         }
         if (location != null) {
-            viewModel.disposables.add(viewModel.repository2.getSelectedStop().h(new StopRouteMapper<>(location)).e(new ApiRequestMapper<>(viewModel)).m(u.c.w.a.b_3).i(AndroidSchedulers.mainThread()).k(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
+            viewModel.disposables.add(viewModel.repository2.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
         }
     }
 
@@ -133,7 +134,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
     public final void selectStop(Place stop) {
         if (stop != null) {
             LogExtensions.logD("Stop setting selected = " + stop);
-            this.disposables.add(this.repository2.selectStop(Section.Pager, stop).d(StopSelectedLogger.instance).e(new Function() {
+            this.disposables.add(this.repository2.selectStop(Section.Pager, stop).doOnSuccess(StopSelectedLogger.instance).flatMap(new Function() {
                 @Override
                 public Object apply(Object result) {
                     if ((Integer) result == null) {
@@ -142,7 +143,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     }
                     return StopsViewModel.this.loadStopsData(Section.Pager);
                 }
-            }).m(u.c.w.a.b_3).i(AndroidSchedulers.mainThread()).k(new StopsConsumer(this), StopErrorLogger.instance));
+            }).subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new StopsConsumer(this), StopErrorLogger.instance));
             return;
         }
         Intrinsics.checkNotNullParameter(null, "stop");
@@ -154,8 +155,8 @@ public final class StopsViewModel extends SubscriptionViewModel {
      * exception. The source is copied into the result so observers can tell which part of the UI
      * asked.
      */
-    public final u.c.k<StopsData> loadStopsData(Section source) {
-        u.c.k stopsSingle = u.c.k.n(repository2.getAllStops(), repository2.getStopsOrdered(), repository2.getSelectedStop(), new Function3() {
+    public final Single<StopsData> loadStopsData(Section source) {
+        Single stopsSingle = Single.zip(repository2.getAllStops(), repository2.getStopsOrdered(), repository2.getSelectedStop(), new Function3() {
             @Override
             public Object apply(Object first, Object second, Object third) {
                 Iterable allStops = (List) first;

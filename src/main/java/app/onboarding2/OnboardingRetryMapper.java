@@ -20,7 +20,7 @@ public final class OnboardingRetryMapper<T, R> implements Function {
         }
         // The re-read only starts after the insert succeeds. If the insert fails, its error is
         // what the caller gets.
-        return viewModel.prefDao.insertDisplayedOnboarding(false).e(new OnboardingSubscribedMapper<>(this));
+        return viewModel.prefDao.insertDisplayedOnboarding(false).flatMap(new OnboardingSubscribedMapper<>(this));
     }
 
     public OnboardingRetryMapper(OnboardingViewModel viewModel) {

@@ -97,6 +97,6 @@ public final class AddressStopBuilder<T, R> implements Function {
         }
 
         // The limit error, if any, is thrown only after the insert, by StopResultChecker.
-        return this.owner.stopsRepository.insertStops(arrayList).e(new StopSaveChain<>(this, arrayList, exception));
+        return this.owner.stopsRepository.insertStops(arrayList).flatMap(new StopSaveChain<>(this, arrayList, exception));
     }
 }

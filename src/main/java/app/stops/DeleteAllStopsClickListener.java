@@ -6,6 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -36,7 +37,7 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
 
         // deletes all stops in the background
         CompositeDisposable disposables = obj.disposables;
-        u.c.k m = obj.mainRepository.stopsRepository.deleteAllStops().m(u.c.w.a.b_3).i(AndroidSchedulers.mainThread());
+        Single m = obj.mainRepository.stopsRepository.deleteAllStops().subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
         disposables.add(q.a.b.a.j.Y0(m, success, error));
 

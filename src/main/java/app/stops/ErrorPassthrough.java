@@ -2,6 +2,7 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -18,7 +19,7 @@ public final class ErrorPassthrough<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         if (obj != null) {
-            return u.c.k.g(owner.stop);
+            return Single.just(owner.stop);
         }
 
         Intrinsics.checkNotNullParameter(null, "it");

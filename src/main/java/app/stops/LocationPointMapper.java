@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.Place;
 import app.base.SingleEvent;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -28,7 +29,7 @@ public final class LocationPointMapper<T, R> implements Function {
         Location location = (Location) obj;
         if (location != null) {
             // GeoJSON order is longitude first, then latitude.
-            return u.c.k.g(new SingleEvent<>(new Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
+            return Single.just(new SingleEvent<>(new Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
         }
         // A null location is never mapped; it always ends in an exception.
         Intrinsics.checkNotNullParameter(null, "location");

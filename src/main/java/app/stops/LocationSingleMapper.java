@@ -6,6 +6,7 @@ import app.provider.directions.LocationOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -32,7 +33,7 @@ public final class LocationSingleMapper<T, R> implements Function {
             throw null;
         }
 
-        u.c.k single = u.c.k.c(new LocationOnSubscribe<>(location));
+        Single single = Single.create(new LocationOnSubscribe<>(location));
         Intrinsics.checkNotNullExpressionValue(single, "Single.create { emitter \u2026             })\n        }");
         return single;
     }

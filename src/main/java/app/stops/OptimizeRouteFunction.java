@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.RouteOptimizeOptimized;
 import app.data.dao.Place;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -41,7 +42,7 @@ public final class OptimizeRouteFunction<T, R> implements Function {
         }
         // Timestamp for when the response arrived, passed on to the summary.
         AtomicLong atomicLong = new AtomicLong(System.currentTimeMillis());
-        u.c.k result;
+        Single result;
         if (!mapboxOptimizeResolutionResponse.routes.isEmpty()) {
             // Only the first route is used; any other routes are ignored.
             List<MapboxStop> list = mapboxOptimizeResolutionResponse.routes.get(0).stops;
@@ -73,13 +74,13 @@ public final class OptimizeRouteFunction<T, R> implements Function {
                 list2.get(((Number) next).intValue()).categoryId = i;
                 i = i2;
             }
-            result = stopsRouteManager.stopsRepository.updateStops(list2).e(new OptimizedRouteSummaryMapper(this, list, mapboxOptimizeResolutionResponse, arrayList, atomicLong));
+            result = stopsRouteManager.stopsRepository.updateStops(list2).flatMap(new OptimizedRouteSummaryMapper(this, list, mapboxOptimizeResolutionResponse, arrayList, atomicLong));
         } else {
             // Only the flag is set; the other values are the constructor's defaults, written out.
             OptimizedResult optimizedResult = new OptimizedResult(false, 0.0d, null, null, null, null, null, null, null, null);
             // Failures are tracked too, so analytics sees every attempt.
             this.repository.analytics.track(new RouteOptimizeOptimized(optimizedResult));
-            result = u.c.k.g(optimizedResult);
+            result = Single.just(optimizedResult);
         }
         return result;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.RouteOptimizeOptimized;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -42,7 +43,7 @@ public final class OptimizedRouteSummaryMapper<T, R> implements Function {
             OptimizedResult optimizedResult = new OptimizedResult(true, this.parent.startDistance - (this.stops.get(this.stops.size() - 1).eta.getTime() - this.stops.get(0).eta.getTime()) / 1000.0, this.response.computingTime, Integer.valueOf(this.parent.stops.size()), Integer.valueOf((int) this.stops.get(this.stops.size() - 1).odometer), this.response.problemId, this.parent.stops, this.stopIds, Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.parent.startTime.get())), Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.startTime.get())));
             // The result is tracked before it is emitted, so analytics sees every success.
             this.parent.repository.analytics.track(new RouteOptimizeOptimized(optimizedResult));
-            return u.c.k.g(optimizedResult);
+            return Single.just(optimizedResult);
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

@@ -27,7 +27,7 @@ public final class RouteStopAdder<T, R> implements Function {
         Integer it = (Integer) obj;
 
         if (it != null) {
-            return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).e(new ErrorPassthrough<>(this));
+            return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).flatMap(new ErrorPassthrough<>(this));
         }
 
         Intrinsics.checkNotNullParameter(null, "it");

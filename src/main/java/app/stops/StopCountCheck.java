@@ -44,7 +44,7 @@ public final class StopCountCheck<T, R> implements Function {
             } else if (!this.premium || it.intValue() + 1 <= 500) {
                 Place stop = new Place(this.source, StepType.Route);
                 stop.categoryId = it.intValue() + 1;
-                return StopsRouteManager.insertStop(this.repository, stop).e(new RouteStopsFetcher<>(this, stop));
+                return StopsRouteManager.insertStop(this.repository, stop).flatMap(new RouteStopsFetcher<>(this, stop));
             } else {
                 throw new MaxStopsException();
             }

@@ -2,6 +2,7 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -24,7 +25,7 @@ public final class StopResultChecker<T, R> implements Function {
                 if (error != null) {
                     throw error;
                 }
-                return u.c.k.g(stopSaveChain.stops.size());
+                return Single.just(stopSaveChain.stops.size());
             }
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;

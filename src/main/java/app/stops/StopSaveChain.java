@@ -35,6 +35,6 @@ public final class StopSaveChain<T, R> implements Function {
 
         // logs that stops were added
         this.source.owner.analytics.track(new RouteStopAdded(Section.Camera, this.source.latitude, this.source.longitude, this.stops, this.stops.size()));
-        return StopsRouteManager.loadRoute(this.source.owner, false, this.source.lazy, 1).e(new StopResultChecker<>(this));
+        return StopsRouteManager.loadRoute(this.source.owner, false, this.source.lazy, 1).flatMap(new StopResultChecker<>(this));
     }
 }

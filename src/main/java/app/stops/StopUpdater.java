@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -67,8 +68,8 @@ public final class StopUpdater<T, R> implements Function {
         if (this.updateSource.owner.optimize) {
             return StopsRouteManager.optimizeRoute(this.updateSource.owner.owner, this.stops, this.distance);
         }
-        u.c.k m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
-                .m(u.c.w.a.b_3);
+        Single m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
+                .subscribeOn(u.c.w.a.b_3);
         Intrinsics.checkNotNullExpressionValue(m, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
         return m;
     }

@@ -2,6 +2,7 @@ package app.stops;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -17,7 +18,7 @@ public final class StopsPassthrough<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         if (obj != null) {
-            return u.c.k.g(this.owner.stop);
+            return Single.just(this.owner.stop);
         }
 
         Intrinsics.checkNotNullParameter(null, "it");

@@ -162,13 +162,13 @@ class StopsRouteManager(
      * Recomputes the legs of the whole route (start, stops, end) and saves them; with [optimize]
      * the route is optimized instead of saved in its order.
      */
-    fun loadRoute(optimize: Boolean = false, loading: Pair<() -> Unit, () -> Unit>): u.c.k<Any> =
-        u.c.k.from(Single.just(optimize).observeOn(AndroidSchedulers.mainThread())
+    fun loadRoute(optimize: Boolean = false, loading: Pair<() -> Unit, () -> Unit>): Single<Any> =
+        Single.just(optimize).observeOn(AndroidSchedulers.mainThread())
             .map { loading.first() }
             .observeOn(Schedulers.io())
             .flatMap(StopSaveStep(this, optimize))
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(loading.second))
+            .doFinally(loading.second)
 
     /** Loads the ordered route and hands it to StopListSaver. */
     class StopSaveStep(@JvmField val owner: StopsRouteManager, @JvmField val optimize: Boolean) :

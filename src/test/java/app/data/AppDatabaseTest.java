@@ -85,8 +85,8 @@ public class AppDatabaseTest {
         io.shutdown();
     }
 
-    private static <T> T get(u.c.k<T> single) {
-        return Single.wrap(single).subscribeOn(Schedulers.io()).blockingGet();
+    private static <T> T get(Single<T> single) {
+        return single.subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private static <T> T observed(LiveData<T> liveData) {
@@ -113,7 +113,7 @@ public class AppDatabaseTest {
         assertEquals("1", subscribed.getValue().value);
 
         // No onboarding row yet: the read fails until the row is inserted (OnboardingRetryMapper's path).
-        assertFalse(Single.wrap(prefDao.getDisplayedOnboarding()).subscribeOn(Schedulers.io()).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).errors().isEmpty());
+        assertFalse(prefDao.getDisplayedOnboarding().subscribeOn(Schedulers.io()).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).errors().isEmpty());
         get(prefDao.insertDisplayedOnboarding(false));
         assertEquals(Integer.valueOf(1), get(prefDao.updateDisplayedOnboarding(true)));
         assertEquals("1", get(prefDao.getDisplayedOnboarding()).value);

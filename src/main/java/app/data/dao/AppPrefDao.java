@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.lifecycle.LiveData;
 
-import u.c.k;
+import io.reactivex.Single;
 
 public interface AppPrefDao {
     LiveData<AppPref> observeSubscribed();
@@ -11,11 +11,11 @@ public interface AppPrefDao {
      * Fails rather than emitting when the row is absent. OnboardingRetryMapper recovers by
      * inserting it.
      */
-    k<AppPref> getDisplayedOnboarding();
+    Single<AppPref> getDisplayedOnboarding();
 
-    k<Integer> updateSubscribed(boolean subscribed);
+    Single<Integer> updateSubscribed(boolean subscribed);
 
-    k<Integer> updateDisplayedOnboarding(boolean displayed);
+    Single<Integer> updateDisplayedOnboarding(boolean displayed);
 
-    k<Long> insertDisplayedOnboarding(boolean displayed);
+    Single<Long> insertDisplayedOnboarding(boolean displayed);
 }

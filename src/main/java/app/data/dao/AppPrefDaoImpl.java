@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u.c.k;
+import io.reactivex.Single;
 
 /**
  * Query code for the app_pref table, where each setting is one row keyed by its name column.
@@ -94,10 +94,10 @@ public final class AppPrefDaoImpl implements AppPrefDao {
     }
 
     @Override
-    public k<AppPref> getDisplayedOnboarding() {
+    public Single<AppPref> getDisplayedOnboarding() {
         // Same single-row lookup as observeSubscribed, but with a one-shot result.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_pref WHERE name = 'displayed_onboarding' LIMIT 1", 0);
-        return k.from(RxRoom.createSingle(new Callable() {
+        return RxRoom.createSingle(new Callable() {
             @Override
             public Object call() throws Exception {
                 RoomDatabase db = AppPrefDaoImpl.this.database;
@@ -133,12 +133,12 @@ public final class AppPrefDaoImpl implements AppPrefDao {
             public void finalize() {
                 query.release();
             }
-        }));
+        });
     }
 
     @Override
-    public k<Integer> updateSubscribed(boolean subscribed) {
-        return k.f(new Callable() {
+    public Single<Integer> updateSubscribed(boolean subscribed) {
+        return Single.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 SupportSQLiteStatement statement = AppPrefDaoImpl.this.updateSubscribedStatement.acquire();
@@ -166,8 +166,8 @@ public final class AppPrefDaoImpl implements AppPrefDao {
     }
 
     @Override
-    public k<Integer> updateDisplayedOnboarding(boolean displayed) {
-        return k.f(new Callable() {
+    public Single<Integer> updateDisplayedOnboarding(boolean displayed) {
+        return Single.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 // Same pattern as updateSubscribed, using the onboarding statement.
@@ -190,8 +190,8 @@ public final class AppPrefDaoImpl implements AppPrefDao {
     }
 
     @Override
-    public k<Long> insertDisplayedOnboarding(boolean displayed) {
-        return k.f(new Callable() {
+    public Single<Long> insertDisplayedOnboarding(boolean displayed) {
+        return Single.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 // Same pattern as the updates, but it yields the new row's id instead of a count.

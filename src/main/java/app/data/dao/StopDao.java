@@ -4,79 +4,79 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import u.c.k;
+import io.reactivex.Single;
 
 /**
- * Observed values come back as LiveData; one-shot reads and writes come back as k.
+ * Observed values come back as LiveData; one-shot reads and writes come back as Single.
  */
 public interface StopDao {
-    k<List<Long>> insertStopVarargs(Place... stops);
+    Single<List<Long>> insertStopVarargs(Place... stops);
 
-    k<Long> insertStop(Place stop);
+    Single<Long> insertStop(Place stop);
 
-    k<List<Long>> insertStops(List<Place> stops);
+    Single<List<Long>> insertStops(List<Place> stops);
 
-    k<Integer> updateStop(Place stop);
+    Single<Integer> updateStop(Place stop);
 
-    k<Integer> deleteStop(Place stop);
+    Single<Integer> deleteStop(Place stop);
 
-    k<Integer> deleteStops(List<Place> stops);
+    Single<Integer> deleteStops(List<Place> stops);
 
     LiveData<List<Place>> observeAllStops();
 
-    k<List<Place>> getAllStops();
+    Single<List<Place>> getAllStops();
 
     LiveData<Place> observeFirstStop();
 
     /**
      * StopsRepositoryImpl.getSelectedStop falls back to this when the selected-stop lookup fails.
      */
-    k<Place> getFirstStop();
+    Single<Place> getFirstStop();
 
-    k<Place> getLastStop();
+    Single<Place> getLastStop();
 
-    k<List<Place>> getStopsOrdered();
+    Single<List<Place>> getStopsOrdered();
 
-    k<Integer> countAllStops();
+    Single<Integer> countAllStops();
 
-    k<Integer> countUnselected();
+    Single<Integer> countUnselected();
 
-    k<Integer> countSelected();
+    Single<Integer> countSelected();
 
-    k<Integer> countPendingStops();
+    Single<Integer> countPendingStops();
 
-    k<Integer> countSelectedStops();
+    Single<Integer> countSelectedStops();
 
-    k<Integer> clearSelected();
+    Single<Integer> clearSelected();
 
-    k<List<Place>> getMatchingName(String name);
+    Single<List<Place>> getMatchingName(String name);
 
     LiveData<Place> observeSelectedStop();
 
-    k<Place> getSelectedStop();
+    Single<Place> getSelectedStop();
 
-    k<Place> getNearestStop();
+    Single<Place> getNearestStop();
 
-    k<Integer> deleteAllStops();
+    Single<Integer> deleteAllStops();
 
-    k<Integer> countVisitedStops();
+    Single<Integer> countVisitedStops();
 
     /** Counts the end stops (type 2). */
-    k<Integer> countStops();
+    Single<Integer> countStops();
 
-    k<Integer> countTypeOneStops();
+    Single<Integer> countTypeOneStops();
 
-    k<Integer> countTypeThreeStops();
+    Single<Integer> countTypeThreeStops();
 
-    k<Integer> deleteAll();
+    Single<Integer> deleteAll();
 
-    k<Integer> deleteTypeOneStops();
+    Single<Integer> deleteTypeOneStops();
 
-    k<Integer> deleteTypeTwoStops();
+    Single<Integer> deleteTypeTwoStops();
 
     LiveData<Place> observeLastStop();
 
-    k<List<Place>> getStopsByName(String name);
+    Single<List<Place>> getStopsByName(String name);
 
-    k<Integer> updateStops(List<Place> stops);
+    Single<Integer> updateStops(List<Place> stops);
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.format.RouteFinder;
 
-import u.c.k;
+import io.reactivex.Single;
 
 /**
  * Data access for the `Stop` table. Writes call beginTransaction first, reach setTransactionSuccessful only
@@ -215,8 +215,8 @@ public final class StopDaoImpl implements StopDao {
   public final RouteFinder routeFinder = new RouteFinder();
 
   @Override
-  public k<Long> insertStop(final Place place) {
-    return k.f(new Callable<Long>() {
+  public Single<Long> insertStop(final Place place) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -236,8 +236,8 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<List<Long>> insertStops(final List<Place> stops) {
-    return k.f(new Callable<List<Long>>() {
+  public Single<List<Long>> insertStops(final List<Place> stops) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -423,8 +423,8 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> deleteStop(final Place place) {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> deleteStop(final Place place) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -441,11 +441,11 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> countStops() {
+  public Single<Integer> countStops() {
     // COUNT(id) skips rows whose id is NULL, unlike the COUNT(*) in countPendingStops.
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 2";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -477,14 +477,14 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<List<Place>> getAllStops() {
+  public Single<List<Place>> getAllStops() {
     final String _sql = "SELECT * FROM stop ORDER BY stop_order";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<List<Place>>() {
+    return RxRoom.createSingle(new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -555,14 +555,14 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<Place> getNearestStop() {
+  public Single<Place> getNearestStop() {
     final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Place>() {
+    return RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -638,14 +638,14 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<List<Place>> getStopsOrdered() {
+  public Single<List<Place>> getStopsOrdered() {
     final String _sql = "SELECT * FROM stop WHERE type = 3 ORDER BY stop_order";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<List<Place>>() {
+    return RxRoom.createSingle(new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -716,16 +716,16 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<Place> getLastStop() {
+  public Single<Place> getLastStop() {
     // This throws EmptyResultSetException when no type 2 row exists, while observeLastStop emits null for the same
     // query.
     final String _sql = "SELECT * FROM stop WHERE type = 2 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Place>() {
+    return RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -799,16 +799,16 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<Place> getFirstStop() {
+  public Single<Place> getFirstStop() {
     // With no ORDER BY, which type 3 row comes back is left to SQLite. getStopsOrdered sorts the
     // same rows by stop_order, so its first element need not be this row.
     final String _sql = "SELECT * FROM stop WHERE type = 3 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Place>() {
+    return RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -882,12 +882,12 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<Integer> updateStop(final Place place) {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> updateStop(final Place place) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -904,8 +904,8 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> clearSelected() {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> clearSelected() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The statement is obtained before beginTransaction and handed back after endTransaction in the same
@@ -925,8 +925,8 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> deleteAll() {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> deleteAll() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -944,8 +944,8 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> deleteTypeOneStops() {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> deleteTypeOneStops() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTypeOne.acquire();
@@ -963,10 +963,10 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> countTypeOneStops() {
+  public Single<Integer> countTypeOneStops() {
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -996,12 +996,12 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<Integer> deleteTypeTwoStops() {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> deleteTypeTwoStops() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTypeTwo.acquire();
@@ -1019,10 +1019,10 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> countTypeThreeStops() {
+  public Single<Integer> countTypeThreeStops() {
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1052,7 +1052,7 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
@@ -1135,13 +1135,13 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Place> getSelectedStop() {
+  public Single<Place> getSelectedStop() {
     // Nothing in this class keeps selected = 1 on a single row. If several rows have it, LIMIT 1
     // with no ORDER BY returns whichever row SQLite reads first. If none has it, the method throws
     // EmptyResultSetException.
     final String _sql = "SELECT * FROM stop WHERE selected = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Place>() {
+    return RxRoom.createSingle(new Callable<Place>() {
       @Override
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1215,11 +1215,11 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<List<Place>> getStopsByName(final String name) {
+  public Single<List<Place>> getStopsByName(final String name) {
     final String _sql = "SELECT * FROM stop WHERE name = ? AND type = 3";
     // Each call builds and binds its own statement, so the name is fixed when the method is
     // called, not when the Callable runs.
@@ -1232,7 +1232,7 @@ public final class StopDaoImpl implements StopDao {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    return k.from(RxRoom.createSingle(new Callable<List<Place>>() {
+    return RxRoom.createSingle(new Callable<List<Place>>() {
       @Override
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1303,12 +1303,12 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<Integer> updateStops(final List<Place> stops) {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> updateStops(final List<Place> stops) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -1326,8 +1326,8 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<List<Long>> insertStopVarargs(final Place... place) {
-    return k.f(new Callable<List<Long>>() {
+  public Single<List<Long>> insertStopVarargs(final Place... place) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -1346,11 +1346,11 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> countPendingStops() {
+  public Single<Integer> countPendingStops() {
     // COUNT(*) counts every matching row, including one with a NULL id.
     final String _sql = "SELECT COUNT(*) FROM stop WHERE type = 3 AND complete = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1380,22 +1380,22 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public k<List<Place>> getMatchingName(final String name) {
+  public Single<List<Place>> getMatchingName(final String name) {
     return getStopsByName(name);
   }
 
   @Override
-  public k<Integer> deleteAllStops() {
+  public Single<Integer> deleteAllStops() {
     return deleteAll();
   }
 
   @Override
-  public k<Integer> deleteStops(final List<Place> stops) {
-    return k.f(new Callable<Integer>() {
+  public Single<Integer> deleteStops(final List<Place> stops) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -1412,34 +1412,34 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public k<Integer> countAllStops() {
+  public Single<Integer> countAllStops() {
     return count("SELECT COUNT(id) FROM stop");
   }
 
   @Override
-  public k<Integer> countSelected() {
+  public Single<Integer> countSelected() {
     return count("SELECT COUNT(id) FROM stop WHERE selected = 1");
   }
 
   @Override
-  public k<Integer> countUnselected() {
+  public Single<Integer> countUnselected() {
     return count("SELECT COUNT(id) FROM stop WHERE selected = 0");
   }
 
   @Override
-  public k<Integer> countSelectedStops() {
+  public Single<Integer> countSelectedStops() {
     return count("SELECT COUNT(id) FROM stop WHERE type = 3 AND selected = 1");
   }
 
   @Override
-  public k<Integer> countVisitedStops() {
+  public Single<Integer> countVisitedStops() {
     return count("SELECT COUNT(id) FROM stop WHERE type = 3 AND complete = 1");
   }
 
   // The one-row COUNT query of the count methods above.
-  private k<Integer> count(final String _sql) {
+  private Single<Integer> count(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return k.from(RxRoom.createSingle(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1455,7 +1455,7 @@ public final class StopDaoImpl implements StopDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   // getSelectedStop as LiveData: null while no stop is selected.

@@ -8,70 +8,70 @@ import app.data.dao.Place;
 
 import app.section.Section;
 
-import u.c.k;
+import io.reactivex.Single;
 
 /**
  * Stop storage used by the rest of the app. selectStop, renameMatchingStops and getSelectedStop
  * add behaviour on top of plain DAO calls.
  */
 public interface StopsRepository {
-    k<Long> insertStop(Place stop);
+    Single<Long> insertStop(Place stop);
 
-    k<List<Long>> insertStops(List<Place> stops);
+    Single<List<Long>> insertStops(List<Place> stops);
 
-    k<Integer> updateStop(Place stop);
+    Single<Integer> updateStop(Place stop);
 
-    k<Integer> deleteStop(Place stop);
+    Single<Integer> deleteStop(Place stop);
 
-    k<Integer> deleteStops(List<Place> stops);
+    Single<Integer> deleteStops(List<Place> stops);
 
     LiveData<List<Place>> observeAllStops();
 
-    k<List<Place>> getAllStops();
+    Single<List<Place>> getAllStops();
 
     LiveData<Place> observeFirstStop();
 
-    k<Place> getLastStop();
+    Single<Place> getLastStop();
 
-    k<List<Place>> getStopsOrdered();
+    Single<List<Place>> getStopsOrdered();
 
-    k<Integer> countAllStops();
+    Single<Integer> countAllStops();
 
-    k<Integer> countUnselected();
+    Single<Integer> countUnselected();
 
-    k<Integer> countSelected();
+    Single<Integer> countSelected();
 
-    k<Integer> countSelectedStops();
+    Single<Integer> countSelectedStops();
 
     LiveData<Place> observeSelectedStop();
 
-    k<Place> getNearestStop();
+    Single<Place> getNearestStop();
 
-    k<Integer> deleteAllStops();
+    Single<Integer> deleteAllStops();
 
-    k<Integer> countVisitedStops();
+    Single<Integer> countVisitedStops();
 
-    k<Integer> selectStop(Section source, Place stop);
+    Single<Integer> selectStop(Section source, Place stop);
 
-    k<Place> getSelectedStop();
+    Single<Place> getSelectedStop();
 
-    k<Integer> renameMatchingStops(Section sourceView, Place stop);
+    Single<Integer> renameMatchingStops(Section sourceView, Place stop);
 
     /**
      * Takes a single stop and passes it on as a one-element vararg.
      */
-    k<List<Long>> insertStopVarargs(Place stops);
+    Single<List<Long>> insertStopVarargs(Place stops);
 
     /** The end stop (type 2), as observeFirstStop gives the start stop. */
     LiveData<Place> observeLastStop();
 
-    k<Integer> countStartStops();
+    Single<Integer> countStartStops();
 
-    k<Integer> countEndStops();
+    Single<Integer> countEndStops();
 
-    k<Integer> deleteStartStop();
+    Single<Integer> deleteStartStop();
 
-    k<Integer> deleteEndStop();
+    Single<Integer> deleteEndStop();
 
-    k<Integer> updateStops(List<Place> stops);
+    Single<Integer> updateStops(List<Place> stops);
 }

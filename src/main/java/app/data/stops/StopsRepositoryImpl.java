@@ -17,7 +17,7 @@ import app.data.dao.StopDao;
 
 import app.section.Section;
 
-import u.c.k;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -40,7 +40,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<List<Long>> insertStops(List<Place> stops) {
+    public Single<List<Long>> insertStops(List<Place> stops) {
         if (stops == null) {
             Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
@@ -49,7 +49,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Long> insertStop(Place stop) {
+    public Single<Long> insertStop(Place stop) {
         if (stop == null) {
             Intrinsics.checkNotNullParameter(null, "stop");
             throw null;
@@ -58,7 +58,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Integer> updateStop(Place stop) {
+    public Single<Integer> updateStop(Place stop) {
         if (stop == null) {
             Intrinsics.checkNotNullParameter(null, "stop");
             throw null;
@@ -67,7 +67,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Integer> deleteStops(List<Place> stops) {
+    public Single<Integer> deleteStops(List<Place> stops) {
         if (stops == null) {
             Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
@@ -76,7 +76,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<List<Long>> insertStopVarargs(Place stops) {
+    public Single<List<Long>> insertStopVarargs(Place stops) {
         if (stops == null) {
             Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
@@ -86,10 +86,10 @@ public final class StopsRepositoryImpl implements StopsRepository {
 
     // Clears the current selection, then marks the given stop as selected.
     @Override
-    public k<Integer> selectStop(Section source, Place stop) {
+    public Single<Integer> selectStop(Section source, Place stop) {
         // The update is chained after the clear, so it never runs if clearing fails. A null stop
         // fails only after the clear has already run.
-        k result = stopDao.clearSelected().e(new Function() {
+        Single result = stopDao.clearSelected().flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 if ((Integer) o == null) {
@@ -110,9 +110,9 @@ public final class StopsRepositoryImpl implements StopsRepository {
     // Toggles the visited flag of all stops sharing the stop's name and of the stop itself,
     // then checks the remaining count to report a completed route.
     @Override
-    public k<Integer> renameMatchingStops(Section sourceView, Place stop) {
+    public Single<Integer> renameMatchingStops(Section sourceView, Place stop) {
         // stop.name is read before any query starts, so the stop must be non-null.
-        k result = stopDao.getMatchingName(stop.name).e(new Function() {
+        Single result = stopDao.getMatchingName(stop.name).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 List list = (List) o;
@@ -133,13 +133,13 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 // The resulting count is the number of matching stops updated.
                 return StopsRepositoryImpl.this.stopDao.updateStops(list);
             }
-        }).d(new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 Integer updated = (Integer) o;
                 // The pending count is started from the success callback and not chained into the
                 // result, so the returned stream does not wait for it.
-                StopsRepositoryImpl.this.stopDao.countPendingStops().m(u.c.w.a.b_3).h(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
+                StopsRepositoryImpl.this.stopDao.countPendingStops().subscribeOn(u.c.w.a.b_3).map(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "stopDao.getMatchingName(\u2026          }\n            }");
@@ -147,17 +147,17 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Integer> deleteStop(Place stop) {
+    public Single<Integer> deleteStop(Place stop) {
         return stopDao.deleteStop(stop);
     }
 
     @Override
-    public k<Integer> countAllStops() {
+    public Single<Integer> countAllStops() {
         return stopDao.countAllStops();
     }
 
     @Override
-    public k<List<Place>> getAllStops() {
+    public Single<List<Place>> getAllStops() {
         return stopDao.getAllStops();
     }
 
@@ -172,7 +172,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Integer> countUnselected() {
+    public Single<Integer> countUnselected() {
         return stopDao.countUnselected();
     }
 
@@ -182,46 +182,46 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Integer> countSelected() {
+    public Single<Integer> countSelected() {
         return stopDao.countSelected();
     }
 
     @Override
-    public k<List<Place>> getStopsOrdered() {
+    public Single<List<Place>> getStopsOrdered() {
         return stopDao.getStopsOrdered();
     }
 
     @Override
-    public k<Integer> countSelectedStops() {
+    public Single<Integer> countSelectedStops() {
         return stopDao.countSelectedStops();
     }
 
     @Override
-    public k<Place> getLastStop() {
+    public Single<Place> getLastStop() {
         return stopDao.getLastStop();
     }
 
     @Override
-    public k<Integer> deleteAllStops() {
+    public Single<Integer> deleteAllStops() {
         return stopDao.deleteAllStops();
     }
 
     @Override
-    public k<Place> getNearestStop() {
+    public Single<Place> getNearestStop() {
         return stopDao.getNearestStop();
     }
 
     @Override
-    public k<Integer> countVisitedStops() {
+    public Single<Integer> countVisitedStops() {
         return stopDao.countVisitedStops();
     }
 
     // Falls back to the first stop when no stop is selected.
     @Override
-    public k<Place> getSelectedStop() {
+    public Single<Place> getSelectedStop() {
         // Any error from the selected-stop lookup, not only an empty result, falls back to
         // getFirstStop.
-        k<Place> result = stopDao.getSelectedStop().j(new Function() {
+        Single<Place> result = stopDao.getSelectedStop().onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 if ((Throwable) o == null) {
@@ -241,27 +241,27 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public k<Integer> countStartStops() {
+    public Single<Integer> countStartStops() {
         return stopDao.countTypeOneStops();
     }
 
     @Override
-    public k<Integer> countEndStops() {
+    public Single<Integer> countEndStops() {
         return stopDao.countStops();
     }
 
     @Override
-    public k<Integer> deleteStartStop() {
+    public Single<Integer> deleteStartStop() {
         return stopDao.deleteTypeOneStops();
     }
 
     @Override
-    public k<Integer> deleteEndStop() {
+    public Single<Integer> deleteEndStop() {
         return stopDao.deleteTypeTwoStops();
     }
 
     @Override
-    public k<Integer> updateStops(List<Place> stops) {
+    public Single<Integer> updateStops(List<Place> stops) {
         return stopDao.updateStops(stops);
     }
 }

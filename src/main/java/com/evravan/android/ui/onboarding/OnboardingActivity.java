@@ -58,9 +58,9 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
         boolean onboardingPreference = true;
         // Each tap starts its own write and adds its own disposable.
         Disposable disposable = onboardingViewModel.prefDao.updateDisplayedOnboarding(onboardingPreference)
-            .m(u.c.w.a.b_3)
-            .i(AndroidSchedulers.mainThread())
-            .k(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);
+            .subscribeOn(u.c.w.a.b_3)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);
         onboardingViewModel.disposables.add(disposable);
       }
     });

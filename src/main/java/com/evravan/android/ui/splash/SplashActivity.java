@@ -59,10 +59,10 @@ public final class SplashActivity extends BaseBindingActivity<OnboardingViewMode
     OnboardingViewModel viewModel = getViewModel();
     OnboardingViewModel splashViewModel = viewModel;
     Disposable disposable = splashViewModel.prefDao.getDisplayedOnboarding()
-        .j(new OnboardingRetryMapper<>(splashViewModel))
-        .m(u.c.w.a.b_3)
-        .i(AndroidSchedulers.mainThread())
-        .k(new OnboardingObserver<>(splashViewModel), Functions.ON_ERROR_MISSING);
+        .onErrorResumeNext(new OnboardingRetryMapper<>(splashViewModel))
+        .subscribeOn(u.c.w.a.b_3)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new OnboardingObserver<>(splashViewModel), Functions.ON_ERROR_MISSING);
     splashViewModel.disposables.add(disposable);
   }
 
