@@ -14,6 +14,7 @@ import r.t.t_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * c() clears the held disposables when the store drops or replaces this model.
@@ -31,7 +32,7 @@ public abstract class SubscriptionViewModel extends c0 {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final void setSubscribed(boolean subscribed) {
         Disposable subscription = this.prefDao.updateSubscribed(subscribed)
-            .subscribeOn(u.c.w.a.b_3)
+            .subscribeOn(Schedulers.io())
             .subscribe(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
         Intrinsics.checkNotNullExpressionValue(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
         // Tracked so that c() disposes an update that is still running.

@@ -36,6 +36,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.schedulers.Schedulers;
 
 public class SubscribeBindingImpl extends SubscribeBinding implements PositionClickListener.PositionClickCallback {
 
@@ -131,7 +132,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           r.b.k.j activity = (r.b.k.j) (!(context instanceof r.b.k.j) ? null : context);
           if (activity != null) {
             CompositeDisposable disposables = subscriptionviewmodel.disposables;
-            Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread());
+            Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(subscriptionviewmodel);
             Action emptyAction = Functions.EMPTY_ACTION;
             ObjectHelper.requireNonNull(showLoadingConsumer, "onSubscribe is null");
@@ -154,7 +155,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
       if (z) {
         CompositeDisposable disposables2 = subscriptionviewmodel2.disposables;
         // Same chain as the purchase path, but with the purchase-loading and restore consumers.
-        Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread());
+        Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
         Action emptyAction2 = Functions.EMPTY_ACTION;
         ObjectHelper.requireNonNull(showPurchaseLoadingConsumer, "onSubscribe is null");

@@ -20,6 +20,7 @@ import tools.log.android.ext.LogExtensions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class StopsObserver<T> implements r.t.u_2<StopsData> {
     public final MapFragment mapFragment;
@@ -96,7 +97,7 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
                     StopsViewModel viewModel = fragment.getViewModel();
                     LocationProvider locationProvider = viewModel.locationProvider;
                     if (locationProvider != null) {
-                        Disposable subscription = locationProvider.observeLocation().subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
+                        Disposable subscription = locationProvider.observeLocation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
                         Intrinsics.checkNotNullExpressionValue(subscription, "locationSericesProvider.…ogE(error)\n            })");
                         viewModel.disposables.add(subscription);
                     } else {

@@ -40,6 +40,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads stops from the repository, builds marker annotations and their diff against the previous
@@ -123,7 +124,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             throw null;
         }
         if (location != null) {
-            viewModel.disposables.add(viewModel.repository2.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
+            viewModel.disposables.add(viewModel.repository2.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
         }
     }
 
@@ -143,7 +144,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     }
                     return StopsViewModel.this.loadStopsData(Section.Pager);
                 }
-            }).subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new StopsConsumer(this), StopErrorLogger.instance));
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StopsConsumer(this), StopErrorLogger.instance));
             return;
         }
         Intrinsics.checkNotNullParameter(null, "stop");

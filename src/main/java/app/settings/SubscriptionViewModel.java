@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r.t.t_2;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds subscription state for the settings screen and exposes it through Output.
@@ -28,7 +29,7 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
     public final void restoreSubscriptions() {
         // The subscription is kept in disposables; an error is only printed and leaves the
         // subscribed state unchanged.
-        this.disposables.add(this.purchasesRepository.activeSubscriptions().subscribeOn(u.c.w.a.b_3).subscribe(new Consumer() {
+        this.disposables.add(this.purchasesRepository.activeSubscriptions().subscribeOn(Schedulers.io()).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Intrinsics.checkNotNullExpressionValue((List) obj, "result");

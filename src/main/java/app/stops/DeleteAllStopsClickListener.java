@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes every stored stop through the view model.
@@ -37,7 +38,7 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
 
         // deletes all stops in the background
         CompositeDisposable disposables = obj.disposables;
-        Single m = obj.mainRepository.stopsRepository.deleteAllStops().subscribeOn(u.c.w.a.b_3).observeOn(AndroidSchedulers.mainThread());
+        Single m = obj.mainRepository.stopsRepository.deleteAllStops().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
         disposables.add(q.a.b.a.j.Y0(m, success, error));
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Copies the per-leg values of the first returned route onto the stops and renumbers them from 0.
@@ -69,7 +70,7 @@ public final class StopUpdater<T, R> implements Function {
             return StopsRouteManager.optimizeRoute(this.updateSource.owner.owner, this.stops, this.distance);
         }
         Single m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
-                .subscribeOn(u.c.w.a.b_3);
+                .subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(m, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
         return m;
     }

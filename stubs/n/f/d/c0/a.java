@@ -15,6 +15,7 @@ import dagger.android.support.AndroidSupportInjection;
 import dagger.internal.DaggerCollections;
 import dagger.internal.Preconditions;
 
+import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -29,7 +30,7 @@ public final class a {
      * RxJavaPlugins.callRequireNonNull (package-private there, reached through its
      * initXxxScheduler methods): calls the Callable and null-checks the scheduler it returns.
      */
-    public static u.c.j h(Callable<u.c.j> schedulerCallable) {
+    public static Scheduler h(Callable<Scheduler> schedulerCallable) {
         try {
             return ObjectHelper.requireNonNull(schedulerCallable.call(), "Scheduler Callable result can't be null");
         } catch (Throwable ex) {

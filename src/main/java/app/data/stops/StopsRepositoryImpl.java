@@ -21,6 +21,7 @@ import io.reactivex.Single;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public final class StopsRepositoryImpl implements StopsRepository {
     public final StopDao stopDao;
@@ -139,7 +140,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 Integer updated = (Integer) o;
                 // The pending count is started from the success callback and not chained into the
                 // result, so the returned stream does not wait for it.
-                StopsRepositoryImpl.this.stopDao.countPendingStops().subscribeOn(u.c.w.a.b_3).map(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
+                StopsRepositoryImpl.this.stopDao.countPendingStops().subscribeOn(Schedulers.io()).map(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "stopDao.getMatchingName(\u2026          }\n            }");

@@ -2,45 +2,48 @@ package u.c.w;
 
 import java.util.concurrent.Callable;
 
-import u.c.t.g.i;
-import u.c.t.g.j;
-
+import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 /**
- * Builds the shared u.c.j instances once, in declaration order, when this class is first
+ * Builds the shared Scheduler instances once, in declaration order, when this class is first
  * initialised.
  */
 public final class a {
 
-    public static final u.c.j b_3;
-    public static final u.c.j a_5;
+    public static final Scheduler IO;
+    public static final Scheduler COMPUTATION;
 
     static {
         {
             // Each Callable is null-checked first, so a null fails here with this message before
             // n.f.d.c0.a.h receives it.
-            Callable callable = new h();
+            Callable callable = new SingleTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
             n.f.d.c0.a.h(callable);
         }
 
         {
-            Callable callable = new b();
+            Callable callable = new ComputationTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-            a_5 = n.f.d.c0.a.h(callable);
+            COMPUTATION = n.f.d.c0.a.h(callable);
         }
 
         {
-            Callable callable = new c();
+            Callable callable = new IOTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-            b_3 = n.f.d.c0.a.h(callable);
+            IO = n.f.d.c0.a.h(callable);
         }
 
-        j instance = j.a_5;
+        TrampolineScheduler instance = TrampolineScheduler.instance();
 
         {
-            Callable callable = new f();
+            Callable callable = new NewThreadTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
             n.f.d.c0.a.h(callable);
         }
@@ -50,56 +53,56 @@ public final class a {
      * Each Callable reads its instance from a holder class, so that instance is created no earlier
      * than the first call().
      */
-    public static final class h implements Callable {
+    public static final class SingleTask implements Callable {
 
         @Override
         public Object call() throws Exception {
-            return g.a;
+            return SingleHolder.DEFAULT;
         }
     }
 
-    public static final class b implements Callable {
+    public static final class ComputationTask implements Callable {
 
         @Override
         public Object call() throws Exception {
-            return a_2.a;
+            return ComputationHolder.DEFAULT;
         }
     }
 
-    public static final class c implements Callable {
+    public static final class IOTask implements Callable {
 
         @Override
         public Object call() throws Exception {
-            return d.a;
+            return IoHolder.DEFAULT;
         }
     }
 
-    public static final class f implements Callable {
+    public static final class NewThreadTask implements Callable {
 
         @Override
         public Object call() throws Exception {
-            return e.a;
+            return NewThreadHolder.DEFAULT;
         }
     }
 
     // Each instance is created when its holder class is first loaded.
-    public static final class g {
+    public static final class SingleHolder {
 
-        public static final u.c.j a = new i();
+        public static final Scheduler DEFAULT = new SingleScheduler();
     }
 
-    public static final class a_2 {
+    public static final class ComputationHolder {
 
-        public static final u.c.j a = new u.c.t.g.a();
+        public static final Scheduler DEFAULT = new ComputationScheduler();
     }
 
-    public static final class d {
+    public static final class IoHolder {
 
-        public static final u.c.j a = new u.c.t.g.b();
+        public static final Scheduler DEFAULT = new IoScheduler();
     }
 
-    public static final class e {
+    public static final class NewThreadHolder {
 
-        public static final u.c.j a = new u.c.t.g.c();
+        public static final Scheduler DEFAULT = new NewThreadScheduler();
     }
 }

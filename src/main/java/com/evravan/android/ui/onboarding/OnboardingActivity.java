@@ -25,6 +25,7 @@ import app.onboarding.SuccessSignalConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class OnboardingActivity extends BaseBindingActivity<OnboardingViewModel, OnboardingBinding> {
 
@@ -58,7 +59,7 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
         boolean onboardingPreference = true;
         // Each tap starts its own write and adds its own disposable.
         Disposable disposable = onboardingViewModel.prefDao.updateDisplayedOnboarding(onboardingPreference)
-            .subscribeOn(u.c.w.a.b_3)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);
         onboardingViewModel.disposables.add(disposable);

@@ -17,6 +17,7 @@ import app.onboarding2.OnboardingViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 public final class SplashActivity extends BaseBindingActivity<OnboardingViewModel, FrameLayoutBinding> {
 
@@ -60,7 +61,7 @@ public final class SplashActivity extends BaseBindingActivity<OnboardingViewMode
     OnboardingViewModel splashViewModel = viewModel;
     Disposable disposable = splashViewModel.prefDao.getDisplayedOnboarding()
         .onErrorResumeNext(new OnboardingRetryMapper<>(splashViewModel))
-        .subscribeOn(u.c.w.a.b_3)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new OnboardingObserver<>(splashViewModel), Functions.ON_ERROR_MISSING);
     splashViewModel.disposables.add(disposable);
