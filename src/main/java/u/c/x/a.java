@@ -1,10 +1,12 @@
 package u.c.x;
 
-import u.c.c;
-import u.c.t.i.e;
-import u.c.t.j.d;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.NotificationLite;
 
-import z.a.b;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Serializes access to the subscriber; won't try to recover on misbehaving upstream source as
@@ -12,129 +14,129 @@ import z.a.b;
  *
  * @param <T> the value type
  */
-public final class a<T> implements c<T>, z.a.c {
+public final class a<T> implements FlowableSubscriber<T>, Subscription {
 
     /**
-     * The constructor always sets f to false.
+     * The constructor always sets delayError to false.
      */
-    public final b<? super T> e_2;
+    public final Subscriber<? super T> downstream;
 
-    public final boolean f;
+    public final boolean delayError;
 
-    public z.a.c g;
+    public Subscription upstream;
 
-    public boolean h;
-    public u.c.t.j.a<Object> i;
-    public volatile boolean j;
+    public boolean emitting;
+    public AppendOnlyLinkedArrayList<Object> queue;
+    public volatile boolean done;
 
     /**
-     * h marks that some thread is emitting, i holds signals that arrive meanwhile, and j marks
-     * termination.
+     * emitting marks that some thread is emitting, queue holds signals that arrive meanwhile, and
+     * done marks termination.
      */
-    public a(b<? super T> e_2) {
-        this.e_2 = e_2;
-        this.f = false;
+    public a(Subscriber<? super T> downstream) {
+        this.downstream = downstream;
+        this.delayError = false;
     }
 
     @Override
-    public void e(z.a.c s) {
-        if (e.F(this.g, s)) {
-            this.g = s;
-            e_2.e(this);
+    public void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
+            this.upstream = s;
+            downstream.onSubscribe(this);
         }
     }
 
     @Override
-    public void g(T t) {
-        // Fast exit without the lock; j is checked again inside it, since another thread may
+    public void onNext(T t) {
+        // Fast exit without the lock; done is checked again inside it, since another thread may
         // terminate in between.
-        if (j) {
+        if (done) {
             return;
         }
         // A null item cancels upstream and is reported downstream as an error instead of being
         // passed on.
         if (t == null) {
-            g.cancel();
-            b(new NullPointerException(
+            upstream.cancel();
+            onError(new NullPointerException(
                     "onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
             return;
         }
         synchronized (this) {
-            if (j) {
+            if (done) {
                 return;
             }
 
             // Another thread is emitting, so the item is queued and that thread delivers it.
-            if (h) {
-                u.c.t.j.a<Object> q = i;
+            if (emitting) {
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new u.c.t.j.a<Object>(4);
-                    i = q;
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
+                    queue = q;
                 }
-                q.b(t);
+                q.add(t);
                 return;
             }
 
-            h = true;
+            emitting = true;
         }
 
         // Emitted outside the lock so downstream code never runs while this monitor is held.
-        e_2.g(t);
+        downstream.onNext(t);
 
-        // Drains what arrived during emission; h is cleared under the lock only when the queue is
+        // Drains what arrived during emission; emitting is cleared under the lock only when the queue is
         // empty, so no item is left behind.
         for (;;) {
-            u.c.t.j.a<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
 
             synchronized (this) {
-                q = i;
+                q = queue;
                 if (q == null) {
-                    h = false;
+                    emitting = false;
                     return;
                 }
-                i = null;
+                queue = null;
             }
 
-            // A true result ends draining without clearing h.
-            if (q.a(e_2)) {
+            // A true result ends draining without clearing emitting.
+            if (q.accept(downstream)) {
                 return;
             }
         }
     }
 
     @Override
-    public void b(Throwable t) {
+    public void onError(Throwable t) {
         // Errors after termination go to n.f.d.c0.a.n0 instead of downstream.
-        if (j) {
+        if (done) {
             n.f.d.c0.a.n0(t);
             return;
         }
 
         boolean reportError;
         synchronized (this) {
-            if (j) {
+            if (done) {
                 reportError = true;
             } else {
-                if (h) {
-                    j = true;
-                    u.c.t.j.a<Object> q = i;
+                if (emitting) {
+                    done = true;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new u.c.t.j.a<Object>(4);
-                        i = q;
+                        q = new AppendOnlyLinkedArrayList<Object>(4);
+                        queue = q;
                     }
-                    Object terminal = io.reactivex.internal.util.NotificationLite.error(t);
-                    if (f) {
-                        q.b(terminal);
+                    Object terminal = NotificationLite.error(t);
+                    if (delayError) {
+                        q.add(terminal);
                     } else {
-                        // Since f is false, the error is stored in the first slot instead of being
+                        // Since delayError is false, the error is stored in the first slot instead of being
                         // appended.
                         q.setFirst(terminal);
                     }
                     return;
                 }
 
-                j = true;
-                h = true;
+                done = true;
+                emitting = true;
 
                 reportError = false;
             }
@@ -145,44 +147,44 @@ public final class a<T> implements c<T>, z.a.c {
             return;
         }
 
-        e_2.b(t);
+        downstream.onError(t);
     }
 
     @Override
-    public void c() {
-        if (j) {
+    public void onComplete() {
+        if (done) {
             return;
         }
         synchronized (this) {
-            if (j) {
+            if (done) {
                 return;
             }
 
-            if (h) {
-                u.c.t.j.a<Object> q = i;
+            if (emitting) {
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new u.c.t.j.a<Object>(4);
-                    i = q;
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
+                    queue = q;
                 }
                 // Completion is queued behind pending items while another thread emits.
-                q.b(d.COMPLETE);
+                q.add(NotificationLite.COMPLETE);
                 return;
             }
 
-            j = true;
-            h = true;
+            done = true;
+            emitting = true;
         }
 
-        e_2.c();
+        downstream.onComplete();
     }
 
     @Override
-    public void f(long n) {
-        g.f(n);
+    public void request(long n) {
+        upstream.request(n);
     }
 
     @Override
     public void cancel() {
-        g.cancel();
+        upstream.cancel();
     }
 }
