@@ -10,14 +10,14 @@ import com.evravan.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * id 0 writes to the start field, id 1 to the end field; host must be a MainFragment.
  */
-public final class EditTextLocationUpdater<T> implements u_2 {
+public final class EditTextLocationUpdater<T> implements Observer {
     @Override
-    public final void f(Object o) {
+    public final void onChanged(Object o) {
         Place place;
         switch (this.id) {
             case 0:

@@ -5,15 +5,15 @@ import app.stops.MainFragment;
 
 import com.mapbox.geojson.Point;
 
-import r.t.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Both cases open address search; only the request code differs.
  */
-public final class LocationIntentLauncher<T> implements u_2 {
+public final class LocationIntentLauncher<T> implements Observer {
 
     @Override
-    public final void f(Object o) {
+    public final void onChanged(Object o) {
         SingleEvent singleEvent;
         // A redelivered event that is already handled opens nothing; a null point (no location
         // found) still opens the search.

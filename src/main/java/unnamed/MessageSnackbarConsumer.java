@@ -12,16 +12,16 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * id selects the behaviour: 0 shows a plain message, 1 an error-coloured one; host must be a
  * MainFragment.
  */
-public final class MessageSnackbarConsumer<T> implements u_2 {
+public final class MessageSnackbarConsumer<T> implements Observer {
 
     @Override
-    public final void f(Object o) {
+    public final void onChanged(Object o) {
         switch (this.id) {
             case 0:
                 String stringIfNotHandled = (String) ((SingleEvent) o).getContentIfNotHandled();

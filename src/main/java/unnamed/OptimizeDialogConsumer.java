@@ -7,14 +7,14 @@ import app.stops.CancelDialogListener;
 import app.stops.DialogDismissListener;
 import app.stops.MainFragment;
 
-import r.t.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Case 0 puts the event content into the message; case 1 uses it only to decide whether to show.
  */
-public final class OptimizeDialogConsumer<T> implements u_2 {
+public final class OptimizeDialogConsumer<T> implements Observer {
     @Override
-    public final void f(Object o) {
+    public final void onChanged(Object o) {
         SingleEvent singleEvent;
         switch (this.id) {
             case 0:

@@ -8,14 +8,14 @@ import app.stops.StopsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * id 0 stores the optimized flag on the adapter; id 1 toggles the progress bar.
  */
-public final class ProgressConsumer<T> implements u_2 {
+public final class ProgressConsumer<T> implements Observer {
     @Override
-    public final void f(Object o) {
+    public final void onChanged(Object o) {
         Boolean bool;
         switch (this.id) {
             case 0:

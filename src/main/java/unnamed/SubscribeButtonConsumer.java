@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.ViewIds;
 import app.stops.CourierLogosFragment;
 
-import r.t.u_2;
+import androidx.lifecycle.Observer;
 
-public final class SubscribeButtonConsumer<T> implements u_2 {
+public final class SubscribeButtonConsumer<T> implements Observer {
     @Override
-    public final void f(Object o) {
+    public final void onChanged(Object o) {
         int i = this.id;
         // id 0 calls c(false, false) on a true value, only while the fragment is added.
         if (i == 0) {

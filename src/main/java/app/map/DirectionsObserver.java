@@ -1,14 +1,16 @@
 package app.map;
 
-public final class DirectionsObserver<T> implements r.t.u_2<n.f.d.z.a.i> {
+import androidx.lifecycle.Observer;
+
+public final class DirectionsObserver<T> implements Observer<n.f.d.z.a.i> {
     public final MapFragment mapFragment;
 
     public DirectionsObserver(MapFragment fragment) {
         this.mapFragment = fragment;
     }
 
-    @Override // r.t.u_2
-    public final void f(n.f.d.z.a.i directionsData) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(n.f.d.z.a.i directionsData) {
         n.f.d.z.a.i directions = directionsData;
         // The lineManager calls run on every update, including null ones. Only a non-null value is
         // then passed to a().

@@ -1,5 +1,6 @@
 package app.map;
 
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -22,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-public final class StopsObserver<T> implements r.t.u_2<StopsData> {
+public final class StopsObserver<T> implements Observer<StopsData> {
     public final MapFragment mapFragment;
 
     public StopsObserver(MapFragment fragment) {
@@ -33,8 +34,8 @@ public final class StopsObserver<T> implements r.t.u_2<StopsData> {
      * Applies one StopsData in order: pager list, pager position in Map mode, camera, location
      * updates, then markers. A null value is ignored; a missing stopAdapter ends in an exception.
      */
-    @Override // r.t.u_2
-    public final void f(StopsData stopsData) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(StopsData stopsData) {
         StopsData it = stopsData;
         if (it != null) {
             LogExtensions.logD("Stop process livedata - update ui " + it.selectedStop);

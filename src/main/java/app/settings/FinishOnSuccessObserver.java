@@ -1,12 +1,14 @@
 package app.settings;
 
+import androidx.lifecycle.Observer;
+
 import app.base.SingleEvent;
 
-public final class FinishOnSuccessObserver<T> implements r.t.u_2 {
+public final class FinishOnSuccessObserver<T> implements Observer {
     public final SubscriptionFragment fragment;
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         Boolean bool = (Boolean) ((SingleEvent) obj).getContentIfNotHandled();
         // Only true content opens the dialog; null and false are ignored.
         if (bool != null && bool.booleanValue()) {

@@ -1,10 +1,12 @@
 package app.settings;
 
-public final class ToggleObserver<T> implements r.t.u_2 {
+import androidx.lifecycle.Observer;
+
+public final class ToggleObserver<T> implements Observer {
     public final SubscriptionFragment fragment;
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // Null values are skipped; any non-null value is passed on to showSettingsFragment.
         if (((Boolean) obj) != null) {
             SubscriptionFragment.showSettingsFragment(this.fragment, ((Boolean) obj).booleanValue());

@@ -1,11 +1,13 @@
 package app.stops;
 
+import androidx.lifecycle.Observer;
+
 import app.base.SingleEvent;
 
 /**
  * Dispatches a RouteAction event by enum ordinal.
  */
-public final class ActionStateDispatcher<T> implements r.t.u_2 {
+public final class ActionStateDispatcher<T> implements Observer {
     public final MainFragment fragment;
 
     public ActionStateDispatcher(MainFragment mainFragment) {
@@ -13,7 +15,7 @@ public final class ActionStateDispatcher<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         MainFragment mainFragment = this.fragment;
         // A null here means the event was already read, and then nothing runs.

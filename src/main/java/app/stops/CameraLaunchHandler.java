@@ -3,6 +3,8 @@ package app.stops;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.evravan.android.ui.camera.CameraActivity;
 
 import app.base.SingleEvent;
@@ -10,7 +12,7 @@ import app.base.SingleEvent;
 /**
  * Opens the camera screen when a camera event arrives.
  */
-public final class CameraLaunchHandler<T> implements r.t.u_2 {
+public final class CameraLaunchHandler<T> implements Observer {
     public final MainFragment fragment;
 
     public CameraLaunchHandler(MainFragment mainFragment) {
@@ -18,7 +20,7 @@ public final class CameraLaunchHandler<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         Context context = this.fragment.getContext();
         // Because of the short-circuit, the event content is read only when the fragment has a

@@ -6,7 +6,6 @@ import android.view.View;
 import com.evravan.android.R;
 
 import app.base.BaseViewModelFragment;
-import app.base.SingleEvent;
 import app.binding.SubscribeBinding;
 import app.settings.SubscriptionViewModel;
 
@@ -31,7 +30,7 @@ public final class CourierLogosFragment extends BaseViewModelFragment<Subscripti
         // Closes once subscribed; the subscribe button is disabled while loading.
         viewModel.isSubscribed.observe(getViewLifecycleOwner(), new SubscribeButtonConsumer<>(0, this));
         viewModel.loadingState.observe(getViewLifecycleOwner(), new SubscribeButtonConsumer<>(1, this));
-        viewModel.alertEvent.observe(getViewLifecycleOwner(), (r.t.u_2<SingleEvent<String>>) event -> {
+        viewModel.alertEvent.observe(getViewLifecycleOwner(), event -> {
             String message = event.getContentIfNotHandled();
             if (message != null) {
                 new n.e.a.e.v.b(requireContext()).a(message).e(getString(R.string.ok), null).show();

@@ -1,5 +1,6 @@
 package app.stops;
 
+import androidx.lifecycle.Observer;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.evravan.android.R;
@@ -13,7 +14,7 @@ import app.resources.ViewIds;
  * Drives the floating action button from a Boolean loading flag: while loading it is disabled and
  * shows a spinning progress drawable, otherwise it is enabled and shows the camera icon.
  */
-public final class FabLoadingObserver<T> implements r.t.u_2 {
+public final class FabLoadingObserver<T> implements Observer {
     public final MainFragment fragment;
 
     public FabLoadingObserver(MainFragment mainFragment) {
@@ -21,7 +22,7 @@ public final class FabLoadingObserver<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object T) {
+    public void onChanged(Object T) {
         Boolean bool = (Boolean) T;
         FloatingActionButton floatingActionButton = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab");

@@ -2,6 +2,8 @@ package app.stops;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.mapbox.geojson.Point;
 
 import app.base.SingleEvent;
@@ -9,7 +11,7 @@ import app.base.SingleEvent;
 /**
  * Opens address search with no address, centred on the event's point.
  */
-public final class LocationPickerLauncher<T> implements r.t.u_2 {
+public final class LocationPickerLauncher<T> implements Observer {
     public final MainFragment fragment;
 
     public LocationPickerLauncher(MainFragment mainFragment) {
@@ -17,7 +19,7 @@ public final class LocationPickerLauncher<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         MainFragment mainFragment = this.fragment;
         // Unlike the camera and edit launchers, this does not check for a context. A redelivered

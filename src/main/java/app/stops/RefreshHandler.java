@@ -1,8 +1,10 @@
 package app.stops;
 
+import androidx.lifecycle.Observer;
+
 import app.base.SingleEvent;
 
-public final class RefreshHandler<T> implements r.t.u_2 {
+public final class RefreshHandler<T> implements Observer {
     public final MainFragment fragment;
 
     public RefreshHandler(MainFragment mainFragment) {
@@ -10,7 +12,7 @@ public final class RefreshHandler<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         // A redelivered event that is already handled shows no second dialog.
         if (singleEvent.getContentIfNotHandled() != null) {

@@ -2,6 +2,8 @@ package app.stops;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.mapbox.geojson.Point;
 
 import kotlin.Pair;
@@ -12,7 +14,7 @@ import app.data.dao.Place;
 /**
  * Opens address search to edit a stop, prefilled with its address and point.
  */
-public final class StopEditLauncher<T> implements r.t.u_2 {
+public final class StopEditLauncher<T> implements Observer {
     public final MainFragment fragment;
 
     public StopEditLauncher(MainFragment mainFragment) {
@@ -20,7 +22,7 @@ public final class StopEditLauncher<T> implements r.t.u_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         SingleEvent singleEvent = (SingleEvent) obj;
         MainFragment mainFragment = this.fragment;
         if (mainFragment.getContext() != null && !singleEvent.handled) {

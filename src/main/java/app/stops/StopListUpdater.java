@@ -1,6 +1,7 @@
 package app.stops;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -17,7 +18,7 @@ import app.resources.ViewIds;
 /**
  * Rebuilds the stop list, its stats header and the empty-state view from a new list of stops.
  */
-public final class StopListUpdater<T> implements r.t.u_2 {
+public final class StopListUpdater<T> implements Observer {
     public final MainFragment fragment;
 
     public StopListUpdater(MainFragment mainFragment) {
@@ -25,7 +26,7 @@ public final class StopListUpdater<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         StopsAdapter adapter = this.fragment.adapter;
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -3,6 +3,8 @@ package app.stops;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import app.resources.ViewIds;
 
 import com.evravan.android.R;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Updates the subscription text and subscribe button each time the subscribed flag changes.
  */
-public final class SubscriptionStateObserver<T> implements r.t.u_2 {
+public final class SubscriptionStateObserver<T> implements Observer {
     public final MainFragment owner;
 
     public SubscriptionStateObserver(MainFragment owner) {
@@ -21,7 +23,7 @@ public final class SubscriptionStateObserver<T> implements r.t.u_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // A null flag cannot reach either branch, because unboxing null at the if below throws a
         // NullPointerException.
         Boolean event = (Boolean) obj;
