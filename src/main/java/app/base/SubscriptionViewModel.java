@@ -1,16 +1,15 @@
 package app.base;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.analytics.EventTrackerAlias;
 import app.data.dao.AppPrefDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.b0_2;
 import r.t.c0;
-import r.t.r_2;
-import r.t.t_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -23,9 +22,9 @@ public abstract class SubscriptionViewModel extends c0 {
     /**
      * Wrapped in SingleEvent so each message is consumed only once.
      */
-    public final t_2<SingleEvent<String>> messageEvent = new t_2<>();
-    public final t_2<SingleEvent<String>> alertEvent = new t_2<>();
-    public final t_2<Boolean> loadingState = new t_2<>();
+    public final MutableLiveData<SingleEvent<String>> messageEvent = new MutableLiveData<>();
+    public final MutableLiveData<SingleEvent<String>> alertEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final LiveData<Boolean> isSubscribed;
     public final AppPrefDao prefDao;
     public final EventTrackerAlias eventTracker;
@@ -57,8 +56,7 @@ public abstract class SubscriptionViewModel extends c0 {
         // Maps the stored subscription preference to a subscribed flag
         LiveData source = this.prefDao.observeSubscribed();
         SubscribedStateMapper mapper = SubscribedStateMapper.instance;
-        r_2<Boolean> mapped = new r_2<>();
-        mapped.m(source, new b0_2(mapped, mapper));
+        LiveData<Boolean> mapped = Transformations.map(source, mapper);
         Intrinsics.checkNotNullExpressionValue(mapped, "Transformations.map(appP\u2026tring == \"true\"\n        }");
         this.isSubscribed = mapped;
     }

@@ -1,5 +1,7 @@
 package app.map;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.evravan.android.R;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
@@ -35,7 +37,7 @@ public final class PolylineRenderer<T> implements Consumer {
         if (!routes.isEmpty()) {
             String geometry = ((DirectionsRoute) directionsResponse.routes().get(0)).geometry();
             if (geometry != null) {
-                r.t.t_2<n.f.d.z.a.i> directions = this.viewModel.currentDirections;
+                MutableLiveData<n.f.d.z.a.i> directions = this.viewModel.currentDirections;
                 Intrinsics.checkNotNullExpressionValue(geometry, "polyline6");
                 // The route geometry is encoded with precision 6
                 List<Point> decode = PolylineUtils.decode(geometry, 6);
@@ -63,7 +65,7 @@ public final class PolylineRenderer<T> implements Consumer {
                 lineOptions.c = dimension;
                 lineOptions.b = n.f.d.c0.a.x(color);
                 Intrinsics.checkNotNullExpressionValue(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
-                directions.l(lineOptions);
+                directions.setValue(lineOptions);
             }
         }
     }

@@ -14,6 +14,6 @@ public final class StopStateSubscriber<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Each emitted StopsData is passed to stopsData.l unchanged, repeats included.
-        this.viewModel.stopsData.l((StopsData) obj);
+        this.viewModel.stopsData.setValue((StopsData) obj);
     }
 }

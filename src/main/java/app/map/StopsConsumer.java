@@ -16,6 +16,6 @@ public final class StopsConsumer<T> implements Consumer<StopsData> {
 
     @Override // Consumer
     public final void accept(StopsData response) {
-        this.viewModel.stopsData.l(response);
+        this.viewModel.stopsData.setValue(response);
     }
 }

@@ -8,6 +8,7 @@ import android.location.Location;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evravan.android.R;
 import com.mapbox.geojson.Point;
@@ -49,10 +50,10 @@ import io.reactivex.schedulers.Schedulers;
 public final class StopsViewModel extends SubscriptionViewModel {
     public final Output output;
     public LocationProvider locationProvider;
-    public final r.t.t_2<n.f.d.z.a.i> currentDirections;
+    public final MutableLiveData<n.f.d.z.a.i> currentDirections;
     public HashMap<String, AnnotationCache.MarkerAnnotation> markers;
 
-    public final r.t.t_2<StopsData> stopsData;
+    public final MutableLiveData<StopsData> stopsData;
 
     public final Context context;
     public final StopsRepository repository2;
@@ -369,9 +370,9 @@ public final class StopsViewModel extends SubscriptionViewModel {
         } else if (analytics != null) {
             this.context = context2;
             this.repository2 = repository;
-            this.currentDirections = new r.t.t_2<>();
+            this.currentDirections = new MutableLiveData<>();
             this.markers = new HashMap<>();
-            this.stopsData = new r.t.t_2<>();
+            this.stopsData = new MutableLiveData<>();
             this.output = new Output(this.currentDirections, this.stopsData);
         } else {
             Intrinsics.checkNotNullParameter(null, "analytics");

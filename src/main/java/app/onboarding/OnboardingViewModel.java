@@ -6,13 +6,13 @@ import app.data.dao.AppPrefDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OnboardingViewModel extends SubscriptionViewModel {
     /**
      * Starts false so observers see a defined value before any processing begins.
      */
-    public final t_2<Boolean> isProcessing = new t_2<>(Boolean.valueOf(false));
+    public final MutableLiveData<Boolean> isProcessing = new MutableLiveData<>(Boolean.valueOf(false));
 
     public OnboardingViewModel(AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
         // The checks run inside the super call, so a null dependency fails before any base state

@@ -9,7 +9,7 @@ public final class SuccessSignalConsumer<T> implements Consumer {
     public void accept(Object obj) {
         // Sets isProcessing to true on every emitted value, whatever it holds.
         Integer value = (Integer) obj;
-        viewModel.isProcessing.l(true);
+        viewModel.isProcessing.setValue(true);
     }
 
     public SuccessSignalConsumer(OnboardingViewModel onboardingViewModel) {

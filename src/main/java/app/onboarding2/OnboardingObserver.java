@@ -16,7 +16,7 @@ public final class OnboardingObserver<T> implements Consumer {
     public void accept(Object o) {
         AppPref appPref = (AppPref) o;
         // The value is compared as a string, so a null value is compared as well.
-        viewModel.showOnboarding.l(Intrinsics.areEqual(appPref.value, "0"));
+        viewModel.showOnboarding.setValue(Intrinsics.areEqual(appPref.value, "0"));
     }
 
     public OnboardingObserver(OnboardingViewModel viewModel) {

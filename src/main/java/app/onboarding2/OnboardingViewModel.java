@@ -8,10 +8,10 @@ import app.data.dao.AppPrefDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OnboardingViewModel extends SubscriptionViewModel {
-    public t_2<Boolean> showOnboarding = new t_2<>();
+    public MutableLiveData<Boolean> showOnboarding = new MutableLiveData<>();
 
     public OnboardingViewModel(AppPrefDao prefDao, EventTrackerAlias analytics) {
         super(prefDao, analytics);

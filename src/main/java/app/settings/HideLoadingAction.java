@@ -8,7 +8,7 @@ public final class HideLoadingAction implements Action {
     @Override
     public final void run() {
         // Pairs with ShowLoadingConsumer to switch loading back off.
-        viewModel.loadingState.l(false);
+        viewModel.loadingState.setValue(false);
     }
 
     public HideLoadingAction(SubscriptionViewModel subscriptionViewModel) {

@@ -8,7 +8,7 @@ public final class HidePurchaseLoadingAction implements Action {
     @Override
     public final void run() {
         // Pairs with ShowPurchaseLoadingConsumer to switch loading back off.
-        viewModel.loadingState.l(false);
+        viewModel.loadingState.setValue(false);
     }
 
     public HidePurchaseLoadingAction(SubscriptionViewModel subscriptionViewModel) {

@@ -12,7 +12,7 @@ public final class RestoreErrorConsumer<T> implements Consumer {
         Throwable th = (Throwable) obj;
         // Technical detail stays out of the alert; the user sees only a fixed generic text.
         q.a.b.a.j.Q0("Error restoring subscriptions " + th.getMessage());
-        viewModel.alertEvent.l(new SingleEvent("An error occurred. Try again later."));
+        viewModel.alertEvent.setValue(new SingleEvent("An error occurred. Try again later."));
     }
 
     public RestoreErrorConsumer(SubscriptionViewModel subscriptionViewModel) {

@@ -14,7 +14,7 @@ public final class RestoreSuccessConsumer<T> implements Consumer {
         // Only a match changes state; without subscription_1 nothing is emitted and the subscribed
         // flag stays as it is.
         if (((PurchaserInfo) obj).getActiveSubscriptions().contains("subscription_1")) {
-            viewModel.subscriptionSuccessEvent.l(new SingleEvent(Boolean.valueOf(true)));
+            viewModel.subscriptionSuccessEvent.setValue(new SingleEvent(Boolean.valueOf(true)));
             viewModel.setSubscribed(true);
         }
     }

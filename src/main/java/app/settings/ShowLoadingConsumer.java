@@ -10,7 +10,7 @@ public final class ShowLoadingConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
         // Switches loading on; the disposable passed in is not kept.
-        viewModel.loadingState.l(true);
+        viewModel.loadingState.setValue(true);
     }
 
     public ShowLoadingConsumer(SubscriptionViewModel subscriptionViewModel) {

@@ -13,10 +13,10 @@ public final class SubscriptionCheckConsumer<T> implements Consumer {
         // Only a non-null purchase with id subscription_1 counts as success; anything else emits
         // false and clears the subscribed flag.
         if (purchase != null && w.r.c.g.a(purchase.b(), "subscription_1")) {
-            viewModel.subscriptionSuccessEvent.l(new SingleEvent(Boolean.valueOf(true)));
+            viewModel.subscriptionSuccessEvent.setValue(new SingleEvent(Boolean.valueOf(true)));
             viewModel.setSubscribed(true);
         } else {
-            viewModel.subscriptionSuccessEvent.l(new SingleEvent(Boolean.valueOf(false)));
+            viewModel.subscriptionSuccessEvent.setValue(new SingleEvent(Boolean.valueOf(false)));
             viewModel.setSubscribed(false);
         }
     }

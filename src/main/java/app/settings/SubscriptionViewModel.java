@@ -1,6 +1,7 @@
 package app.settings;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.EventTrackerAlias;
 import app.base.SingleEvent;
@@ -12,8 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.t_2;
-
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class SubscriptionViewModel extends app.base.SubscriptionViewModel {
     public final PurchaseFlow purchasesRepository;
-    public final t_2<SingleEvent<Boolean>> subscriptionSuccessEvent = new t_2<>();
+    public final MutableLiveData<SingleEvent<Boolean>> subscriptionSuccessEvent = new MutableLiveData<>();
 
     public final Output output;
 

@@ -20,7 +20,7 @@ public final class BatchPhotoErrorHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(Throwable obj) {
         Throwable it = (Throwable) obj;
-        this.owner.mainError.l(new SingleEvent<>(StopError.BATCH_PHOTO_ERROR));
+        this.owner.mainError.setValue(new SingleEvent<>(StopError.BATCH_PHOTO_ERROR));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class DeleteAllStopsSuccessHandler extends Lambda<Unit> implements 
     @Override
     public Unit invoke(Integer obj) {
         Integer num = (Integer) obj;
-        this.fragment.isLoading.l(Boolean.FALSE);
+        this.fragment.isLoading.setValue(Boolean.FALSE);
         n.b.c.a.a.E("Deleted all stops", this.fragment.messageEvent);
         return Unit.INSTANCE;
     }

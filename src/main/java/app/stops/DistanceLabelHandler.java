@@ -1,5 +1,7 @@
 package app.stops;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.format.DurationFormatter;
 import app.base.SingleEvent;
 
@@ -26,11 +28,11 @@ public final class DistanceLabelHandler extends Lambda<Unit> implements Function
             // More than 5 seconds goes to output. For example, 300 goes to output, while 5 or less
             // goes to error.
             if (optimizedResult.secondsSaved > 5) {
-                r.t.t_2<SingleEvent<String>> t_2 = this.fragment.message;
-                t_2.l(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
+                MutableLiveData<SingleEvent<String>> message = this.fragment.message;
+                message.setValue(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
             } else {
-                r.t.t_2<SingleEvent<String>> t_22 = this.fragment.error;
-                t_22.l(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
+                MutableLiveData<SingleEvent<String>> error = this.fragment.error;
+                error.setValue(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
             }
         }
         return Unit.INSTANCE;

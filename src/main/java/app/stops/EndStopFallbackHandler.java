@@ -25,7 +25,7 @@ public final class EndStopFallbackHandler extends Lambda<Unit> implements Functi
     public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
         // The throwable is ignored; no error message is posted.
-        this.fragment.editStopDialog.l(new SingleEvent<>(new Pair<>(this.stop, null)));
+        this.fragment.editStopDialog.setValue(new SingleEvent<>(new Pair<>(this.stop, null)));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NewRouteHandler extends Lambda<Unit> implements Function1<Obj
         // The route is tracked as cleared, with zero distances and -1.
         this.fragment.mainRepository.analytics.track(new RouteCleared(EmptyList.INSTANCE, 0.0d, 0.0d, -1));
         // Loading is cleared before the message is posted.
-        this.fragment.isLoading.l(Boolean.FALSE);
+        this.fragment.isLoading.setValue(Boolean.FALSE);
         n.b.c.a.a.E("New route created", this.fragment.messageEvent);
         return Unit.INSTANCE;
     }

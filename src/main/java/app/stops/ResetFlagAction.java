@@ -17,7 +17,7 @@ public final class ResetFlagAction extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public Unit invoke() {
-        this.owner.isBatchPhotoLoading.l(Boolean.FALSE);
+        this.owner.isBatchPhotoLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ResultForwarder extends Lambda<Unit> implements Function1<Sin
     public Unit invoke(SingleEvent<? extends Pair<? extends Place, ? extends Point>> obj) {
         // The event is not unwrapped, so whether it has been read carries over to the dialog's
         // observer.
-        this.fragment.editStopDialog.l((SingleEvent) obj);
+        this.fragment.editStopDialog.setValue((SingleEvent) obj);
         return Unit.INSTANCE;
     }
 }

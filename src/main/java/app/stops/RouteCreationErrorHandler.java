@@ -21,7 +21,7 @@ public final class RouteCreationErrorHandler extends Lambda<Unit> implements Fun
     public Unit invoke(Throwable obj) {
         Throwable it = (Throwable) obj;
 
-        this.owner.alertEvent.l(new SingleEvent<>("Error creating route"));
+        this.owner.alertEvent.setValue(new SingleEvent<>("Error creating route"));
         return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ class RoutePlannerViewModel(
     @JvmField val endPointQuery = MutableLiveData<SingleEvent<Point>>()
     @JvmField val newStopPointQuery = MutableLiveData<SingleEvent<Point>>()
     @JvmField val newRouteDialog = MutableLiveData<SingleEvent<String>>()
-    @JvmField val editStopDialog = r.t.t_2<SingleEvent<Pair<Place, Point>>>()
-    @JvmField val isLoading = r.t.t_2(false)
-    @JvmField val message = r.t.t_2<SingleEvent<String>>()
-    @JvmField val error = r.t.t_2<SingleEvent<String>>()
+    @JvmField val editStopDialog = MutableLiveData<SingleEvent<Pair<Place, Point>>>()
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val message = MutableLiveData<SingleEvent<String>>()
+    @JvmField val error = MutableLiveData<SingleEvent<String>>()
     private val displayCamera = MutableLiveData<SingleEvent<String>>()
-    @JvmField val mainError = r.t.t_2<SingleEvent<StopError>>()
-    @JvmField val isBatchPhotoLoading = r.t.t_2(false)
+    @JvmField val mainError = MutableLiveData<SingleEvent<StopError>>()
+    @JvmField val isBatchPhotoLoading = MutableLiveData(false)
 
     /**
      * Arguments are positional, so each one fills the Output field at the same place; reordering

@@ -1,5 +1,7 @@
 package app.stops;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.dao.Place;
 import app.analytics.RouteStopAdded;
 import app.section.Section;
@@ -27,9 +29,9 @@ public final class SearchStopAddedAction extends Lambda<Unit> implements Functio
 
         // Search adds are logged with 0.0 coordinates and a count of -1.
         this.owner.mainRepository.analytics.track(new RouteStopAdded(Section.Search, 0.0d, 0.0d, EmptyList.INSTANCE, -1));
-        this.owner.isLoading.l(Boolean.FALSE);
+        this.owner.isLoading.setValue(Boolean.FALSE);
 
-        r.t.t_2<SingleEvent<String>> message = this.owner.messageEvent;
+        MutableLiveData<SingleEvent<String>> message = this.owner.messageEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("Added ");
 
@@ -40,7 +42,7 @@ public final class SearchStopAddedAction extends Lambda<Unit> implements Functio
         }
 
         sb.append(mName != null ? mName : "");
-        message.l(new SingleEvent<>(sb.toString()));
+        message.setValue(new SingleEvent<>(sb.toString()));
 
         return Unit.INSTANCE;
     }

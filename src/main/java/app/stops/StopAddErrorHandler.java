@@ -26,13 +26,13 @@ public final class StopAddErrorHandler extends Lambda<Unit> implements Function1
         Throwable error = (Throwable) obj;
 
         if (error instanceof FreeLimitException) {
-            this.owner.mainError.l(new SingleEvent<>(StopError.TRIAL_LIMIT_ERROR));
+            this.owner.mainError.setValue(new SingleEvent<>(StopError.TRIAL_LIMIT_ERROR));
         } else if (error instanceof MaxStopsException) {
-            this.owner.mainError.l(new SingleEvent<>(StopError.MAX_STOPS_ERROR));
+            this.owner.mainError.setValue(new SingleEvent<>(StopError.MAX_STOPS_ERROR));
         } else if (error instanceof InvalidRouteException) {
-            this.owner.mainError.l(new SingleEvent<>(StopError.ROUTE_UNPROCESSABLE));
+            this.owner.mainError.setValue(new SingleEvent<>(StopError.ROUTE_UNPROCESSABLE));
         } else {
-            this.owner.alertEvent.l(new SingleEvent<>("Error while adding stop"));
+            this.owner.alertEvent.setValue(new SingleEvent<>("Error while adding stop"));
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.stops;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.analytics.StopDeleted;
 import app.base.SingleEvent;
 import app.data.dao.Place;
@@ -26,8 +28,8 @@ public final class StopDeletedHandler extends Lambda<Unit> implements Function1<
         if (place != null) {
             this.fragment.eventTracker.track(new StopDeleted(place));
         }
-        this.fragment.isLoading.l(Boolean.FALSE);
-        r.t.t_2<SingleEvent<String>> messages = this.fragment.messageEvent;
+        this.fragment.isLoading.setValue(Boolean.FALSE);
+        MutableLiveData<SingleEvent<String>> messages = this.fragment.messageEvent;
         StringBuilder y = n.b.c.a.a.y("Deleted ");
         String str = null;
         if (place != null) {

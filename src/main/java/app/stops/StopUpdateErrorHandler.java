@@ -22,7 +22,7 @@ public final class StopUpdateErrorHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(Throwable obj) {
         Throwable error = (Throwable) obj;
-        this.owner.alertEvent.l(new SingleEvent<>("Error trying to update stop"));
+        this.owner.alertEvent.setValue(new SingleEvent<>("Error trying to update stop"));
         return Unit.INSTANCE;
     }
 }

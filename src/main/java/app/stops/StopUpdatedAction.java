@@ -1,5 +1,7 @@
 package app.stops;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.dao.Place;
 import app.analytics.StopEdited;
 import app.base.SingleEvent;
@@ -26,9 +28,9 @@ public final class StopUpdatedAction extends Lambda<Unit> implements Function1<P
     public Unit invoke(Place obj) {
         Place obj2 = (Place) obj;
         this.owner.eventTracker.track(new StopEdited(null, obj2));
-        this.owner.isLoading.l(Boolean.FALSE);
+        this.owner.isLoading.setValue(Boolean.FALSE);
 
-        r.t.t_2<SingleEvent<String>> message = this.owner.messageEvent;
+        MutableLiveData<SingleEvent<String>> message = this.owner.messageEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("Updated stop to ");
 
@@ -40,7 +42,7 @@ public final class StopUpdatedAction extends Lambda<Unit> implements Function1<P
         }
 
         sb.append(mName != null ? mName : "");
-        message.l(new SingleEvent<>(sb.toString()));
+        message.setValue(new SingleEvent<>(sb.toString()));
 
         return Unit.INSTANCE;
     }
