@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,11 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelFactory;
 import androidx.fragment.app.FragmentManager;
-import r.t.c0;
-import r.t.e0;
-import r.t.f0;
-import r.t.h0;
-import r.t.i0;
 
 /**
  * Subclasses supply the layout and setupViews; viewModel must already be set when onCreate reaches
@@ -49,8 +46,8 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
         // and setupViews never runs.
         T model = this.viewModel;
         if (model != null) {
-            e0 viewModelFactory = new ViewModelFactory(model);
-            i0 viewModelStore = new i0(getViewModelStore());
+            ViewModelProvider.Factory viewModelFactory = new ViewModelFactory(model);
+            ViewModelStore viewModelStore = getViewModelStore();
             T currentModel = this.viewModel;
             if (currentModel != null) {
                 // Reuse the stored view model of this class or create and store a new one
@@ -64,22 +61,10 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
                 // This matches the default key format of androidx ViewModelProvider, so a provider
                 // lookup in this activity finds the same entry.
                 String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                c0 existing = viewModelStore.a.get(key);
                 // A stored instance of the same class is kept; the viewModel field keeps its own
-                // object either way.
-                if (modelClass.isInstance(existing)) {
-                    if (viewModelFactory instanceof h0) {
-                        ((h0) viewModelFactory).b(existing);
-                    }
-                } else {
-                    c0 created = viewModelFactory instanceof f0 ? ((f0) viewModelFactory).c(key, modelClass) : viewModelFactory.a(modelClass);
-                    c0 previous = viewModelStore.a.put(key, created);
-                    // The replaced entry gets c(), which for a SubscriptionViewModel disposes its
-                    // subscriptions.
-                    if (previous != null) {
-                        previous.c();
-                    }
-                }
+                // object either way. Otherwise the factory's model is stored and a replaced entry
+                // gets onCleared, which for a SubscriptionViewModel disposes its subscriptions.
+                new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
                 // Runs only after the store holds an instance of the class.
                 setupViews();
                 return;

@@ -6,18 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics.EventTrackerAlias;
 import app.viewmodel.ViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r.t.c0;
-import r.t.e0;
-import r.t.f0;
-import r.t.h0;
-import r.t.i0;
-import r.t.j0;
 
 /**
  * A base Fragment class that works with any kind of [ViewModel]
@@ -90,7 +87,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
         if (view != null) {
             super.onViewCreated(view, bundle);
 
-            j0 activity = j0.of(getActivity());
+            ViewModelStoreOwner activity = getActivity();
             // With no activity the store step is skipped, but setupViews still runs.
             if (activity != null) {
                 T model = this.viewModel;
@@ -99,10 +96,10 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                e0 viewModelFactory = new ViewModelFactory(model);
+                ViewModelProvider.Factory viewModelFactory = new ViewModelFactory(model);
                 // This is the activity's store, so fragments of one activity share one entry per
                 // class.
-                i0 viewModelStore = activity.getViewModelStore();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 T currentModel = this.viewModel;
                 if (currentModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -119,22 +116,10 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
                 // This matches the default key format of androidx ViewModelProvider, so a provider
                 // lookup finds the same entry.
                 String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                c0 stored = viewModelStore.a.get(key);
                 // A stored instance of the same class is kept; the viewModel field is not
-                // replaced.
-                if (modelClass.isInstance(stored)) {
-                    if (viewModelFactory instanceof h0) {
-                        ((h0) viewModelFactory).b(stored);
-                    }
-                } else {
-                    stored = viewModelFactory instanceof f0 ? ((f0) viewModelFactory).c(key, modelClass) : viewModelFactory.a(modelClass);
-                    c0 previous = viewModelStore.a.put(key, stored);
-                    if (previous != null) {
-                        // The replaced entry gets c(), which for a SubscriptionViewModel disposes
-                        // its subscriptions.
-                        previous.c();
-                    }
-                }
+                // replaced. Otherwise the factory's model is stored and a replaced entry gets
+                // onCleared, which for a SubscriptionViewModel disposes its subscriptions.
+                ViewModel stored = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
                 SubscriptionViewModel providedViewModel = (SubscriptionViewModel) stored;
             }
 

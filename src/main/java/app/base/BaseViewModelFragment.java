@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evravan.android.R;
 
@@ -14,13 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.SubscribeBinding;
 import app.stops.CourierLogosFragment;
 import app.viewmodel.ViewModelFactory;
-
-import r.t.c0;
-import r.t.e0;
-import r.t.f0;
-import r.t.h0;
-import r.t.i0;
-import r.t.j0;
 
 /**
  * Always inflates subscribe_layout, whatever K is, and binds viewModel once the activity is
@@ -45,13 +42,13 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
         // viewModel must be set before onActivityCreated, or this throws.
         app.settings.SubscriptionViewModel subscribeViewModel = this.viewModel;
         if (subscribeViewModel != null) {
-            e0 viewModelFactory = new ViewModelFactory(subscribeViewModel);
-            j0 activity = j0.of(getActivity());
+            ViewModelProvider.Factory viewModelFactory = new ViewModelFactory(subscribeViewModel);
+            ViewModelStoreOwner activity = getActivity();
             // With no activity the store step is skipped, but the binding is still set up.
             if (activity != null) {
                 // This is the activity's store, so all fragments of one activity share one entry
                 // per class.
-                i0 viewModelStore = activity.getViewModelStore();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 app.settings.SubscriptionViewModel currentViewModel = this.viewModel;
                 if (currentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -68,22 +65,10 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
                 // This matches the default key format of androidx ViewModelProvider, so a provider
                 // lookup finds the same entry.
                 String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                c0 model = viewModelStore.a.get(key);
                 // A stored instance of the same class is kept; the viewModel field is not
-                // replaced.
-                if (modelClass.isInstance(model)) {
-                    if (viewModelFactory instanceof h0) {
-                        ((h0) viewModelFactory).b(model);
-                    }
-                } else {
-                    model = viewModelFactory instanceof f0 ? ((f0) viewModelFactory).c(key, modelClass) : viewModelFactory.a(modelClass);
-                    c0 previous = viewModelStore.a.put(key, model);
-                    if (previous != null) {
-                        // The replaced entry gets c(), which for a SubscriptionViewModel disposes
-                        // its subscriptions.
-                        previous.c();
-                    }
-                }
+                // replaced. Otherwise the factory's model is stored and a replaced entry gets
+                // onCleared, which for a SubscriptionViewModel disposes its subscriptions.
+                ViewModel model = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
                 app.settings.SubscriptionViewModel providedViewModel = (app.settings.SubscriptionViewModel) model;
             }
             CourierLogosFragment courierLogosFragment = (CourierLogosFragment) this;

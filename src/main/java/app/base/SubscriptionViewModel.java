@@ -3,22 +3,21 @@ package app.base;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.EventTrackerAlias;
 import app.data.dao.AppPrefDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.t.c0;
-
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * c() clears the held disposables when the store drops or replaces this model.
+ * onCleared() clears the held disposables when the store drops or replaces this model.
  */
-public abstract class SubscriptionViewModel extends c0 {
+public abstract class SubscriptionViewModel extends ViewModel {
     /**
      * Wrapped in SingleEvent so each message is consumed only once.
      */
@@ -34,7 +33,7 @@ public abstract class SubscriptionViewModel extends c0 {
             .subscribeOn(Schedulers.io())
             .subscribe(SubscribeSuccessLogger.instance, SubscribeErrorLogger.instance);
         Intrinsics.checkNotNullExpressionValue(subscription, "appPrefDao.setIsSubscrib\u2026error)\n                })");
-        // Tracked so that c() disposes an update that is still running.
+        // Tracked so that onCleared() disposes an update that is still running.
         this.disposables.add(subscription);
     }
 
@@ -45,7 +44,7 @@ public abstract class SubscriptionViewModel extends c0 {
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
         // Disposes every subscription added through setSubscribed.
         this.disposables.dispose();
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 @Suppress("UNCHECKED_CAST")
-class ViewModelFactory<out VM : ViewModel>(private val viewModel: VM) : r.t.e0 {
+class ViewModelFactory<out VM : ViewModel>(private val viewModel: VM) : ViewModelProvider.Factory {
 
     /**
      * Always hands back the one instance given at construction, for any class it is assignable to.
