@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.base.CloseDialogClickListener;
 import app.base.DialogActionListener;
 import app.base.DismissClickListener;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For id 0 host is a Function0 run when result.c() holds; for id 1 host is an r.b.k.j.
+ * For id 0 host is a Function0 run when result.c() holds; for id 1 host is an AppCompatActivity.
  */
 public final class PermissionResultListener implements n.d.a.a.d.e {
     @Override
@@ -24,12 +26,12 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
                 return;
             case 1:
                 // No dialog is shown while the activity is finishing.
-                if (result.a() && !((r.b.k.j) this.host).isFinishing()) {
-                    new n.e.a.e.v.b((r.b.k.j) this.host).g("Please Accept All Permissions").a("This app requires location services.").e("Ok", new DialogActionListener(result)).b("Cancel", DismissClickListener.instance).show();
+                if (result.a() && !((AppCompatActivity) this.host).isFinishing()) {
+                    new n.e.a.e.v.b((AppCompatActivity) this.host).g("Please Accept All Permissions").a("This app requires location services.").e("Ok", new DialogActionListener(result)).b("Cancel", DismissClickListener.instance).show();
                 }
                 // Checked independently of the first dialog, so both can appear for one result.
-                if (result.b() && !((r.b.k.j) this.host).isFinishing()) {
-                    r.b.k.j activity = (r.b.k.j) this.host;
+                if (result.b() && !((AppCompatActivity) this.host).isFinishing()) {
+                    AppCompatActivity activity = (AppCompatActivity) this.host;
                     Intrinsics.checkNotNullExpressionValue(result, "result");
                     new n.e.a.e.v.b(activity).g("Please Accept All Permissions").a("Open app setting to accept permissions.").e("Ok", new OpenSettingsClickListener(result)).b("Cancel", CloseDialogClickListener.instance).show();
                     return;

@@ -3,7 +3,9 @@ package app.base;
 import android.app.Application;
 import android.os.Bundle;
 
-public abstract class BaseInjectableActivity extends r.b.k.j implements s.a.d {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseInjectableActivity extends AppCompatActivity implements s.a.d {
     public s.a.c<Object> androidInjector;
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import r.n.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -129,7 +130,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           // The tap is tracked even when the purchase below is skipped because the context is not
           // of the cast type.
           subscriptionviewmodel.eventTracker.track(new SubscriptionButtonTapped());
-          r.b.k.j activity = (r.b.k.j) (!(context instanceof r.b.k.j) ? null : context);
+          AppCompatActivity activity = (AppCompatActivity) (!(context instanceof AppCompatActivity) ? null : context);
           if (activity != null) {
             CompositeDisposable disposables = subscriptionviewmodel.disposables;
             Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 
+import androidx.appcompat.app.AppCompatActivity
+
 import com.evravan.android.R
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -66,7 +68,7 @@ class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? r.b.k.j)?.apply {
+        (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(this@SubscriptionFragment.view?.findViewById<MaterialToolbar>(ViewIds.toolbar))
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -2,13 +2,14 @@ package app.stops;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Drawer toggle for the main screen's toolbar.
  */
-public final class NavigationDrawerToggle extends r.b.k.c {
+public final class NavigationDrawerToggle extends ActionBarDrawerToggle {
 
     /**
      * Hands the activity, drawer layout, toolbar and the two int values straight to the

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.R;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a popup menu anchored to a view and forwards item clicks to a listener.
  */
 @SuppressLint("RestrictedApi")
-public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
-    public final r.b.p.i.g menu;
-    public final r.b.p.i.l popup;
+public final class OverflowMenuHelper implements MenuBuilder.Callback, MenuPresenter.Callback {
+    public final MenuBuilder menu;
+    public final MenuPopupHelper popup;
     public final View anchor;
     /**
      * This may stay null; clicks are then reported as unhandled.
@@ -29,21 +32,21 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
 
     public OverflowMenuHelper(Context context, View anchor) {
         this.context = context;
-        this.menu = new r.b.p.i.g(context);
-        // Makes item selections on the menu arrive at a() below.
+        this.menu = new MenuBuilder(context);
+        // Makes item selections on the menu arrive at onMenuItemSelected() below.
         this.menu.setCallback(this);
         this.anchor = anchor;
-        this.popup = new r.b.p.i.l(context, this.menu, anchor, false, r.b.a.popupMenuStyle, 0);
+        this.popup = new MenuPopupHelper(context, this.menu, anchor, false, R.attr.popupMenuStyle, 0);
         // Also receives close and submenu callbacks from the popup and its presenter.
         this.popup.setPresenterCallback(this);
-        this.popup.d(true);
+        this.popup.setForceShowIcon(true);
     }
 
     /**
      * There is nothing to do on close beyond requiring a non-null menu.
      */
     @Override
-    public void b(MenuBuilder menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (menu == null) {
             Intrinsics.checkNotNullParameter(null, "menu");
             throw null;
@@ -51,20 +54,20 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     }
 
     @Override
-    public boolean c(MenuBuilder subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         if (subMenu == null) {
             Intrinsics.checkNotNullParameter(null, "subMenu");
             throw null;
         } else if (!subMenu.hasVisibleItems()) {
             return true;
         } else {
-            new r.b.p.i.l(this.context, subMenu, this.anchor, false, r.b.a.popupMenuStyle, 0).f();
+            new MenuPopupHelper(this.context, subMenu, this.anchor, false, R.attr.popupMenuStyle, 0).show();
             return true;
         }
     }
 
     @Override
-    public void d(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         if (menu == null) {
             Intrinsics.checkNotNullParameter(null, "menu");
             throw null;
@@ -72,7 +75,7 @@ public final class OverflowMenuHelper implements r.b.p.i.g.a, r.b.p.i.m.a {
     }
 
     @Override
-    public boolean a(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean z;
         // The result is whatever the listener returns, or false when none is set.
         MenuItemListener menuItemListener = this.itemListener;

@@ -25,7 +25,7 @@ public final class StopMenuClickListener implements View.OnClickListener, Overfl
         helper.menu.add(0, R.id.menu_edit_stop, 0, R.string.edit);
         helper.menu.add(0, R.id.menu_delete_stop, 1, R.string.delete);
         helper.itemListener = this;
-        helper.popup.f();
+        helper.popup.show();
     }
 
     @Override
