@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 /**
@@ -45,7 +46,7 @@ public final class MessageSnackbarConsumer<T> implements Observer {
                         Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, -1);
                         Intrinsics.checkNotNullExpressionValue(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                         errorSnackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
-                        errorSnackbar.setBackgroundTint(r.k.f.a.c(context, R.color.straightaway_error));
+                        errorSnackbar.setBackgroundTint(ContextCompat.getColor(context, R.color.straightaway_error));
                         errorSnackbar.setTextColor(context.getColor(R.color.straightaway_white));
                         errorSnackbar.show();
                         return;

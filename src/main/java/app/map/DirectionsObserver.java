@@ -16,7 +16,7 @@ public final class DirectionsObserver<T> implements Observer<n.f.d.z.a.i> {
         // then passed to a().
         n.f.d.z.a.b manager = this.mapFragment.lineManager;
         if (manager != null) {
-            manager.b.c();
+            manager.b.clear();
             manager.j();
         }
         if (directions != null) {

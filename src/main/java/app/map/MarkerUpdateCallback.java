@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Location;
 
+import androidx.collection.LongSparseArray;
+
 import com.evravan.android.R;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -121,19 +123,19 @@ public final class MarkerUpdateCallback implements h0.c {
         for (Map.Entry<String, AnnotationCache.MarkerAnnotation> marker2 : this.stopsDiff.removeList.entrySet()) {
             n.f.d.z.a.b symbolManager = this.fragment.symbolManager;
             if (symbolManager != null) {
-                r.g.e symbols = symbolManager.b;
+                LongSparseArray symbols = symbolManager.b;
                 if (symbols != null) {
-                    int size = symbols.m();
+                    int size = symbols.size();
                     // Each removed key scans every symbol and deletes each symbol whose d() equals
                     // that key.
                     for (int index = 0; index < size; index++) {
-                        n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbols.g(symbols.j(index));
+                        n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbols.get(symbols.keyAt(index));
                         if (symbol != null) {
                             Intrinsics.checkNotNullExpressionValue(symbol, "symbol");
                             if (Intrinsics.areEqual(symbol.d(), marker2.getKey())) {
                                 n.f.d.z.a.b symbolManager2 = this.fragment.symbolManager;
                                 if (symbolManager2 != null) {
-                                    symbolManager2.b.l(symbol.a.get("id").getAsLong());
+                                    symbolManager2.b.remove(symbol.a.get("id").getAsLong());
                                     symbolManager2.j();
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.map;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evravan.android.R;
@@ -49,7 +50,7 @@ public final class PolylineRenderer<T> implements Consumer {
                 for (Point point : decode) {
                     arrayList.add(new LatLng(point.latitude(), point.longitude()));
                 }
-                int color = r.k.f.a.c(this.viewModel.context, R.color.straightaway_ok);
+                int color = ContextCompat.getColor(this.viewModel.context, R.color.straightaway_ok);
                 // getDimension returns pixels already scaled for screen density.
                 float dimension = this.viewModel.context.getResources().getDimension(R.dimen.map_polyline_width);
                 n.f.d.z.a.i lineOptions = new n.f.d.z.a.i();

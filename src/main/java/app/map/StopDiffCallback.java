@@ -1,5 +1,7 @@
 package app.map;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.dao.Place;
 
 /**
- * In a and b the first index is into the adapter's current stops, the second into newStops.
+ * In areContentsTheSame and areItemsTheSame the first index is into the adapter's current stops, the second into newStops.
  */
-public final class StopDiffCallback extends r.z.d.n_2.b {
+public final class StopDiffCallback extends DiffUtil.Callback {
     public final StopPagerAdapter adapter;
     public final List<Place> newStops;
 
@@ -20,24 +22,24 @@ public final class StopDiffCallback extends r.z.d.n_2.b {
 
     // Same instance in both lists
     @Override
-    public boolean a(int i, int i2) {
+    public boolean areContentsTheSame(int i, int i2) {
         // Identity, not equals: a changed copy of a stop counts as different.
         return this.newStops.get(i2) == this.adapter.stops.get(i);
     }
 
     // Same stop id in both lists
     @Override
-    public boolean b(int i, int i2) {
+    public boolean areItemsTheSame(int i, int i2) {
         return Intrinsics.areEqual(this.adapter.getStop(i).getId(), this.newStops.get(i2).getId());
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newStops.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.adapter.getItemCount();
     }
 }

@@ -1,6 +1,7 @@
 package app.map;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -49,10 +50,10 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                 List stops2 = stops.isEmpty() ? EmptyList.INSTANCE : stops;
                 // The diff is taken before stops is replaced, because the callback compares the
                 // adapter's current list with stops2.
-                r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopDiffCallback(stopPagerAdapter, stops2));
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StopDiffCallback(stopPagerAdapter, stops2));
                 Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(o…\n            }\n        })");
                 stopPagerAdapter.stops = stops2;
-                diffResult.a(stopPagerAdapter);
+                diffResult.dispatchUpdatesTo(stopPagerAdapter);
                 MapFragment pagerFragment = this.mapFragment;
                 // Only updates that came from the map move the pager. Pager-driven updates already
                 // show the right page, and moving it here would feed back into

@@ -2,6 +2,7 @@ package app.stops;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -60,11 +61,11 @@ public final class StopListUpdater<T> implements Observer {
         }
         // The diff is computed before items is replaced, so the callback compares old rows with
         // new ones.
-        r.z.d.n_2.c diffResult = r.z.d.n_2.a(new StopsDiffCallback(adapter, arrayList));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StopsDiffCallback(adapter, arrayList));
         Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(o\u2026\n            }\n        })");
         adapter.items = arrayList;
         // Changes are dispatched only after the new items are in place.
-        diffResult.a(adapter);
+        diffResult.dispatchUpdatesTo(adapter);
         if (list.isEmpty()) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyStopsMessage");

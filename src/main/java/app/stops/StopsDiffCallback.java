@@ -1,5 +1,7 @@
 package app.stops;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compares the adapter's current rows with the new ones: the same id is the same row, equal rows
  * need no rebind.
  */
-public final class StopsDiffCallback extends r.z.d.n_2.b {
+public final class StopsDiffCallback extends DiffUtil.Callback {
     public final StopsAdapter adapter;
     public final List<Identifiable> newItems;
 
@@ -18,22 +20,22 @@ public final class StopsDiffCallback extends r.z.d.n_2.b {
     }
 
     @Override
-    public boolean a(int i, int i2) {
+    public boolean areContentsTheSame(int i, int i2) {
         return Intrinsics.areEqual(this.adapter.items.get(i), this.newItems.get(i2));
     }
 
     @Override
-    public boolean b(int i, int i2) {
+    public boolean areItemsTheSame(int i, int i2) {
         return Intrinsics.areEqual(this.adapter.items.get(i).getId(), this.newItems.get(i2).getId());
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.adapter.items.size();
     }
 }

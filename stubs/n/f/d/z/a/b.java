@@ -3,6 +3,8 @@ package n.f.d.z.a;
 
 import android.graphics.Canvas;
 
+import androidx.collection.LongSparseArray;
+
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
@@ -17,7 +19,7 @@ import com.mapbox.mapboxsdk.maps.Style;
  */
 public abstract class b<T, S> {
     /** The annotations by id. */
-    public final Annotations<T> b = new Annotations<>();
+    public final LongSparseArray<T> b = new LongSparseArray<>();
 
     public final MapView mapView;
     private long nextId;
@@ -52,15 +54,4 @@ public abstract class b<T, S> {
 
     /** Handles a tap at x, y (px on the map view); true when an annotation took it. */
     public abstract boolean onTap(float x, float y, MapboxMap map);
-
-    /**
-     * The annotations by id: a LongSparseArray (under its short name r.g.e, as the code reads it)
-     * that also has c() = clear, which DirectionsObserver calls.
-     */
-    public static final class Annotations<T> extends r.g.e<T> {
-        /** clear(). */
-        public void c() {
-            clear();
-        }
-    }
 }
