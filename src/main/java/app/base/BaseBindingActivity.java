@@ -1,8 +1,8 @@
 package app.base;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,9 +38,7 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId = getLayoutId();
-        r.n.e bindingComponent = r.n.f.b;
-        setContentView(layoutId);
-        Intrinsics.checkNotNullExpressionValue(r.n.f.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId),
+        Intrinsics.checkNotNullExpressionValue(DataBindingUtil.setContentView(this, layoutId),
                 "DataBindingUtil.setConte\u2026w(this, getContentView())");
         // viewModel is expected to be set during super.onCreate; if it is still null, this throws
         // and setupViews never runs.

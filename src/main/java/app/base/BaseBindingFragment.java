@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,7 +55,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
-            ViewDataBinding binding = r.n.f.c(inflater, getLayoutId(), container, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
 
             // Assigned before its null check, so a failed inflate leaves dataBinding null and

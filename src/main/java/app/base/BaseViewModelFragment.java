@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,7 +77,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
             // dataBinding is set in onCreateView, which runs before onActivityCreated; if it is
             // null here, this throws.
             if (binding != null) {
-                ((SubscribeBinding) binding).n(courierLogosFragment);
+                ((SubscribeBinding) binding).setLifecycleOwner(courierLogosFragment);
                 ViewDataBinding currentBinding = courierLogosFragment.dataBinding;
                 if (currentBinding != null) {
                     ((SubscribeBinding) currentBinding).setViewModel(courierLogosFragment.getViewModel());
@@ -96,7 +97,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
-            ViewDataBinding binding = r.n.f.c(inflater, R.layout.subscribe_layout, container, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.subscribe_layout, container, false);
             Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026View(), container, false)");
             // dataBinding is assigned before its null check, so a failed inflate leaves it null
             // and throws.

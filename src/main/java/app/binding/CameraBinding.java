@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CameraBinding extends ViewDataBinding {
 

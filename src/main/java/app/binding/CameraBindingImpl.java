@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evravan.android.R;
 
@@ -23,27 +24,35 @@ public class CameraBindingImpl extends CameraBinding {
     viewIds.put(R.id.view_finder, 1);
   }
 
-  public CameraBindingImpl(r.n.e bindingComponent, View root) {
+  public CameraBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root plus the viewfinder.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
   }
 
-  private CameraBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+  private CameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (PreviewView) bindings[1]);
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so the first check reports pending work.
       this.dirtyFlags = 1L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
   }
 
   /**
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -53,14 +62,19 @@ public class CameraBindingImpl extends CameraBinding {
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, nothing triggers a rebind.
     return false;
   }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import r.n.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 public abstract class FragmentBinding extends ViewDataBinding {

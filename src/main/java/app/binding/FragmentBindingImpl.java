@@ -2,30 +2,40 @@ package app.binding;
 
 import android.view.View;
 
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentContainerView;
 
 public class FragmentBindingImpl extends FragmentBinding {
 
   public long dirtyFlags = -1L;
 
-  public FragmentBindingImpl(r.n.e bindingComponent, View root) {
+  public FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There is no id map, so there is one slot, and slot 0 is the root container.
-    super(bindingComponent, root, 0, (FragmentContainerView) ViewDataBinding.i(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, 0, (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Non-zero, so f reports pending work until c clears it.
+      // Non-zero, so hasPendingBindings reports pending work until executeBindings clears it.
       this.dirtyFlags = 1L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
   }
 
   /**
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -35,14 +45,19 @@ public class FragmentBindingImpl extends FragmentBinding {
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With nothing observed, no rebind is ever requested.
     return false;
   }

@@ -3,29 +3,39 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
 
 public class FrameLayoutBindingImpl extends FrameLayoutBinding {
 
   public long dirtyFlags = -1L;
 
-  public FrameLayoutBindingImpl(r.n.e bindingComponent, View root) {
+  public FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There is no id map, so there is one slot, and slot 0 is the root frame.
-    super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.i(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Non-zero, so pending work is reported until c clears it.
+      // Non-zero, so pending work is reported until executeBindings clears it.
       this.dirtyFlags = 1L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
   }
 
   /**
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -35,14 +45,19 @@ public class FrameLayoutBindingImpl extends FrameLayoutBinding {
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With nothing observed, no rebind is ever requested.
     return false;
   }

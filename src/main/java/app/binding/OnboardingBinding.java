@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import r.n.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evravan.android.R;
@@ -28,30 +29,38 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     viewIds.put(R.id.dotsIndicator, 3);
   }
 
-  public OnboardingBindingImpl(r.n.e bindingComponent, View root) {
+  public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root plus the three ids listed in viewIds.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private OnboardingBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+  private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each slot index must match the number given to that id in viewIds.
     super(bindingComponent, root, 0, (DotsIndicator) bindings[3], (Button) bindings[2], (ViewPager2) bindings[1]);
     // The root is kept here because OnboardingBinding stores only its three named views.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
-      // Any non-zero value makes f report pending work until c clears it.
+      // Any non-zero value makes hasPendingBindings report pending work until executeBindings clears it.
       this.dirtyFlags = 1L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
   }
 
   /**
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -61,14 +70,19 @@ public class OnboardingBindingImpl extends OnboardingBinding {
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, no change ever asks for a rebind.
     return false;
   }

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evravan.android.R;
@@ -29,28 +30,36 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding {
     viewIds.put(R.id.delete_button, 5);
   }
 
-  public PhotoPagerBindingImpl(r.n.e bindingComponent, View root) {
+  public PhotoPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: the root plus five mapped views.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
   }
 
-  private PhotoPagerBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+  private PhotoPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageButton) bindings[3], (ConstraintLayout) bindings[2], (ImageButton) bindings[5], (ViewPager) bindings[1], (ImageButton) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
-      // Non-zero, so pending work is reported until c clears it.
+      // Non-zero, so pending work is reported until executeBindings clears it.
       this.dirtyFlags = 1L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
   }
 
   /**
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -60,14 +69,19 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding {
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, nothing triggers a rebind.
     return false;
   }

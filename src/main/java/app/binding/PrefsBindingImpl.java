@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.evravan.android.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -29,28 +30,36 @@ public class PrefsBindingImpl extends PrefsToolbarBinding {
     viewIds.put(R.id.prefsContainer, 4);
   }
 
-  public PrefsBindingImpl(r.n.e bindingComponent, View root) {
+  public PrefsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root CoordinatorLayout plus four mapped views.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
-  private PrefsBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+  private PrefsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[4], (ConstraintLayout) bindings[3], (MaterialToolbar) bindings[2]);
     // The superclass stored rootLayout from slot 0, so it is set by this point.
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so the first check reports pending work.
       this.dirtyFlags = 2L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    requestRebind();
   }
 
   /**
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -60,14 +69,19 @@ public class PrefsBindingImpl extends PrefsToolbarBinding {
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, nothing triggers a rebind.
     return false;
   }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.settings.SubscriptionViewModel;
 

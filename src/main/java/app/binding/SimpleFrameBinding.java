@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import r.n.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class SimpleFrameBinding extends ViewDataBinding {
 

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import r.n.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.SubscriptionButtonTapped;
@@ -85,12 +86,12 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
     viewIds.put(R.id.trial, 31);
   }
 
-  public SubscribeBindingImpl(r.n.e bindingComponent, View root) {
+  public SubscribeBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 32 slots, indices 0 to 31.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 32, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIds));
   }
 
-  private SubscribeBindingImpl(r.n.e bindingComponent, View root, Object[] bindings) {
+  private SubscribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 is the hasSubscription LiveData observed at index 0. The cast order
     // must match the SubscribeBinding parameters.
     super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (ImageView) bindings[18], (View) bindings[8], (View) bindings[7], (ImageView) bindings[27], (ImageView) bindings[24], (ImageView) bindings[21], (TextView) bindings[30], (MaterialButton) bindings[2], (View) bindings[6], (View) bindings[5], (ScrollView) bindings[9], (MaterialButton) bindings[4], (ImageView) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (ImageView) bindings[15], (TextView) bindings[31]);
@@ -100,7 +101,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
     this.primaryButton.setTag((Object)null);
     this.secondaryButton.setTag((Object)null);
     this.rootLayout.setTag((Object)null);
-    root.setTag(r.n.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Ids 1 and 2 are the positions onPositionClick switches on: 1 is the primary button and 2 the
     // secondary.
     this.secondaryClickListener = new PositionClickListener(this, 2);
@@ -109,7 +110,15 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
       // Bit 4 marks the first bind, and only that bind installs the click listeners.
       this.dirtyFlags = 4L;
     }
-    this.m();
+    this.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -121,7 +130,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
       if (position == 2) {
         SubscriptionViewModel subscriptionviewmodel = this.viewModel;
         if (subscriptionviewmodel != null) {
-          Context context = f_3.getContext();
+          Context context = getRoot().getContext();
           // A null context throws here instead of returning.
           if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
@@ -173,7 +182,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
    * Executes pending binding actions.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlagsCopy;
     synchronized (this) {
       // Take a snapshot and clear under the lock, so flags set while binding stay for the next
@@ -195,32 +204,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           hasSubscription1 = output.hasSubscription;
         }
         // Observe the LiveData in local field 0, re-registering only when the instance changed
-        n_3 = true;
-        try {
-          ViewDataBinding.e createListener = ViewDataBinding.q;
-          if (hasSubscription1 == null) {
-            ViewDataBinding.i listener = e[0];
-            if (listener != null) {
-              listener.a();
-            }
-          } else {
-            ViewDataBinding.i[] listeners = e;
-            ViewDataBinding.i listener = listeners[0];
-            if (listener != null) {
-              if (listener.c != hasSubscription1) {
-                ViewDataBinding.i current = listeners[0];
-                if (current != null) {
-                  current.a();
-                }
-                l(0, hasSubscription1, createListener);
-              }
-            } else {
-              l(0, hasSubscription1, createListener);
-            }
-          }
-        } finally {
-          n_3 = false;
-        }
+        updateLiveDataRegistration(0, hasSubscription1);
         if (hasSubscription1 != null) {
           subscriptionViewModelHasSubscription = hasSubscription1.getValue();
         }
@@ -246,13 +230,14 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
   }
 
   @Override
-  public boolean j(int index, Object hasSubscriptionLiveData, int fieldId) {
+  public boolean onFieldChange(int index, Object hasSubscriptionLiveData, int fieldId) {
     // Only index 0, the hasSubscription LiveData, is observed.
     if (index != 0) {
       return false;
     }
     LiveData<Boolean> hasSubscriptionLiveData1 = (LiveData<Boolean>) hasSubscriptionLiveData;
-    // Returns true only after marking bit 1, so the next c pass recomputes visibility.
+    // Returns true only after marking bit 1, so the next executeBindings pass recomputes
+    // visibility.
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 1L;
@@ -266,7 +251,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
    * Checks for the presence of pending binding actions.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
@@ -277,15 +262,15 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
    */
   @Override
   public void setViewModel(SubscriptionViewModel viewmodel) {
-    // Stored before the flag is raised, so the next c pass reads the new model.
+    // Stored before the flag is raised, so the next executeBindings pass reads the new model.
     this.viewModel = viewmodel;
     synchronized (this) {
       // Bit 2 falls inside mask 7, so a new model refreshes visibility and the LiveData
       // observation.
       this.dirtyFlags |= 2L;
     }
-    this.b(1);
-    super.m();
+    this.notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   /**

@@ -62,7 +62,7 @@ class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToo
     }
 
     override fun setupViews() {
-        dataBinding.n(this)
+        dataBinding.lifecycleOwner = this
         dataBinding.viewModel = viewModel
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -27,10 +28,7 @@ import app.binding.SimpleFrameBindingImpl;
 import app.binding.SubscribeBindingImpl;
 import app.binding.ViewOnlyBinding;
 
-import r.n.c;
-import r.n.e;
-
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1 because SparseIntArray.get returns 0 for a missing key. getDataBinder
    * treats anything not above 0 as an unknown layout.
@@ -91,7 +89,7 @@ public class DataBinderMapperImpl extends c {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new r.n.i.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -101,7 +99,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
     // A layout id that is not registered maps to 0 and falls through to return null instead of
     // throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -213,7 +211,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
     // Null or empty input returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
