@@ -2,7 +2,7 @@ package app.cache;
 
 import javax.inject.Provider;
 
-public final class BitmapCacheFactory implements v.a.a<BitmapCache> {
+public final class BitmapCacheFactory implements Provider<BitmapCache> {
 
     /**
      * Shared factory, created when InstanceHolder is first used.

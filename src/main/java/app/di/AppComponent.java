@@ -79,6 +79,11 @@ import com.evravan.android.ui.splash.SplashActivity;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 /** Dagger component that wires the application graph and the per-activity subcomponents. */
 public final class AppComponent implements s.a.a {
@@ -90,41 +95,41 @@ public final class AppComponent implements s.a.a {
    */
   public final ApiModule apiModule;
 
-  public v.a.a<Object> cameraActivityInjectorFactoryProvider;
+  public Provider<Object> cameraActivityInjectorFactoryProvider;
 
-  public v.a.a<Object> mapActivityInjectorFactoryProvider;
+  public Provider<Object> mapActivityInjectorFactoryProvider;
 
-  public v.a.a<Object> onboardingActivityInjectorFactoryProvider;
+  public Provider<Object> onboardingActivityInjectorFactoryProvider;
 
-  public v.a.a<Object> splashActivityInjectorFactoryProvider;
+  public Provider<Object> splashActivityInjectorFactoryProvider;
 
-  public v.a.a<Object> mainActivityInjectorFactoryProvider;
+  public Provider<Object> mainActivityInjectorFactoryProvider;
 
-  public v.a.a<Object> settingsActivityInjectorFactoryProvider;
+  public Provider<Object> settingsActivityInjectorFactoryProvider;
 
-  public v.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public v.a.a<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public v.a.a<AppDatabase> appDatabaseProvider;
+  public Provider<AppDatabase> appDatabaseProvider;
 
-  public v.a.a<AppPrefDao> appPrefDaoProvider;
+  public Provider<AppPrefDao> appPrefDaoProvider;
 
-  public v.a.a<AnalyticsClient> analyticsClientProvider;
+  public Provider<AnalyticsClient> analyticsClientProvider;
 
-  public v.a.a<EventTrackerAlias> eventTrackerProvider;
+  public Provider<EventTrackerAlias> eventTrackerProvider;
 
-  public v.a.a<StopDao> stopDaoProvider;
+  public Provider<StopDao> stopDaoProvider;
 
-  public v.a.a<StopsRepositoryImpl> stopsRepositoryImplProvider;
+  public Provider<StopsRepositoryImpl> stopsRepositoryImplProvider;
 
-  public v.a.a<StopsRepository> stopsRepositoryProvider;
+  public Provider<StopsRepository> stopsRepositoryProvider;
 
-  public v.a.a<PurchasesProvider> purchaseClientProvider;
+  public Provider<PurchasesProvider> purchaseClientProvider;
 
-  public v.a.a<PurchaseFlow> purchaseRepositoryProvider;
+  public Provider<PurchaseFlow> purchaseRepositoryProvider;
 
-  public v.a.a<String> configStringProvider;
+  public Provider<String> configStringProvider;
 
   public AppComponent(
       AppModule appModule,
@@ -143,27 +148,27 @@ public final class AppComponent implements s.a.a {
     mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
     settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
     n.f.d.c0.a.m(application, "instance cannot be null");
-    s.b.b applicationFactory = new s.b.b(application);
+    Provider<Application> applicationFactory = InstanceFactory.create(application);
     applicationProvider = applicationFactory;
     // Each provider field is assigned before it is passed to the next factory, because a factory
     // receives the field's current value. For example, moving appDatabaseProvider below the two
     // DAO factories would hand them null.
-    contextProvider = s.b.a.a(new ApplicationContextModule(appModule, applicationFactory));
+    contextProvider = DoubleCheck.provider(new ApplicationContextModule(appModule, applicationFactory));
     appDatabaseProvider =
-        s.b.a.a(new AppDatabaseModule(databaseModule, contextProvider));
+        DoubleCheck.provider(new AppDatabaseModule(databaseModule, contextProvider));
     appPrefDaoProvider =
-        s.b.a.a(new LocationDaoModule(databaseModule, appDatabaseProvider));
+        DoubleCheck.provider(new LocationDaoModule(databaseModule, appDatabaseProvider));
     analyticsClientProvider =
-        s.b.a.a(new LocationHelperModule(appModule, contextProvider));
+        DoubleCheck.provider(new LocationHelperModule(appModule, contextProvider));
     eventTrackerProvider =
-        s.b.a.a(new AnalyticsReporterModule(appModule, analyticsClientProvider));
+        DoubleCheck.provider(new AnalyticsReporterModule(appModule, analyticsClientProvider));
     stopDaoProvider =
-        s.b.a.a(new PreferenceDaoModule(databaseModule, appDatabaseProvider));
+        DoubleCheck.provider(new PreferenceDaoModule(databaseModule, appDatabaseProvider));
     // This one is left unwrapped. Consumers receive stopsRepositoryProvider, which is the same
-    // factory wrapped with s.b.a.a.
+    // factory wrapped with DoubleCheck.provider.
     stopsRepositoryImplProvider =
         new StopsRepository_Factory(stopDaoProvider, eventTrackerProvider);
-    stopsRepositoryProvider = s.b.a.a(stopsRepositoryImplProvider);
+    stopsRepositoryProvider = DoubleCheck.provider((Provider) stopsRepositoryImplProvider);
     // The purchase client and repository factories are not wrapped, unlike most of their
     // neighbours.
     PurchasesProviderImplFactory purchaseClientFactory =
@@ -175,7 +180,7 @@ public final class AppComponent implements s.a.a {
     // configStringProvider has one consumer: the RouteManagerFactory built in
     // MainActivityComponent.
     configStringProvider =
-        s.b.a.a(new CurrentLocationModule(appModule, contextProvider));
+        DoubleCheck.provider(new CurrentLocationModule(appModule, contextProvider));
   }
 
   /**
@@ -210,23 +215,23 @@ public final class AppComponent implements s.a.a {
    * map adds SettingsFragment and SettingsInfoFragment to the six activities.
    */
   public final class SettingsActivityComponent implements s.a.a {
-    public v.a.a<Object> settingsFragmentInjectorFactoryProvider =
+    public Provider<Object> settingsFragmentInjectorFactoryProvider =
         new SettingsFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<Object> settingsInfoFragmentInjectorFactoryProvider =
+    public Provider<Object> settingsInfoFragmentInjectorFactoryProvider =
         new SettingsInfoFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<SubscriptionViewModel> settingsViewModelProvider;
+    public Provider<SubscriptionViewModel> settingsViewModelProvider;
 
     public SettingsActivityComponent(
         SettingsActivity activity, CameraActivityInjectorFactoryProvider marker) {
       // This reads the application-level field once, at construction. The application constructor
       // must already have run, which holds because this is an inner class of AppComponent.
-      v.a.a purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
+      Provider purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
       // This provider belongs to this component alone. MainActivityComponent builds a separate
       // SettingsViewModel provider from the same three inputs.
       settingsViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new SubscriptionViewModel_Factory(
                   purchaseRepository,
                   AppComponent.this.appPrefDaoProvider,
@@ -324,29 +329,29 @@ public final class AppComponent implements s.a.a {
    * MainSettingsFragment.
    */
   public final class MainActivityComponent implements s.a.a {
-    public v.a.a<Object> mainFragmentInjectorFactoryProvider =
+    public Provider<Object> mainFragmentInjectorFactoryProvider =
         new MainFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<Object> mainSettingsFragmentInjectorFactoryProvider =
+    public Provider<Object> mainSettingsFragmentInjectorFactoryProvider =
         new MainSettingsFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<LocationProvider> locationProvider;
+    public Provider<LocationProvider> locationProvider;
 
-    public v.a.a<Retrofit> addressRetrofitProvider;
+    public Provider<Retrofit> addressRetrofitProvider;
 
-    public v.a.a<AddressApi> addressApiProvider;
+    public Provider<AddressApi> addressApiProvider;
 
-    public v.a.a<Retrofit> optimizeRetrofitProvider;
+    public Provider<Retrofit> optimizeRetrofitProvider;
 
-    public v.a.a<OptimizeApi> optimizeApiProvider;
+    public Provider<OptimizeApi> optimizeApiProvider;
 
-    public v.a.a<RouteRequester> routeRequesterProvider;
+    public Provider<RouteRequester> routeRequesterProvider;
 
-    public v.a.a<StopsRouteManager> routeManagerProvider;
+    public Provider<StopsRouteManager> routeManagerProvider;
 
-    public v.a.a<RoutePlannerViewModel> mainViewModelProvider;
+    public Provider<RoutePlannerViewModel> mainViewModelProvider;
 
-    public v.a.a<SubscriptionViewModel> settingsViewModelProvider;
+    public Provider<SubscriptionViewModel> settingsViewModelProvider;
 
     public MainActivityComponent(
         MainActivity activity, CameraActivityInjectorFactoryProvider marker) {
@@ -354,24 +359,25 @@ public final class AppComponent implements s.a.a {
       // itself.
       this.locationProvider = new LocationServiceFactory(AppComponent.this.contextProvider);
       // Each MainActivityComponent builds its own retrofit, API and route-requester provider
-      // objects, wrapped with s.b.c.a rather than s.b.a.a. MapActivityComponent builds a separate
-      // set. Only apiModule and contextProvider are common to both.
+      // objects, wrapped with SingleCheck.provider rather than DoubleCheck.provider.
+      // MapActivityComponent builds a separate set. Only apiModule and contextProvider are common
+      // to both.
       addressRetrofitProvider =
-          s.b.c.a(new ApiModule_ProvideAddressRetrofitFactory(AppComponent.this.apiModule));
+          SingleCheck.provider(new ApiModule_ProvideAddressRetrofitFactory(AppComponent.this.apiModule));
       addressApiProvider =
-          s.b.c.a(
+          SingleCheck.provider(
               new ApiModule_ProvideAddressApiFactory(
                   AppComponent.this.apiModule, addressRetrofitProvider));
       optimizeRetrofitProvider =
-          s.b.c.a(new ApiModule_ProvideOptimizeRetrofitFactory(AppComponent.this.apiModule));
+          SingleCheck.provider(new ApiModule_ProvideOptimizeRetrofitFactory(AppComponent.this.apiModule));
       optimizeApiProvider =
-          s.b.c.a(
+          SingleCheck.provider(
               new ApiModule_ProvideOptimizeApiFactory(
                   AppComponent.this.apiModule, optimizeRetrofitProvider));
       // The route requester takes both API providers and the context, so addressApiProvider and
       // optimizeApiProvider must be assigned above this line.
       routeRequesterProvider =
-          s.b.c.a(
+          SingleCheck.provider(
               new ApiModule_ProvideRouteRequesterFactory(
                   AppComponent.this.apiModule,
                   AppComponent.this.contextProvider,
@@ -379,7 +385,7 @@ public final class AppComponent implements s.a.a {
                   optimizeApiProvider));
       // This is the same object as AppComponent.this.purchaseRepositoryProvider. It is passed both
       // to the route manager and to the settings view model below.
-      v.a.a purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
+      Provider purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
       // routeManagerProvider and the factory passed to MainViewModelFactory are the same unwrapped
       // object.
       StopsViewModelProvider routeManagerFactory =
@@ -392,7 +398,7 @@ public final class AppComponent implements s.a.a {
               AppComponent.this.configStringProvider);
       routeManagerProvider = routeManagerFactory;
       mainViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new StopViewModelFactory(
                   routeManagerFactory,
                   AppComponent.this.appPrefDaoProvider,
@@ -400,7 +406,7 @@ public final class AppComponent implements s.a.a {
       // Only MainSettingsFragment reads this provider. It is not the one SettingsActivityComponent
       // uses.
       settingsViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new SubscriptionViewModel_Factory(
                   purchaseRepository,
                   AppComponent.this.appPrefDaoProvider,
@@ -498,12 +504,12 @@ public final class AppComponent implements s.a.a {
    * own.
    */
   public final class SplashActivityComponent implements s.a.a {
-    public v.a.a<app.onboarding2.OnboardingViewModel> splashViewModelProvider;
+    public Provider<app.onboarding2.OnboardingViewModel> splashViewModelProvider;
 
     public SplashActivityComponent(
         SplashActivity activity, CameraActivityInjectorFactoryProvider marker) {
       splashViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new app.onboarding2.OnboardingViewModel_Factory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
     }
@@ -533,15 +539,15 @@ public final class AppComponent implements s.a.a {
    * the six activities.
    */
   public final class OnboardingActivityComponent implements s.a.a {
-    public v.a.a<Object> onboardingFragmentInjectorFactoryProvider =
+    public Provider<Object> onboardingFragmentInjectorFactoryProvider =
         new OnboardingFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<OnboardingViewModel> onboardingViewModelProvider;
+    public Provider<OnboardingViewModel> onboardingViewModelProvider;
 
     public OnboardingActivityComponent(
         OnboardingActivity activity, CameraActivityInjectorFactoryProvider marker) {
       onboardingViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new OnboardingViewModel_Factory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
     }
@@ -610,42 +616,42 @@ public final class AppComponent implements s.a.a {
    * chain and the MapViewModel provider, and its map adds MapFragment.
    */
   public final class MapActivityComponent implements s.a.a {
-    public v.a.a<Object> mapFragmentInjectorFactoryProvider =
+    public Provider<Object> mapFragmentInjectorFactoryProvider =
         new MapFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<Retrofit> addressRetrofitProvider;
+    public Provider<Retrofit> addressRetrofitProvider;
 
-    public v.a.a<AddressApi> addressApiProvider;
+    public Provider<AddressApi> addressApiProvider;
 
-    public v.a.a<Retrofit> optimizeRetrofitProvider;
+    public Provider<Retrofit> optimizeRetrofitProvider;
 
-    public v.a.a<OptimizeApi> optimizeApiProvider;
+    public Provider<OptimizeApi> optimizeApiProvider;
 
-    public v.a.a<RouteRequester> routeRequesterProvider;
+    public Provider<RouteRequester> routeRequesterProvider;
 
-    public v.a.a<LocationProvider> locationProvider;
+    public Provider<LocationProvider> locationProvider;
 
-    public v.a.a<StopsViewModel> mapViewModelProvider;
+    public Provider<StopsViewModel> mapViewModelProvider;
 
     public MapActivityComponent(MapActivity activity, CameraActivityInjectorFactoryProvider marker) {
       // These API providers are new objects for each MapActivityComponent and are not shared with
       // MainActivityComponent.
       addressRetrofitProvider =
-          s.b.c.a(new ApiModule_ProvideAddressRetrofitFactory(AppComponent.this.apiModule));
+          SingleCheck.provider(new ApiModule_ProvideAddressRetrofitFactory(AppComponent.this.apiModule));
       this.addressApiProvider =
-          s.b.c.a(
+          SingleCheck.provider(
               new ApiModule_ProvideAddressApiFactory(
                   AppComponent.this.apiModule, addressRetrofitProvider));
       optimizeRetrofitProvider =
-          s.b.c.a(new ApiModule_ProvideOptimizeRetrofitFactory(AppComponent.this.apiModule));
+          SingleCheck.provider(new ApiModule_ProvideOptimizeRetrofitFactory(AppComponent.this.apiModule));
       optimizeApiProvider =
-          s.b.c.a(
+          SingleCheck.provider(
               new ApiModule_ProvideOptimizeApiFactory(
                   AppComponent.this.apiModule, optimizeRetrofitProvider));
       // The route requester is built from the two API providers assigned just above, so they must
       // come first.
       routeRequesterProvider =
-          s.b.c.a(
+          SingleCheck.provider(
               new ApiModule_ProvideRouteRequesterFactory(
                   AppComponent.this.apiModule,
                   AppComponent.this.contextProvider,
@@ -660,7 +666,7 @@ public final class AppComponent implements s.a.a {
       // MapHelperFactory object.
       BitmapCacheFactory mapHelperFactory = BitmapCacheFactory.InstanceHolder.instance;
       mapViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new StopPagerPresenterFactory(
                   AppComponent.this.contextProvider,
                   AppComponent.this.stopsRepositoryProvider,
@@ -737,48 +743,48 @@ public final class AppComponent implements s.a.a {
    * the six activities.
    */
   public final class CameraActivityComponent implements s.a.a {
-    public v.a.a<Object> photoFragmentInjectorFactoryProvider =
+    public Provider<Object> photoFragmentInjectorFactoryProvider =
         new PhotoFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<Object> cameraFragmentInjectorFactoryProvider =
+    public Provider<Object> cameraFragmentInjectorFactoryProvider =
         new CameraFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<Object> galleryFragmentInjectorFactoryProvider =
+    public Provider<Object> galleryFragmentInjectorFactoryProvider =
         new GalleryFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<Object> permissionsFragmentInjectorFactoryProvider =
+    public Provider<Object> permissionsFragmentInjectorFactoryProvider =
         new PermissionsFragmentInjectorFactoryProvider(this);
 
-    public v.a.a<CameraViewModel> cameraViewModelProvider;
+    public Provider<CameraViewModel> cameraViewModelProvider;
 
-    public v.a.a<StartViewModel> photoViewModelProvider;
+    public Provider<StartViewModel> photoViewModelProvider;
 
-    public v.a.a<CaptureViewModel> captureViewModelProvider;
+    public Provider<CaptureViewModel> captureViewModelProvider;
 
-    public v.a.a<GalleryViewModel> galleryViewModelProvider;
+    public Provider<GalleryViewModel> galleryViewModelProvider;
 
-    public v.a.a<ImageViewModel> permissionsViewModelProvider;
+    public Provider<ImageViewModel> permissionsViewModelProvider;
 
     public CameraActivityComponent(
         CameraActivity activity, CameraActivityInjectorFactoryProvider marker) {
       cameraViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new CameraViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       photoViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new StartViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       captureViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new CaptureViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       galleryViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new GalleryViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
       permissionsViewModelProvider =
-          s.b.a.a(
+          DoubleCheck.provider(
               new ImageViewModelFactory(
                   AppComponent.this.appPrefDaoProvider, AppComponent.this.eventTrackerProvider));
     }

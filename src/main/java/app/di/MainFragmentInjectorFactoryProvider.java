@@ -1,7 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+
 public class MainFragmentInjectorFactoryProvider
-  implements v.a.a<Object>
+  implements Provider<Object>
 {
   public final AppComponent.MainActivityComponent module;
   

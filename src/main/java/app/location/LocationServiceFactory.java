@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class LocationServiceFactory implements v.a.a<LocationProvider> {
+public final class LocationServiceFactory implements Provider<LocationProvider> {
     public final Provider<Context> contextProvider;
 
     /**

@@ -9,23 +9,25 @@ import app.data.stops.StopsRepository;
 import app.directions.client.RouteRequester;
 import app.location.LocationProvider;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh StopsViewModel on every get(); no instance is cached or shared between calls.
  */
-public final class StopPagerPresenterFactory implements v.a.a {
-    public final v.a.a<Context> contextProvider;
-    public final v.a.a<StopsRepository> stopStateProvider;
-    public final v.a.a<AppPrefDao> routeRepositoryProvider;
-    public final v.a.a<EventTrackerAlias> apiProviderFactory;
-    public final v.a.a<RouteRequester> apiProvider;
+public final class StopPagerPresenterFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<StopsRepository> stopStateProvider;
+    public final Provider<AppPrefDao> routeRepositoryProvider;
+    public final Provider<EventTrackerAlias> apiProviderFactory;
+    public final Provider<RouteRequester> apiProvider;
     /**
      * Go by the types: analyticsProvider supplies the LocationProvider and locationProvider the
      * BitmapCache.
      */
-    public final v.a.a<LocationProvider> analyticsProvider;
-    public final v.a.a<BitmapCache> locationProvider;
+    public final Provider<LocationProvider> analyticsProvider;
+    public final Provider<BitmapCache> locationProvider;
 
-    public StopPagerPresenterFactory(v.a.a<Context> contextProvider, v.a.a<StopsRepository> stopStateProvider, v.a.a<AppPrefDao> routeRepositoryProvider, v.a.a<EventTrackerAlias> apiProviderFactory, v.a.a<RouteRequester> apiProvider, v.a.a<LocationProvider> analyticsProvider, v.a.a<BitmapCache> locationProvider) {
+    public StopPagerPresenterFactory(Provider<Context> contextProvider, Provider<StopsRepository> stopStateProvider, Provider<AppPrefDao> routeRepositoryProvider, Provider<EventTrackerAlias> apiProviderFactory, Provider<RouteRequester> apiProvider, Provider<LocationProvider> analyticsProvider, Provider<BitmapCache> locationProvider) {
         this.contextProvider = contextProvider;
         this.stopStateProvider = stopStateProvider;
         this.routeRepositoryProvider = routeRepositoryProvider;

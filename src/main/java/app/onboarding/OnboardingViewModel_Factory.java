@@ -3,9 +3,11 @@ package app.onboarding;
 import app.analytics.EventTrackerAlias;
 import app.data.dao.AppPrefDao;
 
-public final class OnboardingViewModel_Factory implements v.a.a {
-    public final v.a.a<AppPrefDao> appPrefDaoProvider;
-    public final v.a.a<EventTrackerAlias> analyticsProvider;
+import javax.inject.Provider;
+
+public final class OnboardingViewModel_Factory implements Provider {
+    public final Provider<AppPrefDao> appPrefDaoProvider;
+    public final Provider<EventTrackerAlias> analyticsProvider;
 
     @Override
     public Object get() {
@@ -13,7 +15,7 @@ public final class OnboardingViewModel_Factory implements v.a.a {
         return new OnboardingViewModel((AppPrefDao) this.appPrefDaoProvider.get(), (EventTrackerAlias) this.analyticsProvider.get());
     }
 
-    public OnboardingViewModel_Factory(v.a.a<AppPrefDao> appPrefDaoProvider, v.a.a<EventTrackerAlias> analyticsProvider) {
+    public OnboardingViewModel_Factory(Provider<AppPrefDao> appPrefDaoProvider, Provider<EventTrackerAlias> analyticsProvider) {
         this.appPrefDaoProvider = appPrefDaoProvider;
         this.analyticsProvider = analyticsProvider;
     }

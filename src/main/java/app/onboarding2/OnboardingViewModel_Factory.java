@@ -4,9 +4,11 @@ import app.analytics.EventTrackerAlias;
 
 import app.data.dao.AppPrefDao;
 
-public final class OnboardingViewModel_Factory implements v.a.a {
-    public final v.a.a<AppPrefDao> dbProvider;
-    public final v.a.a<EventTrackerAlias> analyticsProvider;
+import javax.inject.Provider;
+
+public final class OnboardingViewModel_Factory implements Provider {
+    public final Provider<AppPrefDao> dbProvider;
+    public final Provider<EventTrackerAlias> analyticsProvider;
 
     /**
      * Every call asks both providers again and builds a new OnboardingViewModel, whose constructor
@@ -19,7 +21,7 @@ public final class OnboardingViewModel_Factory implements v.a.a {
         return new OnboardingViewModel(prefDao, analytics);
     }
 
-    public OnboardingViewModel_Factory(v.a.a<AppPrefDao> dbProvider, v.a.a<EventTrackerAlias> analyticsProvider) {
+    public OnboardingViewModel_Factory(Provider<AppPrefDao> dbProvider, Provider<EventTrackerAlias> analyticsProvider) {
         this.dbProvider = dbProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -4,10 +4,12 @@ import app.analytics.EventTrackerAlias;
 import app.data.dao.AppPrefDao;
 import app.purchase.provider.PurchaseFlow;
 
-public final class SubscriptionViewModel_Factory implements v.a.a {
-    public final v.a.a<AppPrefDao> appPrefDaoProvider;
-    public final v.a.a<EventTrackerAlias> analyticsProvider;
-    public final v.a.a<PurchaseFlow> purchasesRepositoryProvider;
+import javax.inject.Provider;
+
+public final class SubscriptionViewModel_Factory implements Provider {
+    public final Provider<AppPrefDao> appPrefDaoProvider;
+    public final Provider<EventTrackerAlias> analyticsProvider;
+    public final Provider<PurchaseFlow> purchasesRepositoryProvider;
 
     @Override
     public Object get() {
@@ -19,7 +21,7 @@ public final class SubscriptionViewModel_Factory implements v.a.a {
     /**
      * Providers are stored as given and are only queried when get is called.
      */
-    public SubscriptionViewModel_Factory(v.a.a<PurchaseFlow> purchasesRepositoryProvider, v.a.a<AppPrefDao> appPrefDaoProvider, v.a.a<EventTrackerAlias> analyticsProvider) {
+    public SubscriptionViewModel_Factory(Provider<PurchaseFlow> purchasesRepositoryProvider, Provider<AppPrefDao> appPrefDaoProvider, Provider<EventTrackerAlias> analyticsProvider) {
         this.purchasesRepositoryProvider = purchasesRepositoryProvider;
         this.appPrefDaoProvider = appPrefDaoProvider;
         this.analyticsProvider = analyticsProvider;

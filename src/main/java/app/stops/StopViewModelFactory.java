@@ -3,17 +3,19 @@ package app.stops;
 import app.data.dao.AppPrefDao;
 import app.analytics.EventTrackerAlias;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new RoutePlannerViewModel on each get(). The manager, preferences and tracker are
  * fetched from their providers at that moment.
  */
-public final class StopViewModelFactory implements v.a.a {
-    public final v.a.a<StopsRouteManager> ownerProvider;
-    public final v.a.a<AppPrefDao> prefsProvider;
-    public final v.a.a<EventTrackerAlias> trackerProvider;
+public final class StopViewModelFactory implements Provider {
+    public final Provider<StopsRouteManager> ownerProvider;
+    public final Provider<AppPrefDao> prefsProvider;
+    public final Provider<EventTrackerAlias> trackerProvider;
 
-    public StopViewModelFactory(v.a.a<StopsRouteManager> ownerProvider, v.a.a<AppPrefDao> prefsProvider,
-            v.a.a<EventTrackerAlias> trackerProvider) {
+    public StopViewModelFactory(Provider<StopsRouteManager> ownerProvider, Provider<AppPrefDao> prefsProvider,
+            Provider<EventTrackerAlias> trackerProvider) {
         this.ownerProvider = ownerProvider;
         this.prefsProvider = prefsProvider;
         this.trackerProvider = trackerProvider;

@@ -6,21 +6,23 @@ import app.directions.client.RouteRequester;
 import app.location.LocationProvider;
 import app.purchase.provider.PurchaseFlow;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new StopsRouteManager on every get(), reading each dependency from its provider at that
  * moment. Nothing is cached here.
  */
-public final class StopsViewModelProvider implements v.a.a {
-    public final v.a.a<StopsRepository> repositoryProvider;
-    public final v.a.a<LocationProvider> locationProvider;
-    public final v.a.a<RouteRequester> routeRequesterProvider;
-    public final v.a.a<EventTrackerAlias> trackerProvider;
-    public final v.a.a<PurchaseFlow> purchaseProvider;
-    public final v.a.a<String> stringProvider;
+public final class StopsViewModelProvider implements Provider {
+    public final Provider<StopsRepository> repositoryProvider;
+    public final Provider<LocationProvider> locationProvider;
+    public final Provider<RouteRequester> routeRequesterProvider;
+    public final Provider<EventTrackerAlias> trackerProvider;
+    public final Provider<PurchaseFlow> purchaseProvider;
+    public final Provider<String> stringProvider;
 
-    public StopsViewModelProvider(v.a.a<StopsRepository> repositoryProvider, v.a.a<LocationProvider> locationProvider,
-            v.a.a<RouteRequester> routeRequesterProvider, v.a.a<EventTrackerAlias> trackerProvider,
-            v.a.a<PurchaseFlow> purchaseProvider, v.a.a<String> stringProvider) {
+    public StopsViewModelProvider(Provider<StopsRepository> repositoryProvider, Provider<LocationProvider> locationProvider,
+            Provider<RouteRequester> routeRequesterProvider, Provider<EventTrackerAlias> trackerProvider,
+            Provider<PurchaseFlow> purchaseProvider, Provider<String> stringProvider) {
         this.repositoryProvider = repositoryProvider;
         this.locationProvider = locationProvider;
         this.routeRequesterProvider = routeRequesterProvider;

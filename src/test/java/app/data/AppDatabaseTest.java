@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 import app.analytics.EventTrackerAlias;
 import app.analytics.StopCompleted;
@@ -126,7 +127,7 @@ public class AppDatabaseTest {
             @Override public void track(TrackableEvent event) { events.add(event); }
             @Override public void trackOptimizeRequest(RouteResult result) { }
         };
-        v.a.a<StopDao> stopDao = () -> (StopDao) new PreferenceDaoModule(module, () -> database).get();
+        Provider<StopDao> stopDao = () -> (StopDao) new PreferenceDaoModule(module, () -> database).get();
         StopsRepository repository = (StopsRepository) new StopsRepository_Factory(stopDao, () -> tracker).get();
 
         get(repository.insertStop(stop(StepType.Start, "Home")));

@@ -3,11 +3,13 @@ package app.core.directions;
 import app.directions.client.ApiModule;
 import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideAddressApiFactory implements v.a.a<AddressApi> {
-    public final ApiModule module;
-    public final v.a.a<Retrofit> retrofitProvider;
+import javax.inject.Provider;
 
-    public ApiModule_ProvideAddressApiFactory(ApiModule module, v.a.a<Retrofit> retrofitProvider) {
+public final class ApiModule_ProvideAddressApiFactory implements Provider<AddressApi> {
+    public final ApiModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public ApiModule_ProvideAddressApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -3,7 +3,9 @@ package app.core.directions;
 import app.directions.client.ApiModule;
 import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideOptimizeRetrofitFactory implements v.a.a<Retrofit> {
+import javax.inject.Provider;
+
+public final class ApiModule_ProvideOptimizeRetrofitFactory implements Provider<Retrofit> {
     public final ApiModule module;
 
     public ApiModule_ProvideOptimizeRetrofitFactory(ApiModule module) {

@@ -5,14 +5,16 @@ import android.content.Context;
 import app.directions.client.ApiModule;
 import app.directions.client.RouteRequester;
 
-public final class ApiModule_ProvideRouteRequesterFactory implements v.a.a<RouteRequester> {
-    public final ApiModule module;
-    public final v.a.a<Context> contextProvider;
-    public final v.a.a<AddressApi> addressApiProvider;
-    public final v.a.a<OptimizeApi> optimizeApiProvider;
+import javax.inject.Provider;
 
-    public ApiModule_ProvideRouteRequesterFactory(ApiModule module, v.a.a<Context> contextProvider,
-            v.a.a<AddressApi> addressApiProvider, v.a.a<OptimizeApi> optimizeApiProvider) {
+public final class ApiModule_ProvideRouteRequesterFactory implements Provider<RouteRequester> {
+    public final ApiModule module;
+    public final Provider<Context> contextProvider;
+    public final Provider<AddressApi> addressApiProvider;
+    public final Provider<OptimizeApi> optimizeApiProvider;
+
+    public ApiModule_ProvideRouteRequesterFactory(ApiModule module, Provider<Context> contextProvider,
+            Provider<AddressApi> addressApiProvider, Provider<OptimizeApi> optimizeApiProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.addressApiProvider = addressApiProvider;

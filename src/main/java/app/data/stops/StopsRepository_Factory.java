@@ -4,9 +4,11 @@ import app.analytics.EventTrackerAlias;
 
 import app.data.dao.StopDao;
 
-public final class StopsRepository_Factory implements v.a.a {
-    public final v.a.a<StopDao> stopDaoProvider;
-    public final v.a.a<EventTrackerAlias> analyticsProvider;
+import javax.inject.Provider;
+
+public final class StopsRepository_Factory implements Provider {
+    public final Provider<StopDao> stopDaoProvider;
+    public final Provider<EventTrackerAlias> analyticsProvider;
 
     @Override
     public Object get() {
@@ -17,7 +19,7 @@ public final class StopsRepository_Factory implements v.a.a {
         return new StopsRepositoryImpl(stopDao, analytics);
     }
 
-    public StopsRepository_Factory(v.a.a<StopDao> stopDaoProvider, v.a.a<EventTrackerAlias> analyticsProvider) {
+    public StopsRepository_Factory(Provider<StopDao> stopDaoProvider, Provider<EventTrackerAlias> analyticsProvider) {
         this.stopDaoProvider = stopDaoProvider;
         this.analyticsProvider = analyticsProvider;
     }

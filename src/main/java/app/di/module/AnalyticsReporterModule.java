@@ -3,9 +3,11 @@ package app.di.module;
 import app.analytics.DelegatingEventTracker;
 import app.core.analytics.AnalyticsClient;
 
-public final class AnalyticsReporterModule implements v.a.a {
+import javax.inject.Provider;
+
+public final class AnalyticsReporterModule implements Provider {
     public final AppModule module;
-    public final v.a.a<AnalyticsClient> analyticsReporterProvider;
+    public final Provider<AnalyticsClient> analyticsReporterProvider;
 
     @Override
     public Object get() {
@@ -17,7 +19,7 @@ public final class AnalyticsReporterModule implements v.a.a {
         return tracker;
     }
 
-    public AnalyticsReporterModule(AppModule module, v.a.a<AnalyticsClient> analyticsReporterProvider) {
+    public AnalyticsReporterModule(AppModule module, Provider<AnalyticsClient> analyticsReporterProvider) {
         this.module = module;
         this.analyticsReporterProvider = analyticsReporterProvider;
     }

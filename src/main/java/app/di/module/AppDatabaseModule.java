@@ -7,12 +7,14 @@ import androidx.room.migration.Migration;
 
 import com.evravan.android.data.AppDatabase;
 
+import javax.inject.Provider;
+
 /**
  * Provides the application's Room database.
  */
-public final class AppDatabaseModule implements v.a.a {
+public final class AppDatabaseModule implements Provider {
     public final DatabaseMigrations module;
-    public final v.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -34,7 +36,7 @@ public final class AppDatabaseModule implements v.a.a {
         return database;
     }
 
-    public AppDatabaseModule(DatabaseMigrations module, v.a.a<Context> contextProvider) {
+    public AppDatabaseModule(DatabaseMigrations module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -3,9 +3,11 @@ package app.di.module;
 import android.app.Application;
 import android.content.Context;
 
-public final class ApplicationContextModule implements v.a.a {
+import javax.inject.Provider;
+
+public final class ApplicationContextModule implements Provider {
     public final AppModule module;
-    public final v.a.a<Application> appProvider;
+    public final Provider<Application> appProvider;
 
     @Override
     public Object get() {
@@ -17,7 +19,7 @@ public final class ApplicationContextModule implements v.a.a {
         return applicationContext;
     }
 
-    public ApplicationContextModule(AppModule module, v.a.a<Application> appProvider) {
+    public ApplicationContextModule(AppModule module, Provider<Application> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }

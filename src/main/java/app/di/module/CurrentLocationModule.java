@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.evravan.android.R;
 
-public final class CurrentLocationModule implements v.a.a {
+import javax.inject.Provider;
+
+public final class CurrentLocationModule implements Provider {
     public final AppModule module;
-    public final v.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -18,7 +20,7 @@ public final class CurrentLocationModule implements v.a.a {
         return string;
     }
 
-    public CurrentLocationModule(AppModule module, v.a.a<Context> contextProvider) {
+    public CurrentLocationModule(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -6,9 +6,11 @@ import com.evravan.android.data.AppDatabase_Impl;
 import app.data.dao.AppPrefDao;
 import app.data.dao.AppPrefDaoImpl;
 
-public final class LocationDaoModule implements v.a.a {
+import javax.inject.Provider;
+
+public final class LocationDaoModule implements Provider {
     public final DatabaseMigrations module;
-    public final v.a.a<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -36,7 +38,7 @@ public final class LocationDaoModule implements v.a.a {
         return appPrefDao;
     }
 
-    public LocationDaoModule(DatabaseMigrations module, v.a.a<AppDatabase> databaseProvider) {
+    public LocationDaoModule(DatabaseMigrations module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

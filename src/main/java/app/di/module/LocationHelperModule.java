@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.analytics.AnalyticsEventTracker;
 
-public final class LocationHelperModule implements v.a.a {
+import javax.inject.Provider;
+
+public final class LocationHelperModule implements Provider {
     public final AppModule module;
-    public final v.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -18,7 +20,7 @@ public final class LocationHelperModule implements v.a.a {
         return tracker;
     }
 
-    public LocationHelperModule(AppModule module, v.a.a<Context> contextProvider) {
+    public LocationHelperModule(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -6,9 +6,11 @@ import com.evravan.android.data.AppDatabase_Impl;
 import app.data.dao.StopDao;
 import app.data.dao.StopDaoImpl;
 
-public final class PreferenceDaoModule implements v.a.a {
+import javax.inject.Provider;
+
+public final class PreferenceDaoModule implements Provider {
     public final DatabaseMigrations module;
-    public final v.a.a<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -36,7 +38,7 @@ public final class PreferenceDaoModule implements v.a.a {
         return stopDao;
     }
 
-    public PreferenceDaoModule(DatabaseMigrations module, v.a.a<AppDatabase> databaseProvider) {
+    public PreferenceDaoModule(DatabaseMigrations module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
