@@ -13,12 +13,12 @@ public final class SubscribeButtonConsumer<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         int i = this.id;
-        // id 0 calls c(false, false) on a true value, only while the fragment is added.
+        // id 0 calls dismiss() on a true value, only while the fragment is added.
         if (i == 0) {
             Boolean bool = (Boolean) o;
             Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue() && ((CourierLogosFragment) this.host).isAdded()) {
-                ((CourierLogosFragment) this.host).c(false, false);
+                ((CourierLogosFragment) this.host).dismiss();
             }
         } else if (i == 1) {
             Boolean bool = (Boolean) o;

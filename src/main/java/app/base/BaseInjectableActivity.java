@@ -5,11 +5,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseInjectableActivity extends AppCompatActivity implements s.a.d {
-    public s.a.c<Object> androidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+public abstract class BaseInjectableActivity extends AppCompatActivity implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
-    public s.a.a<Object> a() {
+    public AndroidInjector<Object> androidInjector() {
         return this.androidInjector;
     }
 
@@ -17,17 +21,17 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
     public void onCreate(Bundle bundle) {
         n.f.d.c0.a.m(this, "activity");
         Application application = getApplication();
-        // The application must implement s.a.d, or onCreate throws with both class names.
-        if (application instanceof s.a.d) {
-            s.a.d injectorHolder = (s.a.d) application;
-            s.a.a<Object> injector = injectorHolder.a();
+        // The application must implement HasAndroidInjector, or onCreate throws with both class names.
+        if (application instanceof HasAndroidInjector) {
+            HasAndroidInjector injectorHolder = (HasAndroidInjector) application;
+            AndroidInjector<Object> injector = injectorHolder.androidInjector();
             n.f.d.c0.a.n(injector, "%s.androidInjector() returned null", injectorHolder.getClass());
             // Injection runs before super.onCreate, so subclasses find injected fields set once it
             // returns.
-            injector.a(this);
+            injector.inject(this);
             super.onCreate(bundle);
             return;
         }
-        throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), s.a.d.class.getCanonicalName()));
+        throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
     }
 }

@@ -4,11 +4,15 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseInjectableFragment extends Fragment implements s.a.d {
-    public s.a.c<Object> androidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+public abstract class BaseInjectableFragment extends Fragment implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
-    public s.a.a<Object> a() {
+    public AndroidInjector<Object> androidInjector() {
         return this.androidInjector;
     }
 

@@ -20,11 +20,13 @@ import app.binding.SubscribeBinding;
 import app.stops.CourierLogosFragment;
 import app.viewmodel.ViewModelFactory;
 
+import dagger.android.support.DaggerDialogFragment;
+
 /**
  * Always inflates subscribe_layout, whatever K is, and binds viewModel once the activity is
  * created.
  */
-public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K extends ViewDataBinding> extends s.a.e.b {
+public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K extends ViewDataBinding> extends DaggerDialogFragment {
     public K dataBinding;
     public app.settings.SubscriptionViewModel viewModel;
 
@@ -119,7 +121,6 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
         h();
     }
 
-    @Override
     public void h() {
     }
 }

@@ -81,12 +81,18 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerApplication;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SingleCheck;
 
 /** Dagger component that wires the application graph and the per-activity subcomponents. */
-public final class AppComponent implements s.a.a {
+public final class AppComponent implements AndroidInjector {
 
   /**
    * apiModule is the only module kept in a field. MainActivityComponent and MapActivityComponent
@@ -184,15 +190,15 @@ public final class AppComponent implements s.a.a {
   }
 
   /**
-   * The instance must be an s.a.e.a, or the cast throws ClassCastException. A new injector map is
+   * The instance must be a DaggerApplication, or the cast throws ClassCastException. A new injector map is
    * built on every call rather than reused.
    */
   @Override
-  public void a(Object instance) {
-    ((s.a.e.a) instance).e = createAndroidInjector();
+  public void inject(Object instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector((DaggerApplication) instance, createAndroidInjector());
   }
 
-  public final s.a.c<Object> createAndroidInjector() {
+  public final DispatchingAndroidInjector<Object> createAndroidInjector() {
     // The argument 6 equals the number of puts that follow. Keep the two in step when an activity
     // is added or removed.
     HashMap factories = n.f.d.c0.a.l0(6);
@@ -207,14 +213,14 @@ public final class AppComponent implements s.a.a {
         factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
     // No injector factories are keyed by class name.
     Map injectorFactoriesByName = Collections.emptyMap();
-    return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
   }
 
   /**
    * One instance is created per SettingsActivity injection by SettingsActivityInjectorFactory. Its
    * map adds SettingsFragment and SettingsInfoFragment to the six activities.
    */
-  public final class SettingsActivityComponent implements s.a.a {
+  public final class SettingsActivityComponent implements AndroidInjector {
     public Provider<Object> settingsFragmentInjectorFactoryProvider =
         new SettingsFragmentInjectorFactoryProvider(this);
 
@@ -239,14 +245,14 @@ public final class AppComponent implements s.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // Any instance other than a SettingsActivity throws ClassCastException here.
       SettingsActivity activity = (SettingsActivity) instance;
       activity.androidInjector = createAndroidInjector();
       activity.viewModel = settingsViewModelProvider.get();
     }
 
-    public final s.a.c<Object> createAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 8 is the six activities plus the two settings fragments.
       HashMap factories = n.f.d.c0.a.l0(8);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
@@ -262,34 +268,34 @@ public final class AppComponent implements s.a.a {
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
-      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
-    public final class SettingsInfoFragmentComponent implements s.a.a {
+    public final class SettingsInfoFragmentComponent implements AndroidInjector {
       public SettingsInfoFragmentComponent(SettingsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         // This fragment has no injected members.
         SettingsFragment fragment = (SettingsFragment) instance;
       }
     }
 
-    public final class SettingsInfoFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class SettingsInfoFragmentInjectorFactory implements AndroidInjector.Factory {
       public SettingsInfoFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         SettingsFragment fragment = (SettingsFragment) instance;
         return new SettingsInfoFragmentComponent(fragment);
       }
     }
 
-    public final class SettingsFragmentComponent implements s.a.a {
+    public final class SettingsFragmentComponent implements AndroidInjector {
       public SettingsFragmentComponent(SubscriptionFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         SubscriptionFragment fragment = (SubscriptionFragment) instance;
         // A settings fragment receives a map built by its activity's component, so it lists the
         // same classes as the activity's map. Its view model comes from the same provider field
@@ -300,22 +306,22 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class SettingsFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory {
       public SettingsFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         SubscriptionFragment fragment = (SubscriptionFragment) instance;
         return new SettingsFragmentComponent(fragment);
       }
     }
   }
 
-  public final class SettingsActivityInjectorFactory implements s.a.a.a_2 {
+  public final class SettingsActivityInjectorFactory implements AndroidInjector.Factory {
     public SettingsActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
     @Override
-    public s.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SettingsActivity activity = (SettingsActivity) instance;
       // A new component, with its own view-model provider, is built on every call. The second
       // argument is always null here.
@@ -328,7 +334,7 @@ public final class AppComponent implements s.a.a {
    * RouteManager factory and two view-model providers, and its map adds MainFragment and
    * MainSettingsFragment.
    */
-  public final class MainActivityComponent implements s.a.a {
+  public final class MainActivityComponent implements AndroidInjector {
     public Provider<Object> mainFragmentInjectorFactoryProvider =
         new MainFragmentInjectorFactoryProvider(this);
 
@@ -414,14 +420,14 @@ public final class AppComponent implements s.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MainActivity activity = (MainActivity) instance;
       // Any instance other than a MainActivity throws ClassCastException.
       activity.androidInjector = createAndroidInjector();
       activity.viewModel = mainViewModelProvider.get();
     }
 
-    public final s.a.c<Object> createAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 8 is the six activities plus MainFragment and MainSettingsFragment.
       HashMap factories = n.f.d.c0.a.l0(8);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
@@ -437,37 +443,38 @@ public final class AppComponent implements s.a.a {
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
-      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
-    public final class MainSettingsFragmentComponent implements s.a.a {
+    public final class MainSettingsFragmentComponent implements AndroidInjector {
       public MainSettingsFragmentComponent(CourierLogosFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         CourierLogosFragment fragment = (CourierLogosFragment) instance;
-        fragment.androidInjector = MainActivityComponent.this.createAndroidInjector();
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+            fragment, MainActivityComponent.this.createAndroidInjector());
         // MainSettingsFragment takes its SettingsViewModel from MainActivityComponent, not from
         // SettingsActivityComponent.
         fragment.viewModel = MainActivityComponent.this.settingsViewModelProvider.get();
       }
     }
 
-    public final class MainSettingsFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class MainSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
       public MainSettingsFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         CourierLogosFragment fragment = (CourierLogosFragment) instance;
         return new MainSettingsFragmentComponent(fragment);
       }
     }
 
-    public final class MainFragmentComponent implements s.a.a {
+    public final class MainFragmentComponent implements AndroidInjector {
       public MainFragmentComponent(MainFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         MainFragment fragment = (MainFragment) instance;
         fragment.androidInjector = MainActivityComponent.this.createAndroidInjector();
         // MainFragment and MainActivity read the same mainViewModelProvider field of the enclosing
@@ -477,22 +484,22 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class MainFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class MainFragmentInjectorFactory implements AndroidInjector.Factory {
       public MainFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         MainFragment fragment = (MainFragment) instance;
         return new MainFragmentComponent(fragment);
       }
     }
   }
 
-  public final class MainActivityInjectorFactory implements s.a.a.a_2 {
+  public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
     public MainActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
     @Override
-    public s.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       MainActivity activity = (MainActivity) instance;
       // A new component, with a new route-requester chain, is built on every call.
       return new MainActivityComponent(activity, null);
@@ -503,7 +510,7 @@ public final class AppComponent implements s.a.a {
    * One instance is created per SplashActivity injection. Splash registers no fragments of its
    * own.
    */
-  public final class SplashActivityComponent implements s.a.a {
+  public final class SplashActivityComponent implements AndroidInjector {
     public Provider<app.onboarding2.OnboardingViewModel> splashViewModelProvider;
 
     public SplashActivityComponent(
@@ -515,7 +522,7 @@ public final class AppComponent implements s.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       // Splash has no fragments, so it takes the application-level map of the six activities
       // instead of building its own.
@@ -524,11 +531,11 @@ public final class AppComponent implements s.a.a {
     }
   }
 
-  public final class SplashActivityInjectorFactory implements s.a.a.a_2 {
+  public final class SplashActivityInjectorFactory implements AndroidInjector.Factory {
     public SplashActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
     @Override
-    public s.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       return new SplashActivityComponent(activity, null);
     }
@@ -538,7 +545,7 @@ public final class AppComponent implements s.a.a {
    * One instance is created per OnboardingActivity injection. Its map adds OnboardingFragment to
    * the six activities.
    */
-  public final class OnboardingActivityComponent implements s.a.a {
+  public final class OnboardingActivityComponent implements AndroidInjector {
     public Provider<Object> onboardingFragmentInjectorFactoryProvider =
         new OnboardingFragmentInjectorFactoryProvider(this);
 
@@ -553,13 +560,13 @@ public final class AppComponent implements s.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       OnboardingActivity activity = (OnboardingActivity) instance;
       activity.androidInjector = createAndroidInjector();
       activity.viewModel = onboardingViewModelProvider.get();
     }
 
-    public final s.a.c<Object> createAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 7 is the six activities plus OnboardingFragment.
       HashMap factories = n.f.d.c0.a.l0(7);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
@@ -574,14 +581,14 @@ public final class AppComponent implements s.a.a {
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
-      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
-    public final class OnboardingFragmentComponent implements s.a.a {
+    public final class OnboardingFragmentComponent implements AndroidInjector {
       public OnboardingFragmentComponent(OnboardingFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         OnboardingFragment fragment = (OnboardingFragment) instance;
         fragment.androidInjector = OnboardingActivityComponent.this.createAndroidInjector();
         // OnboardingFragment reads the same onboardingViewModelProvider field as its activity.
@@ -590,22 +597,22 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class OnboardingFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
       public OnboardingFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         OnboardingFragment fragment = (OnboardingFragment) instance;
         return new OnboardingFragmentComponent(fragment);
       }
     }
   }
 
-  public final class OnboardingActivityInjectorFactory implements s.a.a.a_2 {
+  public final class OnboardingActivityInjectorFactory implements AndroidInjector.Factory {
     public OnboardingActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
     @Override
-    public s.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       OnboardingActivity activity = (OnboardingActivity) instance;
       return new OnboardingActivityComponent(activity, null);
     }
@@ -615,7 +622,7 @@ public final class AppComponent implements s.a.a {
    * One instance is created per MapActivity injection. It builds its own API and route-requester
    * chain and the MapViewModel provider, and its map adds MapFragment.
    */
-  public final class MapActivityComponent implements s.a.a {
+  public final class MapActivityComponent implements AndroidInjector {
     public Provider<Object> mapFragmentInjectorFactoryProvider =
         new MapFragmentInjectorFactoryProvider(this);
 
@@ -678,14 +685,14 @@ public final class AppComponent implements s.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MapActivity activity = (MapActivity) instance;
       activity.androidInjector = createAndroidInjector();
       // Any instance other than a MapActivity throws ClassCastException at the cast above.
       activity.viewModel = mapViewModelProvider.get();
     }
 
-    public final s.a.c<Object> createAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 7 is the six activities plus MapFragment.
       HashMap factories = n.f.d.c0.a.l0(7);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
@@ -700,14 +707,14 @@ public final class AppComponent implements s.a.a {
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
-      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
-    public final class MapFragmentComponent implements s.a.a {
+    public final class MapFragmentComponent implements AndroidInjector {
       public MapFragmentComponent(MapFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         MapFragment fragment = (MapFragment) instance;
         fragment.androidInjector = MapActivityComponent.this.createAndroidInjector();
         // MapFragment reads the same mapViewModelProvider field as MapActivity.
@@ -716,22 +723,22 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class MapFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class MapFragmentInjectorFactory implements AndroidInjector.Factory {
       public MapFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         MapFragment fragment = (MapFragment) instance;
         return new MapFragmentComponent(fragment);
       }
     }
   }
 
-  public final class MapActivityInjectorFactory implements s.a.a.a_2 {
+  public final class MapActivityInjectorFactory implements AndroidInjector.Factory {
     public MapActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
     @Override
-    public s.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       MapActivity activity = (MapActivity) instance;
       return new MapActivityComponent(activity, null);
     }
@@ -742,7 +749,7 @@ public final class AppComponent implements s.a.a {
    * built from appPrefDaoProvider and eventTrackerProvider. Its map adds four camera fragments to
    * the six activities.
    */
-  public final class CameraActivityComponent implements s.a.a {
+  public final class CameraActivityComponent implements AndroidInjector {
     public Provider<Object> photoFragmentInjectorFactoryProvider =
         new PhotoFragmentInjectorFactoryProvider(this);
 
@@ -790,13 +797,13 @@ public final class AppComponent implements s.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CameraActivity activity = (CameraActivity) instance;
       activity.androidInjector = createAndroidInjector();
       activity.viewModel = cameraViewModelProvider.get();
     }
 
-    public final s.a.c<Object> createAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 10 is the six activities plus PhotoFragment, CameraFragment, GalleryFragment and
       // PermissionsFragment.
       HashMap factories = n.f.d.c0.a.l0(10);
@@ -815,14 +822,14 @@ public final class AppComponent implements s.a.a {
       Map injectorFactories =
           factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map injectorFactoriesByName = Collections.emptyMap();
-      return new s.a.c<>(injectorFactories, injectorFactoriesByName);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
-    public final class PermissionsFragmentComponent implements s.a.a {
+    public final class PermissionsFragmentComponent implements AndroidInjector {
       public PermissionsFragmentComponent(PermissionsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         PermissionsFragment fragment = (PermissionsFragment) instance;
         fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
         // Each camera fragment gets the view model of its own kind from this component. Only
@@ -832,21 +839,21 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class PermissionsFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class PermissionsFragmentInjectorFactory implements AndroidInjector.Factory {
       public PermissionsFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         PermissionsFragment fragment = (PermissionsFragment) instance;
         return new PermissionsFragmentComponent(fragment);
       }
     }
 
-    public final class GalleryFragmentComponent implements s.a.a {
+    public final class GalleryFragmentComponent implements AndroidInjector {
       public GalleryFragmentComponent(GalleryFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         GalleryFragment fragment = (GalleryFragment) instance;
         fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
         fragment.viewModel = CameraActivityComponent.this.galleryViewModelProvider.get();
@@ -854,21 +861,21 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class GalleryFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class GalleryFragmentInjectorFactory implements AndroidInjector.Factory {
       public GalleryFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         GalleryFragment fragment = (GalleryFragment) instance;
         return new GalleryFragmentComponent(fragment);
       }
     }
 
-    public final class CameraFragmentComponent implements s.a.a {
+    public final class CameraFragmentComponent implements AndroidInjector {
       public CameraFragmentComponent(CameraFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         CameraFragment fragment = (CameraFragment) instance;
         fragment.androidInjector = CameraActivityComponent.this.createAndroidInjector();
         // CameraFragment is given the CaptureViewModel, not the CameraViewModel.
@@ -877,21 +884,21 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class CameraFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class CameraFragmentInjectorFactory implements AndroidInjector.Factory {
       public CameraFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         CameraFragment fragment = (CameraFragment) instance;
         return new CameraFragmentComponent(fragment);
       }
     }
 
-    public final class PhotoFragmentComponent implements s.a.a {
+    public final class PhotoFragmentComponent implements AndroidInjector {
       public PhotoFragmentComponent(PhotoFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         PhotoFragment fragment = (PhotoFragment) instance;
         // Like the other camera fragments, PhotoFragment receives a map listing the same classes
         // as CameraActivity's map.
@@ -901,22 +908,22 @@ public final class AppComponent implements s.a.a {
       }
     }
 
-    public final class PhotoFragmentInjectorFactory implements s.a.a.a_2 {
+    public final class PhotoFragmentInjectorFactory implements AndroidInjector.Factory {
       public PhotoFragmentInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
       @Override
-      public s.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         PhotoFragment fragment = (PhotoFragment) instance;
         return new PhotoFragmentComponent(fragment);
       }
     }
   }
 
-  public final class CameraActivityInjectorFactory implements s.a.a.a_2 {
+  public final class CameraActivityInjectorFactory implements AndroidInjector.Factory {
     public CameraActivityInjectorFactory(CameraActivityInjectorFactoryProvider marker) {}
 
     @Override
-    public s.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CameraActivity activity = (CameraActivity) instance;
       // A new component, with new view-model providers, is built on every call. The second
       // argument is always null here.

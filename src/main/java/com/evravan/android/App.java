@@ -11,11 +11,14 @@ import app.di.module.DatabaseMigrations;
 import app.directions.client.ApiModule;
 import app.directions.client.ServiceSettings;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
 /**
  * The application named in the manifest: it sets up the SDKs the screens call, then builds the
  * dependency graph, which injects it with the activities' injector map.
  */
-public final class App extends s.a.e.a {
+public final class App extends DaggerApplication {
 
   @Override
   public void onCreate() {
@@ -26,7 +29,7 @@ public final class App extends s.a.e.a {
   }
 
   @Override
-  protected s.a.a<? extends s.a.e.a> applicationInjector() {
+  protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
     return new AppComponent(new AppModule(), new DatabaseMigrations(), new ApiModule(), this, null);
   }
 }
