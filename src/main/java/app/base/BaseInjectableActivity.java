@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
 
 public abstract class BaseInjectableActivity extends AppCompatActivity implements HasAndroidInjector {
     public DispatchingAndroidInjector<Object> androidInjector;
@@ -19,13 +20,13 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
 
     @Override
     public void onCreate(Bundle bundle) {
-        n.f.d.c0.a.m(this, "activity");
+        Preconditions.checkNotNull(this, "activity");
         Application application = getApplication();
         // The application must implement HasAndroidInjector, or onCreate throws with both class names.
         if (application instanceof HasAndroidInjector) {
             HasAndroidInjector injectorHolder = (HasAndroidInjector) application;
             AndroidInjector<Object> injector = injectorHolder.androidInjector();
-            n.f.d.c0.a.n(injector, "%s.androidInjector() returned null", injectorHolder.getClass());
+            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorHolder.getClass());
             // Injection runs before super.onCreate, so subclasses find injected fields set once it
             // returns.
             injector.inject(this);

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BaseInjectableFragment extends Fragment implements HasAndroidInjector {
     public DispatchingAndroidInjector<Object> androidInjector;
@@ -19,7 +20,7 @@ public abstract class BaseInjectableFragment extends Fragment implements HasAndr
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         // Runs before super.onAttach, so it precedes the base attach steps.
-        n.f.d.c0.a.W(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

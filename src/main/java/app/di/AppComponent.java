@@ -87,8 +87,10 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerApplication;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 /** Dagger component that wires the application graph and the per-activity subcomponents. */
@@ -153,7 +155,7 @@ public final class AppComponent implements AndroidInjector {
     splashActivityInjectorFactoryProvider = new SplashActivityInjectorFactoryProvider(this);
     mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
     settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
-    n.f.d.c0.a.m(application, "instance cannot be null");
+    Preconditions.checkNotNull(application, "instance cannot be null");
     Provider<Application> applicationFactory = InstanceFactory.create(application);
     applicationProvider = applicationFactory;
     // Each provider field is assigned before it is passed to the next factory, because a factory
@@ -201,7 +203,7 @@ public final class AppComponent implements AndroidInjector {
   public final DispatchingAndroidInjector<Object> createAndroidInjector() {
     // The argument 6 equals the number of puts that follow. Keep the two in step when an activity
     // is added or removed.
-    HashMap factories = n.f.d.c0.a.l0(6);
+    HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
     factories.put(CameraActivity.class, cameraActivityInjectorFactoryProvider);
     factories.put(MapActivity.class, mapActivityInjectorFactoryProvider);
     factories.put(OnboardingActivity.class, onboardingActivityInjectorFactoryProvider);
@@ -254,7 +256,7 @@ public final class AppComponent implements AndroidInjector {
 
     public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 8 is the six activities plus the two settings fragments.
-      HashMap factories = n.f.d.c0.a.l0(8);
+      HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
       factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
       factories.put(
@@ -429,7 +431,7 @@ public final class AppComponent implements AndroidInjector {
 
     public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 8 is the six activities plus MainFragment and MainSettingsFragment.
-      HashMap factories = n.f.d.c0.a.l0(8);
+      HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
       factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
       factories.put(
@@ -568,7 +570,7 @@ public final class AppComponent implements AndroidInjector {
 
     public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 7 is the six activities plus OnboardingFragment.
-      HashMap factories = n.f.d.c0.a.l0(7);
+      HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
       factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
       factories.put(
@@ -694,7 +696,7 @@ public final class AppComponent implements AndroidInjector {
 
     public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 7 is the six activities plus MapFragment.
-      HashMap factories = n.f.d.c0.a.l0(7);
+      HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
       factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
       factories.put(
@@ -806,7 +808,7 @@ public final class AppComponent implements AndroidInjector {
     public final DispatchingAndroidInjector<Object> createAndroidInjector() {
       // The 10 is the six activities plus PhotoFragment, CameraFragment, GalleryFragment and
       // PermissionsFragment.
-      HashMap factories = n.f.d.c0.a.l0(10);
+      HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
       factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
       factories.put(

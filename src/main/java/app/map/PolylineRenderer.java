@@ -8,12 +8,14 @@ import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.utils.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
@@ -45,7 +47,7 @@ public final class PolylineRenderer<T> implements Consumer {
                 // Decoding with precision 5 instead would make every coordinate ten times too
                 // large.
                 Intrinsics.checkNotNullExpressionValue(decode, "PolylineUtils.decode(encodedPolyline, 6)");
-                ArrayList arrayList = new ArrayList(n.f.d.c0.a.w(decode, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decode, 10));
                 // Decoded points keep their order, which is the drawing order of the line.
                 for (Point point : decode) {
                     arrayList.add(new LatLng(point.latitude(), point.longitude()));
@@ -64,7 +66,7 @@ public final class PolylineRenderer<T> implements Consumer {
                 }
                 lineOptions.a = LineString.fromLngLats((List<Point>) arrayList2);
                 lineOptions.c = dimension;
-                lineOptions.b = n.f.d.c0.a.x(color);
+                lineOptions.b = ColorUtils.colorToRgbaString(color);
                 Intrinsics.checkNotNullExpressionValue(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
                 directions.setValue(lineOptions);
             }

@@ -46,7 +46,7 @@ public final class OptimizeRouteFunction<T, R> implements Function {
         if (!mapboxOptimizeResolutionResponse.routes.isEmpty()) {
             // Only the first route is used; any other routes are ignored.
             List<MapboxStop> list = mapboxOptimizeResolutionResponse.routes.get(0).stops;
-            ArrayList arrayList = new ArrayList(n.f.d.c0.a.w(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MapboxStop mapboxStop : list) {
                 // Each stop's location must be a decimal index into the stops list. Non-numeric
                 // text throws NumberFormatException. An out-of-range index throws on the get

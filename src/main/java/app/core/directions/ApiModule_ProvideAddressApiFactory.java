@@ -5,6 +5,8 @@ import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class ApiModule_ProvideAddressApiFactory implements Provider<AddressApi> {
     public final ApiModule module;
     public final Provider<Retrofit> retrofitProvider;
@@ -17,7 +19,7 @@ public final class ApiModule_ProvideAddressApiFactory implements Provider<Addres
     @Override
     public AddressApi get() {
         AddressApi api = module.provideAddressApi(retrofitProvider.get());
-        n.f.d.c0.a.m(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

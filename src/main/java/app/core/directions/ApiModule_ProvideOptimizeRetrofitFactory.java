@@ -5,6 +5,8 @@ import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class ApiModule_ProvideOptimizeRetrofitFactory implements Provider<Retrofit> {
     public final ApiModule module;
 
@@ -15,7 +17,7 @@ public final class ApiModule_ProvideOptimizeRetrofitFactory implements Provider<
     @Override
     public Retrofit get() {
         Retrofit retrofit = module.provideOptimizeRetrofit();
-        n.f.d.c0.a.m(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 }

@@ -7,6 +7,8 @@ import app.directions.client.RouteRequester;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class ApiModule_ProvideRouteRequesterFactory implements Provider<RouteRequester> {
     public final ApiModule module;
     public final Provider<Context> contextProvider;
@@ -25,7 +27,7 @@ public final class ApiModule_ProvideRouteRequesterFactory implements Provider<Ro
     public RouteRequester get() {
         RouteRequester routeRequester = module.provideRouteRequester(contextProvider.get(), addressApiProvider.get(),
                 optimizeApiProvider.get());
-        n.f.d.c0.a.m(routeRequester, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(routeRequester, "Cannot return null from a non-@Nullable @Provides method");
         return routeRequester;
     }
 }

@@ -5,6 +5,8 @@ import app.core.analytics.AnalyticsClient;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class AnalyticsReporterModule implements Provider {
     public final AppModule module;
     public final Provider<AnalyticsClient> analyticsReporterProvider;
@@ -15,7 +17,7 @@ public final class AnalyticsReporterModule implements Provider {
         // A new wrapper is made on every get call, so two callers never share one
         // DelegatingEventTracker, even when the wrapped tracker is the same.
         DelegatingEventTracker tracker = new DelegatingEventTracker(analyticsReporter);
-        n.f.d.c0.a.m(tracker, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
         return tracker;
     }
 

@@ -9,6 +9,8 @@ import com.evravan.android.data.AppDatabase;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides the application's Room database.
  */
@@ -32,7 +34,7 @@ public final class AppDatabaseModule implements Provider {
         RoomDatabase roomDatabase = builder.build();
         // The built database must be an AppDatabase; the cast throws otherwise.
         AppDatabase database = (AppDatabase) roomDatabase;
-        n.f.d.c0.a.m(database, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class ApplicationContextModule implements Provider {
     public final AppModule module;
     public final Provider<Application> appProvider;
@@ -15,7 +17,7 @@ public final class ApplicationContextModule implements Provider {
         // The application context is returned instead of the Application, so the provided Context
         // lives as long as the process.
         Context applicationContext = app.getApplicationContext();
-        n.f.d.c0.a.m(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         return applicationContext;
     }
 

@@ -6,6 +6,8 @@ import com.evravan.android.R;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class CurrentLocationModule implements Provider {
     public final AppModule module;
     public final Provider<Context> contextProvider;
@@ -16,7 +18,7 @@ public final class CurrentLocationModule implements Provider {
         // The string is read from resources on every get call, so it follows the context's current
         // configuration.
         String string = context.getString(R.string.current_location);
-        n.f.d.c0.a.m(string, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(string, "Cannot return null from a non-@Nullable @Provides method");
         return string;
     }
 

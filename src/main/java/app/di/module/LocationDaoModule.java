@@ -8,6 +8,8 @@ import app.data.dao.AppPrefDaoImpl;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class LocationDaoModule implements Provider {
     public final DatabaseMigrations module;
     public final Provider<AppDatabase> databaseProvider;
@@ -34,7 +36,7 @@ public final class LocationDaoModule implements Provider {
                 appPrefDao = impl.appPrefDao;
             }
         }
-        n.f.d.c0.a.m(appPrefDao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(appPrefDao, "Cannot return null from a non-@Nullable @Provides method");
         return appPrefDao;
     }
 

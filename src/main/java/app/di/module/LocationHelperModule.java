@@ -6,6 +6,8 @@ import app.analytics.AnalyticsEventTracker;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class LocationHelperModule implements Provider {
     public final AppModule module;
     public final Provider<Context> contextProvider;
@@ -16,7 +18,7 @@ public final class LocationHelperModule implements Provider {
         // A new AnalyticsEventTracker is built on every get call; separate callers do not share
         // one tracker.
         AnalyticsEventTracker tracker = new AnalyticsEventTracker(context);
-        n.f.d.c0.a.m(tracker, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
         return tracker;
     }
 

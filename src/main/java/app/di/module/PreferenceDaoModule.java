@@ -8,6 +8,8 @@ import app.data.dao.StopDaoImpl;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class PreferenceDaoModule implements Provider {
     public final DatabaseMigrations module;
     public final Provider<AppDatabase> databaseProvider;
@@ -34,7 +36,7 @@ public final class PreferenceDaoModule implements Provider {
                 stopDao = impl.stopDao;
             }
         }
-        n.f.d.c0.a.m(stopDao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(stopDao, "Cannot return null from a non-@Nullable @Provides method");
         return stopDao;
     }
 

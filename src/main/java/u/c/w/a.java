@@ -9,6 +9,7 @@ import io.reactivex.internal.schedulers.IoScheduler;
 import io.reactivex.internal.schedulers.NewThreadScheduler;
 import io.reactivex.internal.schedulers.SingleScheduler;
 import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Builds the shared Scheduler instances once, in declaration order, when this class is first
@@ -22,22 +23,22 @@ public final class a {
     static {
         {
             // Each Callable is null-checked first, so a null fails here with this message before
-            // n.f.d.c0.a.h receives it.
+            // RxJavaPlugins receives it.
             Callable callable = new SingleTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-            n.f.d.c0.a.h(callable);
+            RxJavaPlugins.initSingleScheduler(callable);
         }
 
         {
             Callable callable = new ComputationTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-            COMPUTATION = n.f.d.c0.a.h(callable);
+            COMPUTATION = RxJavaPlugins.initComputationScheduler(callable);
         }
 
         {
             Callable callable = new IOTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-            IO = n.f.d.c0.a.h(callable);
+            IO = RxJavaPlugins.initIoScheduler(callable);
         }
 
         TrampolineScheduler instance = TrampolineScheduler.instance();
@@ -45,7 +46,7 @@ public final class a {
         {
             Callable callable = new NewThreadTask();
             ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-            n.f.d.c0.a.h(callable);
+            RxJavaPlugins.initNewThreadScheduler(callable);
         }
     }
 

@@ -4,6 +4,7 @@ import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -106,9 +107,9 @@ public final class a<T> implements FlowableSubscriber<T>, Subscription {
 
     @Override
     public void onError(Throwable t) {
-        // Errors after termination go to n.f.d.c0.a.n0 instead of downstream.
+        // Errors after termination go to RxJavaPlugins.onError instead of downstream.
         if (done) {
-            n.f.d.c0.a.n0(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
@@ -143,7 +144,7 @@ public final class a<T> implements FlowableSubscriber<T>, Subscription {
         }
 
         if (reportError) {
-            n.f.d.c0.a.n0(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 

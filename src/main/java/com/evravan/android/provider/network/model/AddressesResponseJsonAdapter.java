@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import kotlin.collections.EmptySet;
 
@@ -30,7 +31,7 @@ public final class AddressesResponseJsonAdapter extends JsonAdapter<AddressesRes
     this.options = readerOptions;
     JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "statusCode");
     this.nullableIntAdapter = intAdapter;
-    JsonAdapter<List<Address>> listAdapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Address.class), EmptySet.INSTANCE,
+    JsonAdapter<List<Address>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Address.class), EmptySet.INSTANCE,
             "body");
     this.nullableListOfAddressAdapter = listAdapter;
     // One Double adapter serves both lat and lon.

@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
@@ -23,7 +24,7 @@ public final class GeometryJsonAdapter extends JsonAdapter<Geometry> {
   public GeometryJsonAdapter(Moshi moshi) {
     JsonReader.Options readerOptions = JsonReader.Options.of("coordinates");
     this.options = readerOptions;
-    JsonAdapter<List<Double>> adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Double.class), EmptySet.INSTANCE, "coordinates");
+    JsonAdapter<List<Double>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Double.class), EmptySet.INSTANCE, "coordinates");
     this.listOfDoubleAdapter = adapter;
   }
 

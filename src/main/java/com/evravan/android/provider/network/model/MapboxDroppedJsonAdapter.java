@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
@@ -22,10 +23,10 @@ public final class MapboxDroppedJsonAdapter extends JsonAdapter<MapboxDropped> {
   public MapboxDroppedJsonAdapter(Moshi moshi) {
     JsonReader.Options readerOptions = JsonReader.Options.of("shipments", "services");
     this.options = readerOptions;
-    JsonAdapter<List<MapboxShipment>> shipmentsAdapter = moshi.adapter(n.f.d.c0.a.m0(List.class, MapboxShipment.class),
+    JsonAdapter<List<MapboxShipment>> shipmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MapboxShipment.class),
             EmptySet.INSTANCE, "shipments");
     this.listOfMapboxShipmentAdapter = shipmentsAdapter;
-    JsonAdapter<List<MapboxService>> servicesAdapter = moshi.adapter(n.f.d.c0.a.m0(List.class, MapboxService.class),
+    JsonAdapter<List<MapboxService>> servicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, MapboxService.class),
             EmptySet.INSTANCE, "services");
     this.listOfMapboxServiceAdapter = servicesAdapter;
   }

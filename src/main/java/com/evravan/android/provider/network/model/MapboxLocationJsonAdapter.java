@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
@@ -38,7 +39,7 @@ public final class MapboxLocationJsonAdapter extends JsonAdapter<MapboxLocation>
         this.options = readerOptions;
         JsonAdapter<String> nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         this.stringAdapter = nameAdapter;
-        JsonAdapter<List<Double>> coordinatesAdapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Double.class), EmptySet.INSTANCE,
+        JsonAdapter<List<Double>> coordinatesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Double.class), EmptySet.INSTANCE,
                 "coordinates");
         this.listOfDoubleAdapter = coordinatesAdapter;
         JsonAdapter<Integer> spaceAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "space");

@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
@@ -121,7 +122,7 @@ public final class RouteJsonAdapter extends JsonAdapter {
     JsonReader.Options readerOptions = JsonReader.Options.of("legs", "geometry");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"legs\", \"geometry\")");
     this.options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, RouteLeg.class), EmptySet.INSTANCE, "legs");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, RouteLeg.class), EmptySet.INSTANCE, "legs");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…emptySet(),\n      \"legs\")");
     this.listOfRouteLegAdapter = adapter;
     adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "geometry");

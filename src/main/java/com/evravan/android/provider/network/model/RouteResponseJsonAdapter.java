@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
@@ -109,11 +110,11 @@ public final class RouteResponseJsonAdapter extends JsonAdapter {
     JsonReader.Options readerOptions = JsonReader.Options.of("routes", "waypoint_order");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"routes\", \"waypoint_order\")");
     this.options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Route.class), EmptySet.INSTANCE, "routes");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Route.class), EmptySet.INSTANCE, "routes");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…ptySet(),\n      \"routes\")");
     this.listOfRouteAdapter = adapter;
     // The third argument is the field name waypointOrder, not the JSON key "waypoint_order".
-    adapter = moshi.adapter(n.f.d.c0.a.m0(List.class, Integer.class), EmptySet.INSTANCE, "waypointOrder");
+    adapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), EmptySet.INSTANCE, "waypointOrder");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…tySet(), \"waypointOrder\")");
     this.nullableListOfIntAdapter = adapter;
   }
