@@ -1,5 +1,7 @@
 package logging
 
+import tools.log.android.ext.LogExtensions
+
 /**
  * Log lines of the map screen, handed on to the Timber copy (b0.a.a).
  */
@@ -14,5 +16,5 @@ object Logger {
 }
 
 fun logE(error: Throwable) {
-    q.a.b.a.j.R0(error)
+    LogExtensions.logE(error)
 }

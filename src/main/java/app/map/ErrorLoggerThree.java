@@ -4,14 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
+import tools.log.android.ext.LogExtensions;
+
 public final class ErrorLoggerThree<T> implements Consumer {
     public static final ErrorLoggerThree INSTANCE = new ErrorLoggerThree<>();
 
     @Override
     public final void accept(Object obj) {
-        // Holds no state; every error is handed to R0 as received.
+        // Holds no state; every error is handed to LogExtensions.logE as received.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullExpressionValue(th, "error");
-        q.a.b.a.j.R0(th);
+        LogExtensions.logE(th);
     }
 }

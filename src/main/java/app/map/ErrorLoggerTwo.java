@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
+import tools.log.android.ext.LogExtensions;
+
 public final class ErrorLoggerTwo<T> implements Consumer {
     public static final ErrorLoggerTwo INSTANCE = new ErrorLoggerTwo<>();
 
@@ -12,6 +14,6 @@ public final class ErrorLoggerTwo<T> implements Consumer {
         // Stateless, so the single INSTANCE serves every subscription; errors pass unchanged.
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullExpressionValue(th, "error");
-        q.a.b.a.j.R0(th);
+        LogExtensions.logE(th);
     }
 }

@@ -4,6 +4,8 @@ import app.data.stops.StopsData;
 
 import io.reactivex.functions.Consumer;
 
+import tools.log.android.ext.LogExtensions;
+
 public final class StopToggleLogger<T> implements Consumer {
     public static final StopToggleLogger INSTANCE = new StopToggleLogger<>();
 
@@ -11,6 +13,6 @@ public final class StopToggleLogger<T> implements Consumer {
     public final void accept(Object obj) {
         StopsData stopsData = (StopsData) obj;
         // Logs only selectedStop; a null item throws NullPointerException here.
-        q.a.b.a.j.P0("Stop toggled updatedState= " + stopsData.selectedStop);
+        LogExtensions.logD("Stop toggled updatedState= " + stopsData.selectedStop);
     }
 }

@@ -4,6 +4,8 @@ import app.base.SingleEvent;
 
 import io.reactivex.functions.Consumer;
 
+import tools.log.android.ext.LogExtensions;
+
 public final class RestoreErrorConsumer<T> implements Consumer {
     public final SubscriptionViewModel viewModel;
 
@@ -11,7 +13,7 @@ public final class RestoreErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Technical detail stays out of the alert; the user sees only a fixed generic text.
-        q.a.b.a.j.Q0("Error restoring subscriptions " + th.getMessage());
+        LogExtensions.logE("Error restoring subscriptions " + th.getMessage());
         viewModel.alertEvent.setValue(new SingleEvent("An error occurred. Try again later."));
     }
 

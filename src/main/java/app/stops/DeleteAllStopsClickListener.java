@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -40,7 +41,7 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
         CompositeDisposable disposables = obj.disposables;
         Single m = obj.mainRepository.stopsRepository.deleteAllStops().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
-        disposables.add(q.a.b.a.j.Y0(m, success, error));
+        disposables.add(SubscribersKt.subscribeBy(m, error, success));
 
         // 8388611 is the value of Gravity.START.
         this.drawer.closeDrawer(8388611);

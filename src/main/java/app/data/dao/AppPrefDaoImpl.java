@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -64,9 +65,9 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                 Object appPref = null;
                 Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int idIndex = q.a.b.a.j.Z(cursor, "id");
-                    int nameIndex = q.a.b.a.j.Z(cursor, "name");
-                    int valueIndex = q.a.b.a.j.Z(cursor, "value");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
                     // With no matching row this callable returns null, while
                     // getDisplayedOnboarding throws in the same case.
                     if (cursor.moveToFirst()) {
@@ -106,9 +107,9 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                 Object appPref = null;
                 Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
-                    int idIndex = q.a.b.a.j.Z(cursor, "id");
-                    int nameIndex = q.a.b.a.j.Z(cursor, "name");
-                    int valueIndex = q.a.b.a.j.Z(cursor, "value");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(idIndex)) {
                             id = cursor.getInt(idIndex);

@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -267,18 +268,18 @@ public final class StopDaoImpl implements StopDao {
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           // getCount only sizes the list. A fresh cursor sits before the first row, so the first
           // moveToNext lands on row 0 and an empty result skips the loop.
           final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
@@ -353,18 +354,18 @@ public final class StopDaoImpl implements StopDao {
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final Place _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -489,18 +490,18 @@ public final class StopDaoImpl implements StopDao {
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Place _item;
@@ -567,18 +568,18 @@ public final class StopDaoImpl implements StopDao {
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final Place _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -650,18 +651,18 @@ public final class StopDaoImpl implements StopDao {
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Place _item;
@@ -730,18 +731,18 @@ public final class StopDaoImpl implements StopDao {
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final Place _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -813,18 +814,18 @@ public final class StopDaoImpl implements StopDao {
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final Place _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -1065,18 +1066,18 @@ public final class StopDaoImpl implements StopDao {
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final Place _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -1146,18 +1147,18 @@ public final class StopDaoImpl implements StopDao {
       public Place call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final Place _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -1237,18 +1238,18 @@ public final class StopDaoImpl implements StopDao {
       public List<Place> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = q.a.b.a.j.Z(_cursor, "id");
-          final int _cursorIndexOfStopOrder = q.a.b.a.j.Z(_cursor, "stop_order");
-          final int _cursorIndexOfType = q.a.b.a.j.Z(_cursor, "type");
-          final int _cursorIndexOfName = q.a.b.a.j.Z(_cursor, "name");
-          final int _cursorIndexOfAddress = q.a.b.a.j.Z(_cursor, "address");
-          final int _cursorIndexOfLatitude = q.a.b.a.j.Z(_cursor, "lat");
-          final int _cursorIndexOfLongitude = q.a.b.a.j.Z(_cursor, "lon");
-          final int _cursorIndexOfPolyline = q.a.b.a.j.Z(_cursor, "polyline");
-          final int _cursorIndexOfComplete = q.a.b.a.j.Z(_cursor, "complete");
-          final int _cursorIndexOfDuration = q.a.b.a.j.Z(_cursor, "duration");
-          final int _cursorIndexOfDistance = q.a.b.a.j.Z(_cursor, "distance");
-          final int _cursorIndexOfSelected = q.a.b.a.j.Z(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStopOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_order");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "polyline");
+          final int _cursorIndexOfComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "complete");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<Place> _result = new ArrayList<Place>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Place _item;

@@ -2,6 +2,7 @@ package app.di.module;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 
@@ -22,7 +23,7 @@ public final class AppDatabaseModule implements Provider {
     public Object get() {
         DatabaseMigrations module = this.module;
         Context context = contextProvider.get();
-        RoomDatabase.Builder<AppDatabase> builder = q.a.b.a.j.M(context, AppDatabase.class, "straightaway");
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "straightaway");
         Migration[] migrations = {module.migration};
         // Register each migration by start and end version, replacing an earlier one
         builder.addMigrations(migrations);

@@ -15,6 +15,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Cancellable;
 
+import tools.log.android.ext.LogExtensions;
+
 /**
  * The permission lint check is suppressed; a missing permission shows up as a SecurityException on
  * the stream.
@@ -34,7 +36,7 @@ public final class AndroidLocationService implements LocationService {
         return Observable.create(new ObservableOnSubscribe<Location>() {
             @Override
             public void subscribe(final ObservableEmitter<Location> emitter) {
-                q.a.b.a.j.O0(AndroidLocationCreateLog.instance);
+                LogExtensions.logD(AndroidLocationCreateLog.instance);
                 // One listener serves every provider, so a single removeUpdates call stops them
                 // all.
                 final ProviderLocationListener listener = new ProviderLocationListener(emitter);
@@ -83,12 +85,12 @@ public final class AndroidLocationService implements LocationService {
                                 attributes
                         );
                     }
-                    q.a.b.a.j.O0(AndroidLocationFinishLog.instance);
+                    LogExtensions.logD(AndroidLocationFinishLog.instance);
                 } catch (Exception exception) {
                     // tryOnError returns false once downstream is disposed; the error is then only
                     // logged.
                     if (!emitter.tryOnError(exception)) {
-                        q.a.b.a.j.O0(new LocationErrorLog(exception));
+                        LogExtensions.logD(new LocationErrorLog(exception));
                     }
                 }
 
@@ -97,7 +99,7 @@ public final class AndroidLocationService implements LocationService {
                 emitter.setCancellable(new Cancellable() {
                     @Override
                     public void cancel() {
-                        q.a.b.a.j.O0(AndroidLocationCancelLog.instance);
+                        LogExtensions.logD(AndroidLocationCancelLog.instance);
                         locationManager.removeUpdates(listener);
                     }
                 });

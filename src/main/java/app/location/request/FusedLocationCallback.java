@@ -7,6 +7,8 @@ import com.google.android.gms.location.LocationResult;
 
 import io.reactivex.ObservableEmitter;
 
+import tools.log.android.ext.LogExtensions;
+
 /**
  * Forwards only the newest location of each result batch.
  */
@@ -23,7 +25,7 @@ public final class FusedLocationCallback extends LocationCallback {
         // Null results, results with no location and results after disposal are logged and
         // dropped.
         if (emitter.isDisposed() || locationResult == null || locationResult.getLastLocation() == null) {
-            q.a.b.a.j.O0(FusedLocationStaleLog.instance);
+            LogExtensions.logD(FusedLocationStaleLog.instance);
         } else {
             emitter.onNext(locationResult.getLastLocation());
         }

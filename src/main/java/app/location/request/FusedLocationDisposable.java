@@ -4,6 +4,8 @@ import com.google.android.gms.location.LocationCallback;
 
 import io.reactivex.functions.Cancellable;
 
+import tools.log.android.ext.LogExtensions;
+
 /**
  * Removes updates for the same callback instance that was registered; another instance would leave
  * updates running.
@@ -14,7 +16,7 @@ public final class FusedLocationDisposable implements Cancellable {
 
     @Override
     public final void cancel() {
-        q.a.b.a.j.O0(FusedLocationCancelLog.instance);
+        LogExtensions.logD(FusedLocationCancelLog.instance);
         service.client.removeLocationUpdates(callback);
     }
 

@@ -6,6 +6,8 @@ import android.os.Looper;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import tools.log.android.ext.LogExtensions;
+
 /**
  * Subscribes to the fused client: it emits the cached location and then periodic updates.
  */
@@ -15,7 +17,7 @@ public final class FusedLocationObservable<T> implements ObservableOnSubscribe<L
 
     @Override
     public final void subscribe(ObservableEmitter<Location> emitter) {
-        q.a.b.a.j.O0(FusedLocationCreateLog.instance);
+        LogExtensions.logD(FusedLocationCreateLog.instance);
         FusedLocationCallback callback = new FusedLocationCallback(emitter);
         // Only a failed update request ends the stream; getLastLocation failures are not observed.
         FusedLocationFailureListener<Void> failureListener = new FusedLocationFailureListener<>(emitter);
