@@ -116,7 +116,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
                 }
                 // This matches the default key format of androidx ViewModelProvider, so a provider
                 // lookup finds the same entry.
-                String key = n.b.c.a.a.o("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 // A stored instance of the same class is kept; the viewModel field is not
                 // replaced. Otherwise the factory's model is stored and a replaced entry gets
                 // onCleared, which for a SubscriptionViewModel disposes its subscriptions.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.base.SingleEvent;
+
 public final class CurrentLocationErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel fragment;
 
@@ -14,7 +16,7 @@ public final class CurrentLocationErrorCallback extends Lambda<Unit> implements 
 
     @Override
     public Unit invoke(Throwable obj) {
-        n.b.c.a.a.E("Error while adding start location", this.fragment.alertEvent);
+        this.fragment.alertEvent.setValue(new SingleEvent<>("Error while adding start location"));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.base.SingleEvent;
+
 /**
  * Error path for deleting all stops. The throwable is ignored and a fixed text is posted instead.
  */
@@ -18,7 +20,7 @@ public final class DeleteAllStopsErrorHandler extends Lambda<Unit> implements Fu
     @Override
     public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error deleting all stops", this.fragment.alertEvent);
+        this.fragment.alertEvent.setValue(new SingleEvent<>("Error deleting all stops"));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.base.SingleEvent;
+
 public final class DeleteAllStopsSuccessHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final RoutePlannerViewModel fragment;
 
@@ -16,7 +18,7 @@ public final class DeleteAllStopsSuccessHandler extends Lambda<Unit> implements 
     public Unit invoke(Integer obj) {
         Integer num = (Integer) obj;
         this.fragment.isLoading.setValue(Boolean.FALSE);
-        n.b.c.a.a.E("Deleted all stops", this.fragment.messageEvent);
+        this.fragment.messageEvent.setValue(new SingleEvent<>("Deleted all stops"));
         return Unit.INSTANCE;
     }
 }

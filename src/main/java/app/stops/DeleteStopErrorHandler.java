@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.base.SingleEvent;
+
 /**
  * Error path for deleting one stop. The throwable is ignored.
  */
@@ -18,7 +20,7 @@ public final class DeleteStopErrorHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error deleting stop", this.fragment.alertEvent);
+        this.fragment.alertEvent.setValue(new SingleEvent<>("Error deleting stop"));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.base.SingleEvent;
+
 /**
  * Error path for adding the end location. The throwable is ignored.
  */
@@ -18,7 +20,7 @@ public final class EndLocationErrorHandler extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error while adding end location", this.fragment.alertEvent);
+        this.fragment.alertEvent.setValue(new SingleEvent<>("Error while adding end location"));
         return Unit.INSTANCE;
     }
 }

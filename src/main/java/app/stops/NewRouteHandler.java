@@ -1,6 +1,7 @@
 package app.stops;
 
 import app.analytics.RouteCleared;
+import app.base.SingleEvent;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -24,7 +25,7 @@ public final class NewRouteHandler extends Lambda<Unit> implements Function1<Obj
         this.fragment.mainRepository.analytics.track(new RouteCleared(EmptyList.INSTANCE, 0.0d, 0.0d, -1));
         // Loading is cleared before the message is posted.
         this.fragment.isLoading.setValue(Boolean.FALSE);
-        n.b.c.a.a.E("New route created", this.fragment.messageEvent);
+        this.fragment.messageEvent.setValue(new SingleEvent<>("New route created"));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import app.base.SingleEvent;
+
 /**
  * Error path for route optimization. The throwable is ignored.
  */
@@ -18,7 +20,7 @@ public final class OptimizeErrorHandler extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(Throwable obj) {
         Throwable th = (Throwable) obj;
-        n.b.c.a.a.E("Error while optimizing route", this.fragment.alertEvent);
+        this.fragment.alertEvent.setValue(new SingleEvent<>("Error while optimizing route"));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class StopDeletedHandler extends Lambda<Unit> implements Function1<
         }
         this.fragment.isLoading.setValue(Boolean.FALSE);
         MutableLiveData<SingleEvent<String>> messages = this.fragment.messageEvent;
-        StringBuilder y = n.b.c.a.a.y("Deleted ");
+        StringBuilder y = new StringBuilder("Deleted ");
         String str = null;
         if (place != null) {
             str = place.name;
@@ -40,7 +40,7 @@ public final class StopDeletedHandler extends Lambda<Unit> implements Function1<
             str = "";
         }
         y.append(str);
-        n.b.c.a.a.E(y.toString(), messages);
+        messages.setValue(new SingleEvent<>(y.toString()));
         return Unit.INSTANCE;
     }
 }

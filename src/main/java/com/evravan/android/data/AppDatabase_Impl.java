@@ -110,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         for (String _trigger : _triggers) {
           // Only triggers with this prefix are dropped; every other trigger stays.
           if (_trigger.startsWith("room_fts_content_sync_")) {
-            _db.execSQL(n.b.c.a.a.o("DROP TRIGGER IF EXISTS ", _trigger));
+            _db.execSQL("DROP TRIGGER IF EXISTS " + _trigger);
           }
         }
       }

@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.b.c.a.a;
-
 /**
  * One address result; both fields are non-null, enforced in the constructor and in copy.
  */
@@ -66,6 +64,6 @@ public final class Address {
 
     @Override
     public String toString() {
-        return a.y("Address(placeName=").append(this.placeName).append(", geometry=").append(this.geometry).append(")").toString();
+        return new StringBuilder("Address(placeName=").append(this.placeName).append(", geometry=").append(this.geometry).append(")").toString();
     }
 }

@@ -4,8 +4,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.b.c.a.a;
-
 /**
  * Request body with a coordinate; only base64String needs a null check because lat and lon are
  * primitives.
@@ -55,6 +53,6 @@ public final class AddressesRequestBody {
 
     @Override
     public String toString() {
-        return a.s(a.y("AddressesRequestBody(lat=").append(this.lat).append(", lon=").append(this.lon).append(", base64String="), this.base64String, ")");
+        return new StringBuilder("AddressesRequestBody(lat=").append(this.lat).append(", lon=").append(this.lon).append(", base64String=").append(this.base64String).append(")").toString();
     }
 }

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.b.c.a.a;
-
 /**
  * Every field may be null. lat and lon are not final, and equals and hashCode read their current
  * values.
@@ -67,6 +65,6 @@ public final class AddressesResponse {
 
     @Override
     public String toString() {
-        return a.y("AddressesResponse(statusCode=").append(this.statusCode).append(", body=").append(this.body).append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(")").toString();
+        return new StringBuilder("AddressesResponse(statusCode=").append(this.statusCode).append(", body=").append(this.body).append(", lat=").append(this.lat).append(", lon=").append(this.lon).append(")").toString();
     }
 }

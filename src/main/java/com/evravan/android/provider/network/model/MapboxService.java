@@ -3,7 +3,6 @@ package com.evravan.android.provider.network.model;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.b.c.a.a;
 
 /**
  * A mapbox service.
@@ -65,7 +64,7 @@ public final class MapboxService {
   }
 
   public String toString() {
-    StringBuilder builder = a.y("MapboxService(name=");
+    StringBuilder builder = new StringBuilder("MapboxService(name=");
     builder.append(this.name);
     builder.append(", location=");
     builder.append(this.location);

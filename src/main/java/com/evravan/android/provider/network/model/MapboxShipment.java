@@ -3,7 +3,6 @@ package com.evravan.android.provider.network.model;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.b.c.a.a;
 
 /**
  * A mapbox shipment.
@@ -79,7 +78,7 @@ public final class MapboxShipment {
   }
 
   public String toString() {
-    StringBuilder builder = a.y("MapboxShipment(name=");
+    StringBuilder builder = new StringBuilder("MapboxShipment(name=");
     builder.append(this.name);
     builder.append(", from=");
     builder.append(this.from);

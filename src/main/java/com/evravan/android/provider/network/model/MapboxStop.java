@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonClass;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.b.c.a.a;
 
 /**
  * A mapbox stop.
@@ -97,7 +96,7 @@ public final class MapboxStop {
   }
 
   public String toString() {
-    StringBuilder builder = a.y("MapboxStop(type=");
+    StringBuilder builder = new StringBuilder("MapboxStop(type=");
     builder.append(this.type);
     builder.append(", location=");
     builder.append(this.location);

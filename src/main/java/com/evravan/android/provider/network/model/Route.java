@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.b.c.a.a;
-
 @JsonClass(generateAdapter = true)
 public final class Route {
   public final List<RouteLeg> legs;
@@ -32,7 +30,7 @@ public final class Route {
   @Override
   public String toString() {
     StringBuilder builder = (new StringBuilder()).append("Route(legs=").append(this.legs).append(", geometry=");
-    return a.s(builder, this.geometry, ")");
+    return builder.append(this.geometry).append(")").toString();
   }
 
   @Override

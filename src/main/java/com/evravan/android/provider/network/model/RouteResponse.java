@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.b.c.a.a;
-
 @JsonClass(generateAdapter = true)
 public final class RouteResponse {
   public final List<Route> routes;
@@ -44,7 +42,7 @@ public final class RouteResponse {
   @Override
   public String toString() {
     StringBuilder builder = (new StringBuilder()).append("RouteResponse(routes=").append(this.routes).append(", waypointOrder=");
-    return a.t(builder, this.waypointOrder, ")");
+    return builder.append(this.waypointOrder).append(")").toString();
   }
 
   @Override
