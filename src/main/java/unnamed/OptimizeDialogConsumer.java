@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evravan.android.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.base.SingleEvent;
 import app.stops.CancelDialogListener;
@@ -22,7 +23,7 @@ public final class OptimizeDialogConsumer<T> implements Observer {
                 String stringIfNotHandled = (String) singleEvent.getContentIfNotHandled();
                 // A null content shows no dialog.
                 if (stringIfNotHandled != null) {
-                    new n.e.a.e.v.b(((MainFragment) this.host).getContext()).f(R.string.optimize_dialog_title).a(((MainFragment) this.host).getString(R.string.optimize_dialog_message, stringIfNotHandled)).d(R.string.optimize_dialog_ok, DialogDismissListener.INSTANCE).show();
+                    new MaterialAlertDialogBuilder(((MainFragment) this.host).getContext()).setTitle(R.string.optimize_dialog_title).setMessage(((MainFragment) this.host).getString(R.string.optimize_dialog_message, stringIfNotHandled)).setPositiveButton(R.string.optimize_dialog_ok, DialogDismissListener.INSTANCE).show();
                     return;
                 }
                 return;
@@ -30,7 +31,7 @@ public final class OptimizeDialogConsumer<T> implements Observer {
                 singleEvent = (SingleEvent) o;
                 if (((String) singleEvent.getContentIfNotHandled()) != null) {
                     // Uses a different message and dismiss listener from case 0.
-                    new n.e.a.e.v.b(((MainFragment) this.host).getContext()).f(R.string.optimize_dialog_title).a(((MainFragment) this.host).getString(R.string.optimize_dialog_message_2)).d(R.string.optimize_dialog_ok, CancelDialogListener.INSTANCE).show();
+                    new MaterialAlertDialogBuilder(((MainFragment) this.host).getContext()).setTitle(R.string.optimize_dialog_title).setMessage(((MainFragment) this.host).getString(R.string.optimize_dialog_message_2)).setPositiveButton(R.string.optimize_dialog_ok, CancelDialogListener.INSTANCE).show();
                     return;
                 }
                 return;

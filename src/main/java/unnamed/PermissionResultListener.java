@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.base.CloseDialogClickListener;
 import app.base.DialogActionListener;
 import app.base.DismissClickListener;
@@ -27,13 +29,13 @@ public final class PermissionResultListener implements n.d.a.a.d.e {
             case 1:
                 // No dialog is shown while the activity is finishing.
                 if (result.a() && !((AppCompatActivity) this.host).isFinishing()) {
-                    new n.e.a.e.v.b((AppCompatActivity) this.host).g("Please Accept All Permissions").a("This app requires location services.").e("Ok", new DialogActionListener(result)).b("Cancel", DismissClickListener.instance).show();
+                    new MaterialAlertDialogBuilder((AppCompatActivity) this.host).setTitle("Please Accept All Permissions").setMessage("This app requires location services.").setPositiveButton("Ok", new DialogActionListener(result)).setNegativeButton("Cancel", DismissClickListener.instance).show();
                 }
                 // Checked independently of the first dialog, so both can appear for one result.
                 if (result.b() && !((AppCompatActivity) this.host).isFinishing()) {
                     AppCompatActivity activity = (AppCompatActivity) this.host;
                     Intrinsics.checkNotNullExpressionValue(result, "result");
-                    new n.e.a.e.v.b(activity).g("Please Accept All Permissions").a("Open app setting to accept permissions.").e("Ok", new OpenSettingsClickListener(result)).b("Cancel", CloseDialogClickListener.instance).show();
+                    new MaterialAlertDialogBuilder(activity).setTitle("Please Accept All Permissions").setMessage("Open app setting to accept permissions.").setPositiveButton("Ok", new OpenSettingsClickListener(result)).setNegativeButton("Cancel", CloseDialogClickListener.instance).show();
                     return;
                 }
                 return;

@@ -9,6 +9,7 @@ import androidx.preference.PreferenceFragmentCompat
 
 import com.evravan.android.R
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SettingsFragment : PreferenceFragmentCompat() {
 
@@ -33,11 +34,11 @@ class SettingsFragment : PreferenceFragmentCompat() {
                     intent.setPackage("com.waze")
                     val resolved = intent.resolveActivity(ctx.packageManager)
                     if (resolved == null) {
-                        n.e.a.e.v.b(ctx)
-                            .g(getString(R.string.waze_not_found_title))
-                            .a(getString(R.string.waze_not_found_message))
-                            .b(getString(R.string.no), DismissDialogClickListener.INSTANCE)
-                            .e(
+                        MaterialAlertDialogBuilder(ctx)
+                            .setTitle(getString(R.string.waze_not_found_title))
+                            .setMessage(getString(R.string.waze_not_found_message))
+                            .setNegativeButton(getString(R.string.no), DismissDialogClickListener.INSTANCE)
+                            .setPositiveButton(
                                 getString(R.string.ok),
                                 OpenWazeClickListener(this@onNavigationPreferenceChanged)
                             )

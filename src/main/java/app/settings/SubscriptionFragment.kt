@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.evravan.android.R
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import app.base.BaseBindingFragment
 import app.binding.PrefsToolbarBinding
@@ -22,11 +23,11 @@ class SubscriptionFragment : BaseBindingFragment<SubscriptionViewModel, PrefsToo
         ) {
             // Both callbacks are optional and are only wrapped in listeners, so null means nothing
             // happens on OK or dismiss.
-            n.e.a.e.v.b(context)
-                .g(getString(R.string.subscribed_success_title))
-                .a(getString(R.string.subscribed_success_message))
-                .e(getString(R.string.ok), ActionClickListener(action))
-                .c(ActionDismissListener(onDismiss))
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(getString(R.string.subscribed_success_title))
+                .setMessage(getString(R.string.subscribed_success_message))
+                .setPositiveButton(getString(R.string.ok), ActionClickListener(action))
+                .setOnDismissListener(ActionDismissListener(onDismiss))
                 .show()
         }
 

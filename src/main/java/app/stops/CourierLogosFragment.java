@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.evravan.android.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.base.BaseViewModelFragment;
 import app.binding.SubscribeBinding;
@@ -33,7 +34,7 @@ public final class CourierLogosFragment extends BaseViewModelFragment<Subscripti
         viewModel.alertEvent.observe(getViewLifecycleOwner(), event -> {
             String message = event.getContentIfNotHandled();
             if (message != null) {
-                new n.e.a.e.v.b(requireContext()).a(message).e(getString(R.string.ok), null).show();
+                new MaterialAlertDialogBuilder(requireContext()).setMessage(message).setPositiveButton(getString(R.string.ok), null).show();
             }
         });
     }

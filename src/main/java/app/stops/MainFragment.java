@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evravan.android.R;
 import com.evravan.android.ui.map.MapActivity;
 import com.evravan.android.ui.settings.SettingsActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import com.mapbox.geojson.Point;
 
@@ -113,9 +114,9 @@ public class MainFragment extends BaseBindingFragment<RoutePlannerViewModel, Rou
 
     /** Shows the new-route confirmation. */
     public static void refresh(MainFragment fragment) {
-        new n.e.a.e.v.b(fragment.requireContext()).f(R.string.new_route).a(fragment.getString(R.string.new_route_message))
-                .d(R.string.ok, new RouteDialogConfirmListener(fragment))
-                .b(fragment.getString(R.string.no), CancelDialogListener.INSTANCE).show();
+        new MaterialAlertDialogBuilder(fragment.requireContext()).setTitle(R.string.new_route).setMessage(fragment.getString(R.string.new_route_message))
+                .setPositiveButton(R.string.ok, new RouteDialogConfirmListener(fragment))
+                .setNegativeButton(fragment.getString(R.string.no), CancelDialogListener.INSTANCE).show();
     }
 
     /** The address search screen, filled with the address and biased to the point when given. */

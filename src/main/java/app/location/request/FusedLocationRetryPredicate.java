@@ -3,7 +3,7 @@ package app.location.request;
 import io.reactivex.functions.BiPredicate;
 
 /**
- * Same attempt limit as the Android predicate; also stops on n.e.a.d.d.g and SecurityException.
+ * Same attempt limit as the Android predicate; also stops on GooglePlayServicesNotAvailableException and SecurityException.
  */
 public final class FusedLocationRetryPredicate<T1, T2> implements BiPredicate<Integer, Throwable> {
     public final RxLocationAttributes attributes;

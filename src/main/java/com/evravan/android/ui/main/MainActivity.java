@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evravan.android.R;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import app.binding.SimpleFrameBinding;
 import app.base.ActionCallback;
@@ -20,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import n.d.a.a.c;
-import n.e.a.d.d.j;
 
 import u.a.b.d;
 
@@ -62,9 +63,9 @@ public final class MainActivity extends BaseBindingActivity<RoutePlannerViewMode
     GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
     // This runs on every onStart, so the dialog can come back each time the activity returns while
     // the problem persists.
-    int result = availability.isGooglePlayServicesAvailable(this, n.e.a.d.d.f.a_5);
+    int result = availability.isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
     // Let the user resolve a fixable Play services problem.
-    if (result != ConnectionResult.SUCCESS && j.f(result) && !isFinishing()) {
+    if (result != ConnectionResult.SUCCESS && GooglePlayServicesUtilLight.isUserRecoverableError(result) && !isFinishing()) {
       // 9000 is the request code the dialog's result is delivered with.
       availability.getErrorDialog(this, result, 9000, null).show();
     }
