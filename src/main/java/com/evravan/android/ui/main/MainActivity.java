@@ -12,6 +12,8 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
+import io.branch.referral.Branch;
+
 import app.binding.SimpleFrameBinding;
 import app.base.ActionCallback;
 import app.base.BaseBindingActivity;
@@ -22,8 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import n.d.a.a.c;
-
-import u.a.b.d;
 
 import unnamed.PermissionResultListener;
 
@@ -89,18 +89,17 @@ public final class MainActivity extends BaseBindingActivity<RoutePlannerViewMode
 
   /**
    * When fromOnStart is true, passes the current intent's data, which is null when there is no
-   * intent. When it is false, sets c instead; onNewIntent takes this path.
+   * intent. When it is false, re-initialises the session instead; onNewIntent takes this path.
    */
   public final void handleLaunchIntent(boolean fromOnStart) {
     if (fromOnStart) {
-      d.i sessionBuilder = d.r(this);
-      sessionBuilder.b_3 = getIntent() != null ? getIntent().getData() : null;
-      sessionBuilder.a();
+      Branch.InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
+      sessionBuilder.withData(getIntent() != null ? getIntent().getData() : null);
+      sessionBuilder.init();
       return;
     }
-    d.i sessionBuilder = d.r(this);
-    sessionBuilder.c = true;
-    sessionBuilder.a();
+    Branch.InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
+    sessionBuilder.reInit();
   }
 
   @Override
