@@ -1,11 +1,14 @@
 package app.base;
 
+import com.github.florent37.runtimepermission.PermissionResult;
+import com.github.florent37.runtimepermission.callbacks.AcceptedCallback;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped action on every call to a; the owner passed in is ignored.
+ * Runs the wrapped action on every call to onAccepted; the owner passed in is ignored.
  */
-public final class ActionCallback implements n.d.a.a.d.a {
+public final class ActionCallback implements AcceptedCallback {
     public final Function0 action;
 
     public ActionCallback(Function0 action) {
@@ -13,7 +16,7 @@ public final class ActionCallback implements n.d.a.a.d.a {
     }
 
     @Override
-    public final void a(n.d.a.a.b owner) {
+    public final void onAccepted(PermissionResult owner) {
         this.action.invoke();
     }
 }

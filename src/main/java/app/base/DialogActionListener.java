@@ -2,13 +2,15 @@ package app.base;
 
 import android.content.DialogInterface;
 
+import com.github.florent37.runtimepermission.PermissionResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
 
-    public final n.d.a.a.b owner;
+    public final PermissionResult owner;
 
-    public DialogActionListener(n.d.a.a.b owner) {
+    public DialogActionListener(PermissionResult owner) {
 
         this.owner = owner;
 
@@ -25,6 +27,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             throw null;
         }
 
-        owner.a.a();
+        owner.askAgain();
     }
 }

@@ -1,19 +1,16 @@
 package app.base;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
-import androidx.fragment.app.FragmentActivity;
+import com.github.florent37.runtimepermission.PermissionResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
 
-    public final n.d.a.a.b owner;
+    public final PermissionResult owner;
 
-    public OpenSettingsClickListener(n.d.a.a.b owner) {
+    public OpenSettingsClickListener(PermissionResult owner) {
 
         this.owner = owner;
     }
@@ -24,13 +21,9 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
             Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
-        // This lookup may yield null, and then the tap does nothing.
-        Activity activity = (FragmentActivity) this.owner.a.a_5.get();
-        if (activity != null) {
-            // Opens the system details screen for this app, addressed as package:<own package
-            // name>.
-            activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), (String) null)));
-        }
+        // Opens the system details screen for this app; the tap does nothing once the activity is
+        // gone.
+        this.owner.goToSettings();
 
     }
 }

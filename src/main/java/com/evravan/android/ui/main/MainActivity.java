@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.evravan.android.R;
+import com.github.florent37.runtimepermission.RuntimePermission;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
@@ -22,8 +23,6 @@ import app.stops.RoutePlannerViewModel;
 
 import java.util.Arrays;
 import java.util.List;
-
-import n.d.a.a.c;
 
 import unnamed.PermissionResultListener;
 
@@ -70,19 +69,18 @@ public final class MainActivity extends BaseBindingActivity<RoutePlannerViewMode
       availability.getErrorDialog(this, result, 9000, null).show();
     }
     // Request location access.
-    c builder = new c(this);
+    RuntimePermission builder = new RuntimePermission(this);
     String[] location = {"android.permission.ACCESS_FINE_LOCATION"};
     List list = Arrays.asList(location);
     if (list != null) {
-      builder.b.clear();
-      builder.b.addAll(list);
+      builder.request(list);
     }
     // PermissionGrantedHandler does nothing when invoked, so its entries are no-op callbacks; this
     // activity is also registered, under 1.
-    builder.c.add(new PermissionResultListener(0, PermissionGrantedHandler.instance));
-    builder.d.add(new ActionCallback(PermissionGrantedHandler.instance::invoke));
-    builder.c.add(new PermissionResultListener(1, this));
-    builder.a();
+    builder.onResponse(new PermissionResultListener(0, PermissionGrantedHandler.instance));
+    builder.onAccepted(new ActionCallback(PermissionGrantedHandler.instance::invoke));
+    builder.onResponse(new PermissionResultListener(1, this));
+    builder.ask();
     // This runs on every start, so the current intent's data is passed on again each time.
     this.handleLaunchIntent(true);
   }

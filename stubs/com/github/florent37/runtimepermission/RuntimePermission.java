@@ -1,8 +1,11 @@
-// Stands for com.github.florent37.runtimepermission.RuntimePermission (runtime-permission, not served) under the short name the decompiled Java uses: a small replacement handing on to Android's permission calls. a() = ask; fields b = permissions to ask, c = response callbacks, d = accepted callbacks, a_5 = the activity.
-package n.d.a.a;
+// Stands for com.github.florent37.runtimepermission.RuntimePermission (runtime-permission, not served): a small replacement handing on to Android's permission calls.
+package com.github.florent37.runtimepermission;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -14,44 +17,80 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.github.florent37.runtimepermission.callbacks.AcceptedCallback;
+import com.github.florent37.runtimepermission.callbacks.ResponseCallback;
+
 /**
- * Asks for runtime permissions. a() checks each permission with ContextCompat.checkSelfPermission;
+ * Asks for runtime permissions. ask() checks each permission with ContextCompat.checkSelfPermission;
  * when all are granted it answers at once, else it adds a headless fragment to the activity that
  * calls requestPermissions and reads onRequestPermissionsResult. A denied permission whose
  * rationale the activity should show counts as denied (may be asked again), any other denied one as
  * denied for good. Every response callback gets the result; the accepted callbacks only when all
  * are granted.
  */
-public final class c {
+public final class RuntimePermission {
     static final String FRAGMENT_TAG = "runtime-permission-request";
 
     /** The activity that asks. */
-    public final WeakReference<FragmentActivity> a_5;
+    private final WeakReference<FragmentActivity> activityReference;
     /** The permissions to ask for. */
-    public final List<String> b = new ArrayList<>();
+    private final List<String> permissionsToRequest = new ArrayList<>();
     /** Called with every result. */
-    public final List<n.d.a.a.d.e> c = new ArrayList<>();
+    private final List<ResponseCallback> responseCallbacks = new ArrayList<>();
     /** Called when every permission is granted. */
-    public final List<n.d.a.a.d.a> d = new ArrayList<>();
+    private final List<AcceptedCallback> acceptedCallbacks = new ArrayList<>();
 
-    public c(FragmentActivity activity) {
-        this.a_5 = new WeakReference<>(activity);
+    public RuntimePermission(FragmentActivity activity) {
+        this.activityReference = new WeakReference<>(activity);
     }
 
-    /** ask(): does nothing once the activity is gone or finishing. */
-    public void a() {
-        FragmentActivity activity = a_5.get();
+    /** Replaces the permissions to ask for; null leaves them as they are. */
+    public RuntimePermission request(List<String> permissions) {
+        if (permissions != null) {
+            permissionsToRequest.clear();
+            permissionsToRequest.addAll(permissions);
+        }
+        return this;
+    }
+
+    /** Adds a callback called with every result. */
+    public RuntimePermission onResponse(ResponseCallback callback) {
+        if (callback != null) {
+            responseCallbacks.add(callback);
+        }
+        return this;
+    }
+
+    /** Adds a callback called when every permission is granted. */
+    public RuntimePermission onAccepted(AcceptedCallback callback) {
+        if (callback != null) {
+            acceptedCallbacks.add(callback);
+        }
+        return this;
+    }
+
+    /** Opens the app's system settings page; does nothing once the activity is gone. */
+    public void goToSettings() {
+        FragmentActivity activity = activityReference.get();
+        if (activity != null) {
+            activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
+        }
+    }
+
+    /** Does nothing once the activity is gone or finishing. */
+    public void ask() {
+        FragmentActivity activity = activityReference.get();
         if (activity == null || activity.isFinishing()) {
             return;
         }
         List<String> missing = new ArrayList<>();
-        for (String permission : b) {
+        for (String permission : permissionsToRequest) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
         if (missing.isEmpty()) {
-            deliver(new b(this, new ArrayList<>(b), new ArrayList<>(), new ArrayList<>()));
+            deliver(new PermissionResult(this, new ArrayList<>(permissionsToRequest), new ArrayList<>(), new ArrayList<>()));
             return;
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -66,13 +105,13 @@ public final class c {
         }
     }
 
-    void deliver(b result) {
-        for (n.d.a.a.d.e callback : new ArrayList<>(c)) {
-            callback.a(result);
+    void deliver(PermissionResult result) {
+        for (ResponseCallback callback : new ArrayList<>(responseCallbacks)) {
+            callback.onResponse(result);
         }
-        if (result.c()) {
-            for (n.d.a.a.d.a callback : new ArrayList<>(d)) {
-                callback.a(result);
+        if (result.isAccepted()) {
+            for (AcceptedCallback callback : new ArrayList<>(acceptedCallbacks)) {
+                callback.onAccepted(result);
             }
         }
     }
@@ -80,7 +119,7 @@ public final class c {
     /** The headless fragment that asks the system and removes itself once answered. */
     public static final class PermissionFragment extends Fragment {
         private static final int REQUEST_CODE = 23;
-        c request;
+        RuntimePermission request;
         String[] permissions;
 
         public PermissionFragment() {
@@ -106,7 +145,7 @@ public final class c {
             List<String> accepted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
             List<String> foreverDenied = new ArrayList<>();
-            for (String permission : request.b) {
+            for (String permission : request.permissionsToRequest) {
                 if (!contains(asked, permission)) {
                     // granted before the request
                     accepted.add(permission);
@@ -123,10 +162,10 @@ public final class c {
                     foreverDenied.add(permission);
                 }
             }
-            c answered = request;
+            RuntimePermission answered = request;
             request = null;
             removeSelf();
-            answered.deliver(new b(answered, accepted, denied, foreverDenied));
+            answered.deliver(new PermissionResult(answered, accepted, denied, foreverDenied));
         }
 
         private static boolean contains(String[] values, String value) {
