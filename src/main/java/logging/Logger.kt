@@ -1,17 +1,18 @@
 package logging
 
+import timber.log.Timber
 import tools.log.android.ext.LogExtensions
 
 /**
- * Log lines of the map screen, handed on to the Timber copy (b0.a.a).
+ * Log lines of the map screen, handed on to the Timber copy (timber.log.Timber).
  */
 object Logger {
     fun highlightStopData(message: String) {
-        b0.a.a.a(message)
+        Timber.d(message)
     }
 
     fun e(message: String) {
-        b0.a.a.b(message)
+        Timber.e(message)
     }
 }
 

@@ -9,12 +9,14 @@ import java.util.List;
 
 import io.reactivex.SingleEmitter;
 
+import timber.log.Timber;
+
 public final class ActiveSubscriptionsListener implements ReceivePurchaserInfoListener {
     public final SingleEmitter<List<String>> emitter;
 
     @Override
     public void onError(PurchasesError error) {
-        b0.a.a.b("PurchasesProvider Error querying purchases " + error.getMessage());
+        Timber.e("PurchasesProvider Error querying purchases " + error.getMessage());
         emitter.onError(new Throwable(error.getMessage()));
     }
 
@@ -28,7 +30,7 @@ public final class ActiveSubscriptionsListener implements ReceivePurchaserInfoLi
                 subscriptions.add(subscription);
             }
         }
-        b0.a.a.a("PurchasesProvider Purchases " + subscriptions);
+        Timber.d("PurchasesProvider Purchases " + subscriptions);
         emitter.onSuccess(subscriptions);
     }
 

@@ -7,6 +7,8 @@ import com.revenuecat.purchases.interfaces.MakePurchaseListener;
 
 import io.reactivex.ObservableEmitter;
 
+import timber.log.Timber;
+
 /**
  * Every callback path ends the stream, so each subscription yields at most one purchase.
  */
@@ -15,7 +17,7 @@ public final class PurchaseListener implements MakePurchaseListener {
 
     @Override
     public void onCompleted(Purchase purchase, PurchaserInfo purchaserInfo) {
-        b0.a.a.a("PurchasesProvider Purchase: " + purchase + ", Purchase Info: " + purchaserInfo);
+        Timber.d("PurchasesProvider Purchase: " + purchase + ", Purchase Info: " + purchaserInfo);
         emitter.onNext(purchase);
         emitter.onComplete();
     }
@@ -25,10 +27,10 @@ public final class PurchaseListener implements MakePurchaseListener {
         // A user cancel is not an error: the stream completes without a value, so subscribers must
         // handle an empty result.
         if (userCancelled) {
-            b0.a.a.a("PurchasesProvider User cancelled purchase");
+            Timber.d("PurchasesProvider User cancelled purchase");
             emitter.onComplete();
         } else {
-            b0.a.a.b("PurchasesProvider Purchase error: " + error);
+            Timber.e("PurchasesProvider Purchase error: " + error);
             // Only the message text survives; the error code and the error type are dropped.
             emitter.onError(new Throwable(error.getMessage()));
         }

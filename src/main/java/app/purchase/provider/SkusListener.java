@@ -8,19 +8,21 @@ import java.util.List;
 
 import io.reactivex.ObservableEmitter;
 
+import timber.log.Timber;
+
 public final class SkusListener implements GetSkusResponseListener {
     public final ObservableEmitter<List<SkuDetails>> emitter;
 
     @Override
     public void onError(PurchasesError error) {
-        b0.a.a.b("PurchasesProvider Error querying available subscriptions " + error);
+        Timber.e("PurchasesProvider Error querying available subscriptions " + error);
         // Errors reach subscribers as a plain Throwable carrying only the message.
         emitter.onError(new Throwable(error.getMessage()));
     }
 
     @Override
     public void onReceived(List<SkuDetails> skus) {
-        b0.a.a.a("PurchasesProvider Available Skus " + skus);
+        Timber.d("PurchasesProvider Available Skus " + skus);
 
         // An empty list emits nothing and just completes, so downstream flatMap never runs and no
         // purchase starts.

@@ -4,8 +4,10 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 
+import timber.log.Timber;
+
 /**
- * Debug and error logging, handed on to the Timber copy (b0.a.a).
+ * Debug and error logging, handed on to the Timber copy (timber.log.Timber).
  */
 public final class LogExtensions {
     private LogExtensions() {
@@ -13,19 +15,19 @@ public final class LogExtensions {
 
     /** Debug log with a lazily built message. */
     public static void logD(Function0<String> message) {
-        b0.a.a.a(message.invoke());
+        Timber.d(message.invoke());
     }
 
     public static void logD(String message) {
-        b0.a.a.a(message);
+        Timber.d(message);
     }
 
     public static void logE(String message) {
-        b0.a.a.b(message);
+        Timber.e(message);
     }
 
     /** Error log of a throwable: its stack trace is the message, as Timber.e(Throwable) writes it. */
     public static void logE(Throwable error) {
-        b0.a.a.b(Log.getStackTraceString(error));
+        Timber.e(Log.getStackTraceString(error));
     }
 }
