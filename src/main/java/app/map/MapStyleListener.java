@@ -1,5 +1,7 @@
 package app.map;
 
+import com.mapbox.android.core.permissions.PermissionsListener;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +12,11 @@ import n.f.d.v.h0;
  * Waits for the loaded flag, then asks the map for its style and enables location with that style.
  * A null style ends in an exception.
  */
-public final class MapStyleListener implements n.f.a.a.f.a {
+public final class MapStyleListener implements PermissionsListener {
     public final MapFragment mapFragment;
 
-    @Override // n.f.a.a.f.a
-    public void c(boolean loaded) {
+    @Override // PermissionsListener
+    public void onPermissionResult(boolean loaded) {
         if (loaded) {
             n.f.d.v.y_2 mapboxMap = this.mapFragment.mapboxMap;
             if (mapboxMap != null) {
@@ -34,13 +36,13 @@ public final class MapStyleListener implements n.f.a.a.f.a {
     }
 
     /**
-     * The style argument is not stored; c fetches the style again once loading completes.
+     * The style argument is not stored; onPermissionResult fetches the style again once loading completes.
      */
     public MapStyleListener(MapFragment fragment, h0 style) {
         this.mapFragment = fragment;
     }
 
-    @Override // n.f.a.a.f.a
-    public void e(List<String> permissionsToExplain) {
+    @Override // PermissionsListener
+    public void onExplanationNeeded(List<String> permissionsToExplain) {
     }
 }
