@@ -2,7 +2,7 @@ package app.annotation
 
 import android.graphics.Bitmap
 
-import n.f.d.z.a.q_2
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions
 
 internal class AnnotationCache {
 
@@ -12,5 +12,5 @@ internal class AnnotationCache {
     /**
      * bitmap is mutable and starts null, so it can be attached after the annotation exists.
      */
-    data class MarkerAnnotation(@JvmField val key: String, @JvmField val symbolOptions: q_2, @JvmField var bitmap: Bitmap? = null)
+    data class MarkerAnnotation(@JvmField val key: String, @JvmField val symbolOptions: SymbolOptions, @JvmField var bitmap: Bitmap? = null)
 }

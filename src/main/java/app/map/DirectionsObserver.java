@@ -2,7 +2,11 @@ package app.map;
 
 import androidx.lifecycle.Observer;
 
-public final class DirectionsObserver<T> implements Observer<n.f.d.z.a.i> {
+import com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager;
+import com.mapbox.mapboxsdk.plugins.annotation.Line;
+import com.mapbox.mapboxsdk.plugins.annotation.LineOptions;
+
+public final class DirectionsObserver<T> implements Observer<LineOptions> {
     public final MapFragment mapFragment;
 
     public DirectionsObserver(MapFragment fragment) {
@@ -10,19 +14,19 @@ public final class DirectionsObserver<T> implements Observer<n.f.d.z.a.i> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(n.f.d.z.a.i directionsData) {
-        n.f.d.z.a.i directions = directionsData;
+    public final void onChanged(LineOptions directionsData) {
+        LineOptions directions = directionsData;
         // The lineManager calls run on every update, including null ones. Only a non-null value is
-        // then passed to a().
-        n.f.d.z.a.b manager = this.mapFragment.lineManager;
+        // then passed to create().
+        AnnotationManager manager = this.mapFragment.lineManager;
         if (manager != null) {
-            manager.b.clear();
-            manager.j();
+            manager.getAnnotations().clear();
+            manager.updateSource();
         }
         if (directions != null) {
-            n.f.d.z.a.b manager2 = this.mapFragment.lineManager;
+            AnnotationManager manager2 = this.mapFragment.lineManager;
             if (manager2 != null) {
-                n.f.d.z.a.f feature = (n.f.d.z.a.f) manager2.a(directions);
+                Line feature = (Line) manager2.create(directions);
             }
         }
     }

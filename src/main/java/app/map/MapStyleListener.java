@@ -1,12 +1,12 @@
 package app.map;
 
 import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import n.f.d.v.h0;
 
 /**
  * Waits for the loaded flag, then asks the map for its style and enables location with that style.
@@ -18,11 +18,11 @@ public final class MapStyleListener implements PermissionsListener {
     @Override // PermissionsListener
     public void onPermissionResult(boolean loaded) {
         if (loaded) {
-            n.f.d.v.y_2 mapboxMap = this.mapFragment.mapboxMap;
+            MapboxMap mapboxMap = this.mapFragment.mapboxMap;
             if (mapboxMap != null) {
-                mapboxMap.e(new h0.c() {
+                mapboxMap.getStyle(new Style.OnStyleLoaded() {
                     @Override
-                    public final void a(h0 style2) {
+                    public final void onStyleLoaded(Style style2) {
                         if (style2 != null) {
                             MapFragment.enableLocation(MapStyleListener.this.mapFragment, style2);
                         } else {
@@ -38,7 +38,7 @@ public final class MapStyleListener implements PermissionsListener {
     /**
      * The style argument is not stored; onPermissionResult fetches the style again once loading completes.
      */
-    public MapStyleListener(MapFragment fragment, h0 style) {
+    public MapStyleListener(MapFragment fragment, Style style) {
         this.mapFragment = fragment;
     }
 

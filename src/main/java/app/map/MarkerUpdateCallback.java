@@ -10,7 +10,14 @@ import androidx.collection.LongSparseArray;
 import com.evravan.android.R;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,19 +25,18 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.annotation.AnnotationCache;
-import n.f.d.v.h0;
 import tools.log.android.ext.LogExtensions;
 
 /**
  * Applies one marker diff once the style is ready: images and symbols for added keys, a camera fit
  * on the first additions, then deletion of symbols for removed keys.
  */
-public final class MarkerUpdateCallback implements h0.c {
+public final class MarkerUpdateCallback implements Style.OnStyleLoaded {
     public final MapFragment fragment;
     public final AnnotationCache.AnnotationDiffResult stopsDiff;
 
-    @Override // n.f.d.v.h0.c
-    public final void a(h0 style) {
+    @Override // Style.OnStyleLoaded
+    public final void onStyleLoaded(Style style) {
         if (style == null) {
             Intrinsics.checkNotNullParameter(null, "style");
             throw null;
@@ -43,11 +49,11 @@ public final class MarkerUpdateCallback implements h0.c {
                 // The bitmap is passed under the diff key, which StopsViewModel builds the same
                 // way as the symbol's icon name. A null bitmap skips this, but the symbol is still
                 // created.
-                style.a(marker.getKey(), bitmap, false);
+                style.addImage(marker.getKey(), bitmap, false);
             }
-            n.f.d.z.a.b symbolManager = this.fragment.symbolManager;
+            AnnotationManager symbolManager = this.fragment.symbolManager;
             if (symbolManager != null) {
-                n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbolManager.a(data.symbolOptions);
+                Symbol symbol = (Symbol) symbolManager.create(data.symbolOptions);
             }
         }
         // Fit the camera once to all added markers and the last known location
@@ -58,14 +64,14 @@ public final class MarkerUpdateCallback implements h0.c {
             Map<String, AnnotationCache.MarkerAnnotation> added = this.stopsDiff.addList;
             ArrayList markerLatLngs = new ArrayList<>(added.size());
             for (Map.Entry<String, AnnotationCache.MarkerAnnotation> entry : added.entrySet()) {
-                n.f.d.z.a.q_2 symbolOptions = entry.getValue().symbolOptions;
-                Point point = symbolOptions.b;
+                SymbolOptions symbolOptions = entry.getValue().symbolOptions;
+                Point point = symbolOptions.getGeometry();
                 LatLng latLng;
                 if (point == null) {
                     latLng = null;
                 } else {
                     double latitude = point.latitude();
-                    double longitude = symbolOptions.b.longitude();
+                    double longitude = symbolOptions.getGeometry().longitude();
                     latLng = new LatLng(latitude, longitude);
                 }
                 markerLatLngs.add(latLng);
@@ -79,16 +85,15 @@ public final class MarkerUpdateCallback implements h0.c {
                 for (LatLng latLng : (ArrayList<LatLng>) markerLatLngs) {
                     allPoints.add(latLng);
                 }
-                n.f.d.v.y_2 mapboxMap = mapFragment.mapboxMap;
+                MapboxMap mapboxMap = mapFragment.mapboxMap;
                 if (mapboxMap != null) {
-                    n.f.d.t.k locationComponent = mapboxMap.j;
+                    LocationComponent locationComponent = mapboxMap.getLocationComponent();
                     // Without location permission the component is never activated and has no
                     // location to read.
                     if (locationComponent != null && locationComponent.isLocationComponentActivated()) {
                         // The last known location joins the points, so the user's position falls
                         // inside the fitted bounds as well.
-                        locationComponent.c();
-                        Location lastKnownLocation = locationComponent.n_3;
+                        Location lastKnownLocation = locationComponent.getLastKnownLocation();
                         if (lastKnownLocation != null) {
                             Intrinsics.checkNotNullExpressionValue(lastKnownLocation, "location");
                             allPoints.add(new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()));
@@ -111,32 +116,32 @@ public final class MarkerUpdateCallback implements h0.c {
                         lonEast = Math.max(lonEast, position.longitude);
                     }
                     LatLngBounds bounds = new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
-                    n.f.d.v.y_2 mapboxMap2 = mapFragment.mapboxMap;
+                    MapboxMap mapboxMap2 = mapFragment.mapboxMap;
                     if (mapboxMap2 != null) {
                         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-                        mapboxMap2.a(n.f.d.p.b.b(bounds,
+                        mapboxMap2.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds,
                                 appContext.getResources().getDimensionPixelSize(R.dimen.map_marker_padding)), 3000);
                     }
                 }
             }
         }
         for (Map.Entry<String, AnnotationCache.MarkerAnnotation> marker2 : this.stopsDiff.removeList.entrySet()) {
-            n.f.d.z.a.b symbolManager = this.fragment.symbolManager;
+            AnnotationManager symbolManager = this.fragment.symbolManager;
             if (symbolManager != null) {
-                LongSparseArray symbols = symbolManager.b;
+                LongSparseArray symbols = symbolManager.getAnnotations();
                 if (symbols != null) {
                     int size = symbols.size();
-                    // Each removed key scans every symbol and deletes each symbol whose d() equals
-                    // that key.
+                    // Each removed key scans every symbol and deletes each symbol whose
+                    // getIconImage() equals that key.
                     for (int index = 0; index < size; index++) {
-                        n.f.d.z.a.n_2 symbol = (n.f.d.z.a.n_2) symbols.get(symbols.keyAt(index));
+                        Symbol symbol = (Symbol) symbols.get(symbols.keyAt(index));
                         if (symbol != null) {
                             Intrinsics.checkNotNullExpressionValue(symbol, "symbol");
-                            if (Intrinsics.areEqual(symbol.d(), marker2.getKey())) {
-                                n.f.d.z.a.b symbolManager2 = this.fragment.symbolManager;
+                            if (Intrinsics.areEqual(symbol.getIconImage(), marker2.getKey())) {
+                                AnnotationManager symbolManager2 = this.fragment.symbolManager;
                                 if (symbolManager2 != null) {
-                                    symbolManager2.b.remove(symbol.a.get("id").getAsLong());
-                                    symbolManager2.j();
+                                    symbolManager2.getAnnotations().remove(symbol.getId());
+                                    symbolManager2.updateSource();
                                 }
                             }
                         }

@@ -8,6 +8,7 @@ import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.plugins.annotation.LineOptions;
 import com.mapbox.mapboxsdk.utils.ColorUtils;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class PolylineRenderer<T> implements Consumer {
         if (!routes.isEmpty()) {
             String geometry = ((DirectionsRoute) directionsResponse.routes().get(0)).geometry();
             if (geometry != null) {
-                MutableLiveData<n.f.d.z.a.i> directions = this.viewModel.currentDirections;
+                MutableLiveData<LineOptions> directions = this.viewModel.currentDirections;
                 Intrinsics.checkNotNullExpressionValue(geometry, "polyline6");
                 // The route geometry is encoded with precision 6
                 List<Point> decode = PolylineUtils.decode(geometry, 6);
@@ -55,7 +56,7 @@ public final class PolylineRenderer<T> implements Consumer {
                 int color = ContextCompat.getColor(this.viewModel.context, R.color.straightaway_ok);
                 // getDimension returns pixels already scaled for screen density.
                 float dimension = this.viewModel.context.getResources().getDimension(R.dimen.map_polyline_width);
-                n.f.d.z.a.i lineOptions = new n.f.d.z.a.i();
+                LineOptions lineOptions = new LineOptions();
                 ArrayList<Point> arrayList2 = new ArrayList<>();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -64,9 +65,9 @@ public final class PolylineRenderer<T> implements Consumer {
                     // above.
                     arrayList2.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
                 }
-                lineOptions.a = LineString.fromLngLats((List<Point>) arrayList2);
-                lineOptions.c = dimension;
-                lineOptions.b = ColorUtils.colorToRgbaString(color);
+                lineOptions.withGeometry(LineString.fromLngLats((List<Point>) arrayList2));
+                lineOptions.withLineWidth(dimension);
+                lineOptions.withLineColor(ColorUtils.colorToRgbaString(color));
                 Intrinsics.checkNotNullExpressionValue(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
                 directions.setValue(lineOptions);
             }

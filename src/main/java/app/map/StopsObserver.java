@@ -4,7 +4,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,11 +89,11 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                         throw null;
                     }
                 }
-                n.f.d.v.y_2 mapboxMap = this.mapFragment.mapboxMap;
+                MapboxMap mapboxMap = this.mapFragment.mapboxMap;
                 if (mapboxMap != null) {
                     Place place2 = it.selectedStop;
                     LatLng latLng = new LatLng(place2.latitude, place2.longitude);
-                    mapboxMap.a(new n.f.d.p.b.b_2(-1.0d, latLng, -1.0d, -1.0d, null), 300);
+                    mapboxMap.animateCamera(CameraUpdateFactory.newLatLng(latLng), 300);
                 }
                 MapFragment fragment = this.mapFragment;
                 // Every non-Toggle update adds another location subscription to disposables.
@@ -109,10 +111,10 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                 }
                 MapFragment fragment2 = this.mapFragment;
                 AnnotationCache.AnnotationDiffResult diff = it.diffResult;
-                n.f.d.v.y_2 mapboxMap2 = fragment2.mapboxMap;
+                MapboxMap mapboxMap2 = fragment2.mapboxMap;
                 if (mapboxMap2 != null) {
                     // Marker changes wait for the map style; MarkerUpdateCallback receives it.
-                    mapboxMap2.e(new MarkerUpdateCallback(fragment2, diff));
+                    mapboxMap2.getStyle(new MarkerUpdateCallback(fragment2, diff));
                     return;
                 }
                 return;

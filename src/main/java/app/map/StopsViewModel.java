@@ -13,6 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.evravan.android.R;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.plugins.annotation.LineOptions;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -50,7 +52,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class StopsViewModel extends SubscriptionViewModel {
     public final Output output;
     public LocationProvider locationProvider;
-    public final MutableLiveData<n.f.d.z.a.i> currentDirections;
+    public final MutableLiveData<LineOptions> currentDirections;
     public HashMap<String, AnnotationCache.MarkerAnnotation> markers;
 
     public final MutableLiveData<StopsData> stopsData;
@@ -65,10 +67,10 @@ public final class StopsViewModel extends SubscriptionViewModel {
      * may be null.
      */
     public static final class Output {
-        public final LiveData<n.f.d.z.a.i> currentDirections;
+        public final LiveData<LineOptions> currentDirections;
         public final LiveData<StopsData> stopsData;
 
-        public Output(LiveData<n.f.d.z.a.i> currentDirections2, LiveData<StopsData> stopsData2) {
+        public Output(LiveData<LineOptions> currentDirections2, LiveData<StopsData> stopsData2) {
             if (currentDirections2 != null) {
                 this.currentDirections = currentDirections2;
                 this.stopsData = stopsData2;
@@ -95,7 +97,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
 
         @Override
         public int hashCode() {
-            LiveData<n.f.d.z.a.i> directions = this.currentDirections;
+            LiveData<LineOptions> directions = this.currentDirections;
             int result = 0;
             int prefix = (directions != null ? directions.hashCode() : 0) * 31;
             LiveData<StopsData> data = this.stopsData;
@@ -192,14 +194,14 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     // the two strings must stay equal.
                     String iconName = "image-" + stop.categoryId + "-" + stop.selected + "-" + stop.visited;
                     LogExtensions.logD("MarkerFactory " + iconName);
-                    n.f.d.z.a.q_2 symbolOptions = new n.f.d.z.a.q_2();
+                    SymbolOptions symbolOptions = new SymbolOptions();
                     LatLng latLng = new LatLng(stop.latitude, stop.longitude);
-                    symbolOptions.b = Point.fromLngLat(latLng.longitude, latLng.latitude);
-                    symbolOptions.a = false;
+                    symbolOptions.withGeometry(Point.fromLngLat(latLng.longitude, latLng.latitude));
+                    symbolOptions.withDraggable(false);
                     if (stop.selected) {
-                        symbolOptions.c = 9999.0F;
+                        symbolOptions.withSymbolSortKey(9999.0F);
                     }
-                    symbolOptions.d = iconName;
+                    symbolOptions.withIconImage(iconName);
                     Intrinsics.checkNotNullExpressionValue(symbolOptions, "symbolOptions");
                     StopsViewModel viewModel = StopsViewModel.this;
                     Context appContext = viewModel.context;

@@ -110,7 +110,7 @@ public class MapScreenTest {
     MapActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
     MapFragment fragment =
         (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    runUntil("the markers", () -> fragment.symbolManager != null && fragment.symbolManager.b.size() == 5);
+    runUntil("the markers", () -> fragment.symbolManager != null && fragment.symbolManager.getAnnotations().size() == 5);
     return fragment;
   }
 
@@ -160,8 +160,8 @@ public class MapScreenTest {
       database.getOpenHelper().getWritableDatabase().execSQL("UPDATE Stop SET selected = 1 WHERE stop_order = 2");
       database.close();
       MapFragment fragment = openMap();
-      runUntil("the route line", () -> fragment.lineManager != null && fragment.lineManager.b.size() == 1);
-      List<Point> line = fragment.lineManager.b.valueAt(0).geometry.coordinates();
+      runUntil("the route line", () -> fragment.lineManager != null && fragment.lineManager.getAnnotations().size() == 1);
+      List<Point> line = fragment.lineManager.getAnnotations().valueAt(0).getGeometry().coordinates();
       // as StopRouteMapper asks for it: from the selected stop (Checkpoint Charlie) to the position
       assertEquals(52.5075, line.get(0).latitude(), 1e-5);
       assertEquals(13.3904, line.get(0).longitude(), 1e-5);
@@ -220,7 +220,7 @@ public class MapScreenTest {
       MapActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
       MapFragment fragment =
           (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-      runUntil("the marker", () -> fragment.symbolManager != null && fragment.symbolManager.b.size() == 1);
+      runUntil("the marker", () -> fragment.symbolManager != null && fragment.symbolManager.getAnnotations().size() == 1);
       ViewPager2 pager = (ViewPager2) fragment.findCachedView(R.id.stopPager);
       runUntil("the card", () -> pager.findViewById(R.id.stopPagerCity) != null);
       assertEquals("10117 Berlin", ((TextView) pager.findViewById(R.id.stopPagerCity)).getText().toString().trim());

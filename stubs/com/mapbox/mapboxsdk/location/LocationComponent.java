@@ -18,10 +18,10 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
  * The map's location component. After activateLocationComponent it may be enabled; while enabled
  * it asks the location engine (mapbox-android-core's best engine for the device, as the SDK's
  * default engine) for the last location and for updates every second, keeps the last location in
- * n_3, and in tracking camera mode moves the camera to each new location. Every member but
+ * lastLocation, and in tracking camera mode moves the camera to each new location. Every member but
  * isLocationComponentEnabled needs the component activated first, as in the SDK.
  */
-public final class LocationComponent extends n.f.d.t.k {
+public final class LocationComponent {
     private static final String TAG = "LocationComponent";
     private static final long UPDATE_INTERVAL_MS = 1000L;
 
@@ -31,6 +31,8 @@ public final class LocationComponent extends n.f.d.t.k {
     private LocationEngine locationEngine;
     private boolean enabled;
     private boolean updating;
+    /** The last location the component received, or null. */
+    private Location lastLocation;
     /** 0 until the app sets a mode. */
     private int cameraMode;
     private int renderMode;
@@ -64,17 +66,22 @@ public final class LocationComponent extends n.f.d.t.k {
         }
     }
 
-    @Override
-    public void c() {
+    /** Throws IllegalStateException unless the component has been activated. */
+    private void checkActivationState() {
         if (activationOptions == null) {
             throw new IllegalStateException(
                     "The LocationComponent must be activated with activateLocationComponent before it is used.");
         }
     }
 
-    @Override
     public boolean isLocationComponentActivated() {
         return activationOptions != null;
+    }
+
+    /** The last location the component received, or null. */
+    public Location getLastKnownLocation() {
+        checkActivationState();
+        return lastLocation;
     }
 
     public boolean isLocationComponentEnabled() {
@@ -82,7 +89,7 @@ public final class LocationComponent extends n.f.d.t.k {
     }
 
     public void setLocationComponentEnabled(boolean enabled) {
-        c();
+        checkActivationState();
         this.enabled = enabled;
         if (enabled) {
             start();
@@ -93,25 +100,25 @@ public final class LocationComponent extends n.f.d.t.k {
     }
 
     public int getCameraMode() {
-        c();
+        checkActivationState();
         return cameraMode;
     }
 
     public void setCameraMode(int cameraMode) {
-        c();
+        checkActivationState();
         this.cameraMode = cameraMode;
-        if (cameraMode == CameraMode.TRACKING && n_3 != null) {
-            map.setCameraTarget(new LatLng(n_3.getLatitude(), n_3.getLongitude()));
+        if (cameraMode == CameraMode.TRACKING && lastLocation != null) {
+            map.setCameraTarget(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
         }
     }
 
     public int getRenderMode() {
-        c();
+        checkActivationState();
         return renderMode;
     }
 
     public void setRenderMode(int renderMode) {
-        c();
+        checkActivationState();
         this.renderMode = renderMode;
         map.mapView.invalidate();
     }
@@ -141,7 +148,7 @@ public final class LocationComponent extends n.f.d.t.k {
         if (!updating) {
             return;
         }
-        n_3 = location;
+        lastLocation = location;
         if (cameraMode == CameraMode.TRACKING) {
             map.setCameraTarget(new LatLng(location.getLatitude(), location.getLongitude()));
         }

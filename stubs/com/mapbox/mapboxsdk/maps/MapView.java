@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class MapView extends FrameLayout {
     /** The map shown by this view. */
     public final MapboxMap mapboxMap;
     /** The annotation managers (SymbolManager, LineManager) made for this view, in creation order. */
-    public final List<n.f.d.z.a.b<?, ?>> annotationManagers = new ArrayList<>();
+    public final List<AnnotationManager<?, ?>> annotationManagers = new ArrayList<>();
 
     private final Paint captionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint locationPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -49,7 +50,7 @@ public class MapView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (n.f.d.z.a.b<?, ?> manager : annotationManagers) {
+        for (AnnotationManager<?, ?> manager : annotationManagers) {
             manager.draw(canvas, mapboxMap);
         }
         drawLocation(canvas);
@@ -61,8 +62,11 @@ public class MapView extends FrameLayout {
 
     private void drawLocation(Canvas canvas) {
         LocationComponent component = mapboxMap.getLocationComponent();
-        Location location = component.n_3;
-        if (!component.isLocationComponentEnabled() || location == null) {
+        if (!component.isLocationComponentEnabled()) {
+            return;
+        }
+        Location location = component.getLastKnownLocation();
+        if (location == null) {
             return;
         }
         float density = getResources().getDisplayMetrics().density;

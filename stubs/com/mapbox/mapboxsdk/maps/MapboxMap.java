@@ -13,25 +13,24 @@ import com.mapbox.mapboxsdk.location.LocationComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f.d.v.h0;
-
 /**
  * The map behind a MapView. It keeps what the app asks of it: the style (loaded a moment after
  * setStyle, on the main thread, like the real SDK), and the camera (target and zoom). Positions are
  * placed on the view with a Web Mercator projection of 512-dp tiles, so a camera fit and a tap on a
  * symbol work as on a phone.
  */
-public final class MapboxMap extends n.f.d.v.y_2 {
+public final class MapboxMap {
     /** Zoom limits of the projection. */
     public static final double MIN_ZOOM = 0.0;
     public static final double MAX_ZOOM = 22.0;
 
     public final MapView mapView;
+    private final LocationComponent locationComponent;
 
     /** The style once loaded, else null. */
-    public h0 style;
+    public Style style;
     /** The style asked for with setStyle that has not finished loading yet. */
-    private h0 loadingStyle;
+    private Style loadingStyle;
     private final List<Style.OnStyleLoaded> awaitingStyle = new ArrayList<>();
 
     /** Camera state: target and zoom; the plain view draws north up and flat. */
@@ -42,11 +41,11 @@ public final class MapboxMap extends n.f.d.v.y_2 {
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
-        this.j = new LocationComponent(this);
+        this.locationComponent = new LocationComponent(this);
     }
 
     public LocationComponent getLocationComponent() {
-        return (LocationComponent) j;
+        return locationComponent;
     }
 
     /**
@@ -54,9 +53,8 @@ public final class MapboxMap extends n.f.d.v.y_2 {
      * getStyle callback that was waiting.
      */
     public void setStyle(Style.Builder builder, Style.OnStyleLoaded callback) {
-        final h0 next = new h0(builder.uri);
-        final Style nextStyle = next;
-        nextStyle.view = mapView;
+        final Style next = new Style(builder.uri);
+        next.view = mapView;
         loadingStyle = next;
         style = null;
         mainHandler.post(() -> {
@@ -65,7 +63,7 @@ public final class MapboxMap extends n.f.d.v.y_2 {
                 return;
             }
             loadingStyle = null;
-            nextStyle.fullyLoaded = true;
+            next.fullyLoaded = true;
             style = next;
             mapView.invalidate();
             if (callback != null) {
@@ -81,7 +79,7 @@ public final class MapboxMap extends n.f.d.v.y_2 {
         });
     }
 
-    @Override
+    /** Calls back now when the style is loaded, else once it has loaded. */
     public void getStyle(Style.OnStyleLoaded callback) {
         if (style != null && style.isFullyLoaded()) {
             callback.onStyleLoaded(style);
@@ -91,7 +89,6 @@ public final class MapboxMap extends n.f.d.v.y_2 {
     }
 
     /** The stand-in moves the camera at once, whatever the duration. */
-    @Override
     public void animateCamera(CameraUpdate update, int durationMs) {
         update.applyTo(this);
         mapView.invalidate();

@@ -8,8 +8,7 @@ import java.util.Map;
 
 /**
  * A loaded map style. Nothing is fetched for the URI; the stand-in keeps it and the images added
- * under their names, which the symbols name as their icons. The map only ever hands out instances
- * of the subclass n.f.d.v.h0 (the short name the decompiled Java uses).
+ * under their names, which the symbols name as their icons.
  */
 public class Style {
     /** The style URI the app asked for (Style.Builder.fromUri). */

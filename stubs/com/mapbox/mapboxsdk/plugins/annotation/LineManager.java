@@ -16,15 +16,12 @@ import com.mapbox.mapboxsdk.utils.ColorUtils;
 
 import java.util.List;
 
-import n.f.d.z.a.f;
-import n.f.d.z.a.i;
-
 /**
  * Lines are drawn in id order through their points; the width is taken in dp as the SDK takes
  * it, the colour from the style colour string (black when it cannot be read, as in the SDK).
  * Lines take no taps.
  */
-public final class LineManager extends n.f.d.z.a.b<f, i> {
+public final class LineManager extends AnnotationManager<Line, LineOptions> {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineManager(MapView mapView, MapboxMap mapboxMap, Style style) {
@@ -35,15 +32,15 @@ public final class LineManager extends n.f.d.z.a.b<f, i> {
     }
 
     @Override
-    protected f build(long id, i options) {
-        return new f(id, options);
+    protected Line build(long id, LineOptions options) {
+        return new Line(id, options);
     }
 
     @Override
     public void draw(Canvas canvas, MapboxMap map) {
         float density = mapView.getResources().getDisplayMetrics().density;
-        for (int index = 0; index < b.size(); index++) {
-            f line = b.valueAt(index);
+        for (int index = 0; index < annotations.size(); index++) {
+            Line line = annotations.valueAt(index);
             if (line == null) {
                 continue;
             }
@@ -61,9 +58,9 @@ public final class LineManager extends n.f.d.z.a.b<f, i> {
                     path.lineTo(screen.x, screen.y);
                 }
             }
-            Integer color = ColorUtils.rgbaToColor(line.lineColor());
+            Integer color = ColorUtils.rgbaToColor(line.getLineColor());
             linePaint.setColor(color == null ? Color.BLACK : color);
-            linePaint.setStrokeWidth(line.lineWidth() * density);
+            linePaint.setStrokeWidth(line.getLineWidth() * density);
             canvas.drawPath(path, linePaint);
         }
     }

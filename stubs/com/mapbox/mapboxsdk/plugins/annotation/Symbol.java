@@ -1,15 +1,35 @@
-// Stands for com.mapbox.mapboxsdk.plugins.annotation.Symbol (Mapbox annotation plugin v9); the state is in n.f.d.z.a.n_2, the short name the decompiled Java uses.
+// Stands for com.mapbox.mapboxsdk.plugins.annotation.Symbol (Mapbox annotation plugin v9): a symbol on the map.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
-import n.f.d.z.a.q_2;
+import com.google.gson.JsonElement;
+import com.mapbox.geojson.Point;
 
-public final class Symbol extends n.f.d.z.a.n_2 {
+/**
+ * A symbol on the map; its icon, sort key and draggability are kept in its properties
+ * ("icon-image", "symbol-sort-key", "is-draggable").
+ */
+public final class Symbol extends Annotation<Point> {
 
-    Symbol(long id, q_2 options) {
-        super(id, options);
+    Symbol(long id, SymbolOptions options) {
+        super(id, options.getGeometry(), "symbol");
+        if (options.getIconImage() != null) {
+            jsonObject.addProperty("icon-image", options.getIconImage());
+        }
+        if (options.getSymbolSortKey() != null) {
+            jsonObject.addProperty("symbol-sort-key", options.getSymbolSortKey());
+        }
+        jsonObject.addProperty("is-draggable", options.getDraggable());
     }
 
+    /** The icon image name, or null. */
     public String getIconImage() {
-        return d();
+        JsonElement value = jsonObject.get("icon-image");
+        return value == null ? null : value.getAsString();
+    }
+
+    /** The sort key, 0 when none was given. */
+    public Float getSymbolSortKey() {
+        JsonElement value = jsonObject.get("symbol-sort-key");
+        return value == null ? 0f : value.getAsFloat();
     }
 }

@@ -17,15 +17,13 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import n.f.d.z.a.q_2;
-
 /**
  * Symbols are drawn in the order of their sort key (higher on top), each as the style image its
  * icon names, centred on its position; a symbol whose image is missing is drawn as a small grey
  * dot. A tap inside a symbol's drawn box goes to every click listener with the topmost symbol
  * there.
  */
-public final class SymbolManager extends n.f.d.z.a.b<Symbol, q_2> {
+public final class SymbolManager extends AnnotationManager<Symbol, SymbolOptions> {
     /** The click listeners, in the order they were added. */
     public final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
     private Boolean iconAllowOverlap;
@@ -45,7 +43,7 @@ public final class SymbolManager extends n.f.d.z.a.b<Symbol, q_2> {
     /** Kept; the plain view draws every symbol whether or not icons overlap. */
     public void setIconAllowOverlap(Boolean value) {
         this.iconAllowOverlap = value;
-        j();
+        updateSource();
     }
 
     public void addClickListener(OnSymbolClickListener listener) {
@@ -53,20 +51,20 @@ public final class SymbolManager extends n.f.d.z.a.b<Symbol, q_2> {
     }
 
     @Override
-    protected Symbol build(long id, q_2 options) {
+    protected Symbol build(long id, SymbolOptions options) {
         return new Symbol(id, options);
     }
 
     /** The symbols in drawing order (lowest sort key first, then by id). */
     public List<Symbol> symbolsInDrawingOrder() {
-        List<Symbol> symbols = new ArrayList<>(b.size());
-        for (int index = 0; index < b.size(); index++) {
-            Symbol symbol = b.valueAt(index);
+        List<Symbol> symbols = new ArrayList<>(annotations.size());
+        for (int index = 0; index < annotations.size(); index++) {
+            Symbol symbol = annotations.valueAt(index);
             if (symbol != null) {
                 symbols.add(symbol);
             }
         }
-        symbols.sort(Comparator.comparingDouble((Symbol each) -> each.sortKey()).thenComparingLong(Symbol::getId));
+        symbols.sort(Comparator.comparingDouble((Symbol each) -> each.getSymbolSortKey()).thenComparingLong(Symbol::getId));
         return symbols;
     }
 

@@ -1,5 +1,5 @@
-// Stands for com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager (Mapbox annotation plugin v9) under the short name the decompiled Java uses: a(options) = create, j() = updateSource, field b = annotations (by id).
-package n.f.d.z.a;
+// Stands for com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager (Mapbox annotation plugin v9): keeps the annotations of one map view by id.
+package com.mapbox.mapboxsdk.plugins.annotation;
 
 import android.graphics.Canvas;
 
@@ -14,17 +14,17 @@ import com.mapbox.mapboxsdk.maps.Style;
  * annotation's properties hold its "id"). The view draws them and hands taps to the manager.
  * SymbolManager and LineManager extend it.
  *
- * @param <T> the annotation (n_2/Symbol or f/Line)
- * @param <S> its options (q_2 or i)
+ * @param <T> the annotation (Symbol or Line)
+ * @param <S> its options (SymbolOptions or LineOptions)
  */
-public abstract class b<T, S> {
+public abstract class AnnotationManager<T, S> {
     /** The annotations by id. */
-    public final LongSparseArray<T> b = new LongSparseArray<>();
+    protected final LongSparseArray<T> annotations = new LongSparseArray<>();
 
     public final MapView mapView;
     private long nextId;
 
-    protected b(MapView mapView, MapboxMap mapboxMap, Style style) {
+    protected AnnotationManager(MapView mapView, MapboxMap mapboxMap, Style style) {
         if (mapView == null || mapboxMap == null || style == null) {
             throw new IllegalArgumentException("an annotation manager needs a map view, its map and a loaded style");
         }
@@ -32,17 +32,22 @@ public abstract class b<T, S> {
         mapView.annotationManagers.add(this);
     }
 
-    /** create(options): makes the annotation, keeps it under a new id and redraws. */
-    public final T a(S options) {
+    /** Makes the annotation, keeps it under a new id and redraws. */
+    public final T create(S options) {
         long id = nextId++;
         T annotation = build(id, options);
-        b.put(id, annotation);
-        j();
+        annotations.put(id, annotation);
+        updateSource();
         return annotation;
     }
 
-    /** updateSource(): shows the current annotations (the view redraws from b). */
-    public final void j() {
+    /** The annotations by id. */
+    public LongSparseArray<T> getAnnotations() {
+        return annotations;
+    }
+
+    /** Shows the current annotations (the view redraws from them). */
+    public final void updateSource() {
         mapView.invalidate();
     }
 
