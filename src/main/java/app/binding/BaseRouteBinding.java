@@ -38,13 +38,13 @@ public abstract class BaseRouteBinding extends ViewDataBinding {
     @NonNull
     public final Chip chip;
     @NonNull
-    public final AppCompatImageView menuButton;
+    public final AppCompatImageView addStopButton;
     @NonNull
-    public final View viewMapButton;
+    public final View startField;
     @NonNull
-    public final View stopsButton;
+    public final View endField;
     @NonNull
-    public final AppCompatImageView confirmButton;
+    public final AppCompatImageView endLocationButton;
     @NonNull
     public final FloatingActionButton fab;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class BaseRouteBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView addRouteButton;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView startLocationButton;
 
     /**
      * Guidelines, spacer, text view and toolbar are marked nullable, so code must not assume they
@@ -60,14 +60,14 @@ public abstract class BaseRouteBinding extends ViewDataBinding {
      */
     public BaseRouteBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull Chip chip
-        , @NonNull AppCompatImageView menuButton
+        , @NonNull AppCompatImageView addStopButton
         , @NonNull AppBarLayout appBarLayout
-        , @NonNull View viewMapButton
-        , @NonNull View stopsButton
+        , @NonNull View startField
+        , @NonNull View endField
         , @NonNull BottomAppBar bottomBar
         , @NonNull ConstraintLayout emptyStopsMessage
         , @NonNull AppCompatTextView endEditText
-        , @NonNull AppCompatImageView confirmButton
+        , @NonNull AppCompatImageView endLocationButton
         , @NonNull AppCompatTextView endTextView
         , @NonNull FloatingActionButton fab
         , @Nullable Guideline guideline
@@ -78,21 +78,21 @@ public abstract class BaseRouteBinding extends ViewDataBinding {
         , @NonNull RecyclerView recyclerView
         , @Nullable Space spacer
         , @NonNull AppCompatTextView startEditText
-        , @NonNull AppCompatImageView backButton
+        , @NonNull AppCompatImageView startLocationButton
         , @NonNull AppCompatTextView startTextView
         , @Nullable MaterialTextView textView
         , @Nullable MaterialToolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
         this.chip = chip;
-        this.menuButton = menuButton;
-        this.viewMapButton = viewMapButton;
-        this.stopsButton = stopsButton;
-        this.confirmButton = confirmButton;
+        this.addStopButton = addStopButton;
+        this.startField = startField;
+        this.endField = endField;
+        this.endLocationButton = endLocationButton;
         this.fab = fab;
         this.coordinator = coordinator;
         this.addRouteButton = addRouteButton;
-        this.backButton = backButton;
+        this.startLocationButton = startLocationButton;
 
     }
 

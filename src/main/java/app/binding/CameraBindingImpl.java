@@ -31,7 +31,7 @@ public class CameraBindingImpl extends CameraBinding {
 
   private CameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (PreviewView) bindings[1]);
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so the first check reports pending work.

@@ -14,7 +14,7 @@ public class FragmentBindingImpl extends FragmentBinding {
   public FragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There is no id map, so there is one slot, and slot 0 is the root container.
     super(bindingComponent, root, 0, (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so hasPendingBindings reports pending work until executeBindings clears it.

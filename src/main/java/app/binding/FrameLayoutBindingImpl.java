@@ -14,7 +14,7 @@ public class FrameLayoutBindingImpl extends FrameLayoutBinding {
   public FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There is no id map, so there is one slot, and slot 0 is the root frame.
     super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so pending work is reported until executeBindings clears it.

@@ -30,5 +30,5 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
         this.navigationView = navigationView;
     }
 
-    public abstract void setPresenter(RoutePlannerViewModel viewmodel);
+    public abstract void setPresenter(RoutePlannerViewModel presenter);
 }

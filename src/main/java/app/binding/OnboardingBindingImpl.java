@@ -39,7 +39,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     super(bindingComponent, root, 0, (DotsIndicator) bindings[3], (Button) bindings[2], (ViewPager2) bindings[1]);
     // The root is kept here because OnboardingBinding stores only its three named views.
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Any non-zero value makes hasPendingBindings report pending work until executeBindings clears it.

@@ -38,7 +38,7 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding {
   private PhotoPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageButton) bindings[3], (ConstraintLayout) bindings[2], (ImageButton) bindings[5], (ViewPager) bindings[1], (ImageButton) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so pending work is reported until executeBindings clears it.

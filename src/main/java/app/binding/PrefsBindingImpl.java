@@ -38,7 +38,7 @@ public class PrefsBindingImpl extends PrefsToolbarBinding {
   private PrefsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[4], (ConstraintLayout) bindings[3], (MaterialToolbar) bindings[2]);
     // The superclass stored rootLayout from slot 0, so it is set by this point.
-    this.rootLayout.setTag((Object)null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Non-zero, so the first check reports pending work.

@@ -34,7 +34,7 @@ import common.util.EventUtils;
 
 /**
  * Binding for the route editing screen. All eight click listeners feed onPositionClick with a
- * source id equal to the slot of the view they are attached to. For example, the menu button is
+ * source id equal to the slot of the view they are attached to. For example, the add-stop button is
  * slot 6 and its listener passes 6.
  */
 public class RouteEditBinding extends BaseRouteBinding implements
@@ -44,14 +44,14 @@ public class RouteEditBinding extends BaseRouteBinding implements
     @Nullable
     public static final SparseIntArray sparseIds;
     public long mDirtyFlags = -1L;
-    public final View.OnClickListener menuClickListener;
-    public final View.OnClickListener confirmClickListener;
-    public final View.OnClickListener saveClickListener;
+    public final View.OnClickListener addStopClickListener;
+    public final View.OnClickListener endLocationClickListener;
+    public final View.OnClickListener startLocationClickListener;
     public final View.OnClickListener chipClickListener;
     public final View.OnClickListener fabClickListener;
     public final View.OnClickListener addRouteClickListener;
-    public final View.OnClickListener stopsClickListener;
-    public final View.OnClickListener mapClickListener;
+    public final View.OnClickListener endFieldClickListener;
+    public final View.OnClickListener startFieldClickListener;
     static {
         // Views found by id; the values are slots 9 to 22. Slots 0 to 8 come from tags and are the
         // root coordinator plus the clickable views. Three ids come from a different R class and
@@ -108,25 +108,25 @@ public class RouteEditBinding extends BaseRouteBinding implements
             , (MaterialToolbar) bindings[15]
         );
         this.chip.setTag(null);
-        this.menuButton.setTag(null);
-        this.viewMapButton.setTag(null);
-        this.stopsButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.addStopButton.setTag(null);
+        this.startField.setTag(null);
+        this.endField.setTag(null);
+        this.endLocationButton.setTag(null);
         this.fab.setTag(null);
         this.coordinator.setTag(null);
         this.addRouteButton.setTag(null);
-        this.backButton.setTag(null);
+        this.startLocationButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each listener's id must match the case in onPositionClick and the slot of its view. The
-        // back button is slot 2 and runs case 2.
-        this.menuClickListener = new PositionClickListener(this, 6);
-        this.confirmClickListener = new PositionClickListener(this, 4);
-        this.saveClickListener = new PositionClickListener(this, 2);
+        // start location button is slot 2 and runs case 2.
+        this.addStopClickListener = new PositionClickListener(this, 6);
+        this.endLocationClickListener = new PositionClickListener(this, 4);
+        this.startLocationClickListener = new PositionClickListener(this, 2);
         this.chipClickListener = new PositionClickListener(this, 8);
         this.fabClickListener = new PositionClickListener(this, 7);
         this.addRouteClickListener = new PositionClickListener(this, 5);
-        this.stopsClickListener = new PositionClickListener(this, 3);
-        this.mapClickListener = new PositionClickListener(this, 1);
+        this.endFieldClickListener = new PositionClickListener(this, 3);
+        this.startFieldClickListener = new PositionClickListener(this, 1);
         // Runs only after every listener field is set, because the first pass attaches them.
         invalidateAll();
     }
@@ -154,13 +154,13 @@ public class RouteEditBinding extends BaseRouteBinding implements
         // model change does not reattach them.
         if ((dirtyFlags & 0x2) != 0) {
             this.chip.setOnClickListener(this.chipClickListener);
-            this.menuButton.setOnClickListener(this.menuClickListener);
-            this.viewMapButton.setOnClickListener(this.mapClickListener);
-            this.stopsButton.setOnClickListener(this.stopsClickListener);
-            this.confirmButton.setOnClickListener(this.confirmClickListener);
+            this.addStopButton.setOnClickListener(this.addStopClickListener);
+            this.startField.setOnClickListener(this.startFieldClickListener);
+            this.endField.setOnClickListener(this.endFieldClickListener);
+            this.endLocationButton.setOnClickListener(this.endLocationClickListener);
             this.fab.setOnClickListener(this.fabClickListener);
             this.addRouteButton.setOnClickListener(this.addRouteClickListener);
-            this.backButton.setOnClickListener(this.saveClickListener);
+            this.startLocationButton.setOnClickListener(this.startLocationClickListener);
         }
     }
 
@@ -199,71 +199,71 @@ public class RouteEditBinding extends BaseRouteBinding implements
     public final void onPositionClick(int sourceId, View v) {
         switch (sourceId) {
             case 1: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
-                    // Map button: selects the start point query.
-                    viewModelVar1.useCurrentLocation(viewModelVar1.startPointQuery);
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // Start field: selects the start point query.
+                    viewModel.useCurrentLocation(viewModel.startPointQuery);
                 }
                 return;
             }
             case 2: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
-                    StartLocationAddedCallback startLocationAddedCallback = new StartLocationAddedCallback(viewModelVar1);
-                    CurrentLocationErrorCallback currentLocationErrorCallback = new CurrentLocationErrorCallback(viewModelVar1);
-                    // Back button: adds the start location. The returned handle is kept in the
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    StartLocationAddedCallback startLocationAddedCallback = new StartLocationAddedCallback(viewModel);
+                    CurrentLocationErrorCallback currentLocationErrorCallback = new CurrentLocationErrorCallback(viewModel);
+                    // Start location button: adds the start location. The returned handle is kept in the
                     // view model's disposables.
-                    viewModelVar1.disposables.add(viewModelVar1.mainRepository.deleteStartStop2(viewModelVar1.loadingCallbacks, startLocationAddedCallback, currentLocationErrorCallback));
+                    viewModel.disposables.add(viewModel.mainRepository.deleteStartStop2(viewModel.loadingCallbacks, startLocationAddedCallback, currentLocationErrorCallback));
                 }
                 return;
             }
             case 3: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
-                    // Stops button: selects the end point query.
-                    viewModelVar1.useCurrentLocation(viewModelVar1.endPointQuery);
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // End field: selects the end point query.
+                    viewModel.useCurrentLocation(viewModel.endPointQuery);
                 }
                 return;
             }
             case 4: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
-                    EndLocationSavedCallback endLocationSavedCallback = new EndLocationSavedCallback(viewModelVar1);
-                    EndLocationErrorHandler endLocationErrorCallback = new EndLocationErrorHandler(viewModelVar1);
-                    // Confirm button: saves the end location. The handle is kept in disposables,
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    EndLocationSavedCallback endLocationSavedCallback = new EndLocationSavedCallback(viewModel);
+                    EndLocationErrorHandler endLocationErrorCallback = new EndLocationErrorHandler(viewModel);
+                    // End location button: saves the end location. The handle is kept in disposables,
                     // as in case 2.
-                    viewModelVar1.disposables.add(viewModelVar1.mainRepository.deleteEndStop2(viewModelVar1.loadingCallbacks, endLocationSavedCallback, endLocationErrorCallback));
+                    viewModel.disposables.add(viewModel.mainRepository.deleteEndStop2(viewModel.loadingCallbacks, endLocationSavedCallback, endLocationErrorCallback));
                 }
                 return;
             }
             case 5: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
                     // Add-route button: emits "new route" on the view model's events.
-                    EventUtils.emit("new route", viewModelVar1.newRouteDialog);
+                    EventUtils.emit("new route", viewModel.newRouteDialog);
                 }
                 return;
             }
             case 6: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
-                    // Menu button: selects the new stop query, as the chip does in case 8.
-                    viewModelVar1.useCurrentLocation(viewModelVar1.newStopPointQuery);
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // Add-stop button: selects the new stop query, as the chip does in case 8.
+                    viewModel.useCurrentLocation(viewModel.newStopPointQuery);
                 }
                 return;
             }
             case 7: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
                     // Fab: hands the click to onCameraClicked.
-                    viewModelVar1.onCameraClicked();
+                    viewModel.onCameraClicked();
                 }
                 return;
             }
             case 8: {
-                RoutePlannerViewModel viewModelVar1 = viewModel;
-                if (viewModelVar1 != null) {
-                    viewModelVar1.useCurrentLocation(viewModelVar1.newStopPointQuery);
+                RoutePlannerViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.useCurrentLocation(viewModel.newStopPointQuery);
                 }
                 return;
             }

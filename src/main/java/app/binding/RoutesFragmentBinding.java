@@ -120,11 +120,11 @@ public class RoutesFragmentBinding extends NavigationDrawerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoutePlannerViewModel viewModelVar4 = presenter;
+        RoutePlannerViewModel presenter = this.presenter;
         // 0x3 = presenter bit 0x1 | full-rebind bit 0x2, so the first pass also hands the
         // presenter down, even when it is null.
         if ((dirtyFlags & 0x3) != 0) {
-             content.setViewModel(viewModelVar4);
+             content.setViewModel(presenter);
         }
 
         // Runs the child's pending work now so the new view model reaches its views in this pass.

@@ -95,12 +95,12 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
     // A local field count of 1 is the hasSubscription LiveData observed at index 0. The cast order
     // must match the SubscribeBinding parameters.
     super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (ImageView) bindings[18], (View) bindings[8], (View) bindings[7], (ImageView) bindings[27], (ImageView) bindings[24], (ImageView) bindings[21], (TextView) bindings[30], (MaterialButton) bindings[2], (View) bindings[6], (View) bindings[5], (ScrollView) bindings[9], (MaterialButton) bindings[4], (ImageView) bindings[10], (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[23], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (ImageView) bindings[15], (TextView) bindings[31]);
-    this.checkHaveLayout.setTag((Object)null);
+    this.checkHaveLayout.setTag(null);
     this.innerLayout = (ConstraintLayout) bindings[1];
-    this.innerLayout.setTag((Object)null);
-    this.primaryButton.setTag((Object)null);
-    this.secondaryButton.setTag((Object)null);
-    this.rootLayout.setTag((Object)null);
+    this.innerLayout.setTag(null);
+    this.primaryButton.setTag(null);
+    this.secondaryButton.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Ids 1 and 2 are the positions onPositionClick switches on: 1 is the primary button and 2 the
     // secondary.
@@ -125,11 +125,11 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
   public final void onPositionClick(int position, View view) {
     // Position 1 restores existing purchases and position 2 starts a purchase; other positions and
     // a null view model do nothing.
-    boolean z = false;
+    boolean hasViewModel = false;
     if (position != 1) {
       if (position == 2) {
-        SubscriptionViewModel subscriptionviewmodel = this.viewModel;
-        if (subscriptionviewmodel != null) {
+        SubscriptionViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
           Context context = getRoot().getContext();
           // A null context throws here instead of returning.
           if (context == null) {
@@ -138,42 +138,42 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
           }
           // The tap is tracked even when the purchase below is skipped because the context is not
           // of the cast type.
-          subscriptionviewmodel.eventTracker.track(new SubscriptionButtonTapped());
+          viewModel.eventTracker.track(new SubscriptionButtonTapped());
           AppCompatActivity activity = (AppCompatActivity) (!(context instanceof AppCompatActivity) ? null : context);
           if (activity != null) {
-            CompositeDisposable disposables = subscriptionviewmodel.disposables;
-            Observable source = subscriptionviewmodel.purchasesRepository.purchase(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(subscriptionviewmodel);
+            CompositeDisposable disposables = viewModel.disposables;
+            Observable source = viewModel.purchasesRepository.purchase(activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer<>(viewModel);
             Action emptyAction = Functions.EMPTY_ACTION;
             ObjectHelper.requireNonNull(showLoadingConsumer, "onSubscribe is null");
             ObjectHelper.requireNonNull(emptyAction, "onDispose is null");
             // Loading is shown when the subscription starts; the finally action hides it after
             // both success and error.
             ObservableDoOnLifecycle subscriptionLoading = new ObservableDoOnLifecycle<>(source, showLoadingConsumer, emptyAction);
-            HideLoadingAction hideLoadingAction = new HideLoadingAction(subscriptionviewmodel);
+            HideLoadingAction hideLoadingAction = new HideLoadingAction(viewModel);
             ObjectHelper.requireNonNull(hideLoadingAction, "onFinally is null");
             // The subscription is added to the view model's disposables rather than kept here.
-            disposables.add(new ObservableDoFinally<>(subscriptionLoading, hideLoadingAction).subscribe(new SubscriptionCheckConsumer<>(subscriptionviewmodel), new PurchaseErrorConsumer<>(subscriptionviewmodel)));
+            disposables.add(new ObservableDoFinally<>(subscriptionLoading, hideLoadingAction).subscribe(new SubscriptionCheckConsumer<>(viewModel), new PurchaseErrorConsumer<>(viewModel)));
           }
         }
       }
     } else {
-      SubscriptionViewModel subscriptionviewmodel2 = this.viewModel;
-      if (subscriptionviewmodel2 != null) {
-        z = true;
+      SubscriptionViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+        hasViewModel = true;
       }
-      if (z) {
-        CompositeDisposable disposables2 = subscriptionviewmodel2.disposables;
+      if (hasViewModel) {
+        CompositeDisposable disposables = viewModel.disposables;
         // Same chain as the purchase path, but with the purchase-loading and restore consumers.
-        Observable source2 = subscriptionviewmodel2.purchasesRepository.restorePurchases().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(subscriptionviewmodel2);
-        Action emptyAction2 = Functions.EMPTY_ACTION;
+        Observable source = viewModel.purchasesRepository.restorePurchases().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ShowPurchaseLoadingConsumer showPurchaseLoadingConsumer = new ShowPurchaseLoadingConsumer<>(viewModel);
+        Action emptyAction = Functions.EMPTY_ACTION;
         ObjectHelper.requireNonNull(showPurchaseLoadingConsumer, "onSubscribe is null");
-        ObjectHelper.requireNonNull(emptyAction2, "onDispose is null");
-        ObservableDoOnLifecycle purchaseLoading = new ObservableDoOnLifecycle<>(source2, showPurchaseLoadingConsumer, emptyAction2);
-        HidePurchaseLoadingAction hidePurchaseLoadingAction = new HidePurchaseLoadingAction(subscriptionviewmodel2);
+        ObjectHelper.requireNonNull(emptyAction, "onDispose is null");
+        ObservableDoOnLifecycle purchaseLoading = new ObservableDoOnLifecycle<>(source, showPurchaseLoadingConsumer, emptyAction);
+        HidePurchaseLoadingAction hidePurchaseLoadingAction = new HidePurchaseLoadingAction(viewModel);
         ObjectHelper.requireNonNull(hidePurchaseLoadingAction, "onFinally is null");
-        disposables2.add(new ObservableDoFinally<>(purchaseLoading, hidePurchaseLoadingAction).subscribe(new RestoreSuccessConsumer<>(subscriptionviewmodel2), new RestoreErrorConsumer<>(subscriptionviewmodel2)));
+        disposables.add(new ObservableDoFinally<>(purchaseLoading, hidePurchaseLoadingAction).subscribe(new RestoreSuccessConsumer<>(viewModel), new RestoreErrorConsumer<>(viewModel)));
       }
     }
   }
@@ -192,29 +192,28 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
     }
     final boolean hasSubscription;
     Boolean subscriptionViewModelHasSubscription = null;
-    SubscriptionViewModel subscriptionviewmodel = this.viewModel;
+    SubscriptionViewModel viewModel = this.viewModel;
     // 7 combines bits 1, 2 and 4: a LiveData change, a new view model, and the first bind.
-    long dirtyFlagsCopy2 = dirtyFlagsCopy & 7L;
+    long bindFlags = dirtyFlagsCopy & 7L;
     int visibility = 0;
     {
-      if (dirtyFlagsCopy2 != 0L) {
-        LiveData<Boolean> hasSubscription1 = null;
-        SubscriptionViewModel.Output output = subscriptionviewmodel != null ? subscriptionviewmodel.output : null;
+      if (bindFlags != 0L) {
+        LiveData<Boolean> hasSubscriptionLiveData = null;
+        SubscriptionViewModel.Output output = viewModel != null ? viewModel.output : null;
         if (output != null) {
-          hasSubscription1 = output.hasSubscription;
+          hasSubscriptionLiveData = output.hasSubscription;
         }
         // Observe the LiveData in local field 0, re-registering only when the instance changed
-        updateLiveDataRegistration(0, hasSubscription1);
-        if (hasSubscription1 != null) {
-          subscriptionViewModelHasSubscription = hasSubscription1.getValue();
+        updateLiveDataRegistration(0, hasSubscriptionLiveData);
+        if (hasSubscriptionLiveData != null) {
+          subscriptionViewModelHasSubscription = hasSubscriptionLiveData.getValue();
         }
         // A missing view model, output, LiveData or value counts as no subscription.
         hasSubscription = subscriptionViewModelHasSubscription != null ? subscriptionViewModelHasSubscription : false;
-        if (dirtyFlagsCopy2 != 0L) {
+        if (bindFlags != 0L) {
           dirtyFlagsCopy = dirtyFlagsCopy | (hasSubscription ? 16L : 8L);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        visibility = hasSubscription ? 8 : 0;
+        visibility = hasSubscription ? View.GONE : View.VISIBLE;
       }
     }
     {
@@ -235,7 +234,6 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
     if (index != 0) {
       return false;
     }
-    LiveData<Boolean> hasSubscriptionLiveData1 = (LiveData<Boolean>) hasSubscriptionLiveData;
     // Returns true only after marking bit 1, so the next executeBindings pass recomputes
     // visibility.
     if (fieldId == 0) {
@@ -261,9 +259,9 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
    * This sets the view or its variable to Binding class.
    */
   @Override
-  public void setViewModel(SubscriptionViewModel viewmodel) {
+  public void setViewModel(SubscriptionViewModel viewModel) {
     // Stored before the flag is raised, so the next executeBindings pass reads the new model.
-    this.viewModel = viewmodel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // Bit 2 falls inside mask 7, so a new model refreshes visibility and the LiveData
       // observation.
@@ -274,8 +272,7 @@ public class SubscribeBindingImpl extends SubscribeBinding implements PositionCl
   }
 
   /**
-   * Added for the real ViewDataBinding, where it is abstract (R8 had dropped it as unused). Id 1 is
-   * "viewModel" in DataBinderMapperImpl.BindingNames.
+   * Id 1 is "viewModel" in DataBinderMapperImpl.BindingNames.
    */
   @Override
   public boolean setVariable(int variableId, Object variable) {

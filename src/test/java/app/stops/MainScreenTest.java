@@ -109,17 +109,17 @@ public class MainScreenTest {
     @Test
     public void startAndEndBySearchThenResetToCurrentLocation() {
         launch();
-        fragment.getDataBinding().content.viewMapButton.performClick();
+        fragment.getDataBinding().content.startField.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         search(activity, "Berliner Dom");
         waitFor(() -> "Berliner Dom".contentEquals(text(R.id.startEditText)));
-        fragment.getDataBinding().content.stopsButton.performClick();
+        fragment.getDataBinding().content.endField.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         search(activity, "Checkpoint Charlie");
         waitFor(() -> "Checkpoint Charlie".contentEquals(text(R.id.endEditText)));
         // back to the current location
-        fragment.getDataBinding().content.backButton.performClick();
-        fragment.getDataBinding().content.confirmButton.performClick();
+        fragment.getDataBinding().content.startLocationButton.performClick();
+        fragment.getDataBinding().content.endLocationButton.performClick();
         waitFor(() -> "Current location".contentEquals(text(R.id.startEditText)) && "Current location".contentEquals(text(R.id.endEditText)));
     }
 
@@ -262,7 +262,7 @@ public class MainScreenTest {
         storeRoute(context, 1);
         launch();
         waitFor(() -> stopCount(fragment) == 1);
-        fragment.getDataBinding().content.viewMapButton.performClick();
+        fragment.getDataBinding().content.startField.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).getNextStartedActivityForResult();
         fragment.getDataBinding().content.chip.performClick();

@@ -103,7 +103,7 @@ public class WebServicesTest {
         seed(new Object[]{1, "Alexanderplatz", 52.5219, 13.4132}, new Object[]{3, "Checkpoint Charlie", 52.5075, 13.3904},
                 new Object[]{2, "Ostbahnhof", 52.5108, 13.4348});
         launch();
-        fragment.getDataBinding().content.backButton.performClick();
+        fragment.getDataBinding().content.startLocationButton.performClick();
 
         // the leg from the new start (the gazetteer's Brandenburger Tor) to Checkpoint Charlie, driven at 50 km/h
         double leg = meters(new Object[]{1, "", 52.51628, 13.37770}, new Object[]{3, "", 52.5075, 13.3904});
