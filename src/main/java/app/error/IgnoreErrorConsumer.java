@@ -10,7 +10,6 @@ public final class IgnoreErrorConsumer<T> implements Consumer {
 
     // Errors are deliberately ignored.
     @Override
-    public void accept(Object o) {
-        Throwable throwable = (Throwable) o;
+    public void accept(Object error) {
     }
 }

@@ -10,8 +10,7 @@ public final class IgnoreErrorConsumer<T> implements Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Object error) {
     }
 
     public IgnoreErrorConsumer() {

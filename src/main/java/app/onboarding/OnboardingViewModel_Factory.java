@@ -12,7 +12,7 @@ public final class OnboardingViewModel_Factory implements Provider {
     @Override
     public Object get() {
         // Each call asks both providers again and builds a new view model; nothing is cached here.
-        return new OnboardingViewModel((AppPrefDao) this.appPrefDaoProvider.get(), (EventTrackerAlias) this.analyticsProvider.get());
+        return new OnboardingViewModel(this.appPrefDaoProvider.get(), this.analyticsProvider.get());
     }
 
     public OnboardingViewModel_Factory(Provider<AppPrefDao> appPrefDaoProvider, Provider<EventTrackerAlias> analyticsProvider) {

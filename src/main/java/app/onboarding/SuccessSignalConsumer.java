@@ -6,9 +6,8 @@ public final class SuccessSignalConsumer<T> implements Consumer {
     public final OnboardingViewModel viewModel;
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object updatedRows) {
         // Sets isProcessing to true on every emitted value, whatever it holds.
-        Integer value = (Integer) obj;
         viewModel.isProcessing.setValue(true);
     }
 

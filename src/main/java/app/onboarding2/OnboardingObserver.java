@@ -13,8 +13,8 @@ public final class OnboardingObserver<T> implements Consumer {
     public final OnboardingViewModel viewModel;
 
     @Override
-    public void accept(Object o) {
-        AppPref appPref = (AppPref) o;
+    public void accept(Object row) {
+        AppPref appPref = (AppPref) row;
         // The value is compared as a string, so a null value is compared as well.
         viewModel.showOnboarding.setValue(Intrinsics.areEqual(appPref.value, "0"));
     }

@@ -13,8 +13,8 @@ public final class OnboardingRetryMapper<T, R> implements Function {
 
     // When reading the onboarding flag fails, inserts it as not displayed and reads it again.
     @Override
-    public Object apply(Object o) {
-        if ((Throwable) o == null) {
+    public Object apply(Object error) {
+        if (error == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }

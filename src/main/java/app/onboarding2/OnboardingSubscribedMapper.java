@@ -12,9 +12,9 @@ public final class OnboardingSubscribedMapper<T, R> implements Function {
 
     // Reads the onboarding flag again once it has been inserted.
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object rowId) {
         // A null row id stops the chain here. Any non-null id triggers the second read.
-        if ((Long) o == null) {
+        if (rowId == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }

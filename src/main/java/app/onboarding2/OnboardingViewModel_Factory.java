@@ -7,7 +7,7 @@ import app.data.dao.AppPrefDao;
 import javax.inject.Provider;
 
 public final class OnboardingViewModel_Factory implements Provider {
-    public final Provider<AppPrefDao> dbProvider;
+    public final Provider<AppPrefDao> prefDaoProvider;
     public final Provider<EventTrackerAlias> analyticsProvider;
 
     /**
@@ -16,13 +16,13 @@ public final class OnboardingViewModel_Factory implements Provider {
      */
     @Override
     public Object get() {
-        AppPrefDao prefDao = dbProvider.get();
+        AppPrefDao prefDao = prefDaoProvider.get();
         EventTrackerAlias analytics = analyticsProvider.get();
         return new OnboardingViewModel(prefDao, analytics);
     }
 
-    public OnboardingViewModel_Factory(Provider<AppPrefDao> dbProvider, Provider<EventTrackerAlias> analyticsProvider) {
-        this.dbProvider = dbProvider;
+    public OnboardingViewModel_Factory(Provider<AppPrefDao> prefDaoProvider, Provider<EventTrackerAlias> analyticsProvider) {
+        this.prefDaoProvider = prefDaoProvider;
         this.analyticsProvider = analyticsProvider;
     }
 }
