@@ -37,8 +37,7 @@ public abstract class BaseBindingActivity<T extends SubscriptionViewModel, K ext
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int layoutId = getLayoutId();
-        Intrinsics.checkNotNullExpressionValue(DataBindingUtil.setContentView(this, layoutId),
+        Intrinsics.checkNotNullExpressionValue(DataBindingUtil.setContentView(this, getLayoutId()),
                 "DataBindingUtil.setConte\u2026w(this, getContentView())");
         // viewModel is expected to be set during super.onCreate; if it is still null, this throws
         // and setupViews never runs.

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -120,8 +119,7 @@ public abstract class BaseBindingFragment<T extends SubscriptionViewModel, K ext
                 // A stored instance of the same class is kept; the viewModel field is not
                 // replaced. Otherwise the factory's model is stored and a replaced entry gets
                 // onCleared, which for a SubscriptionViewModel disposes its subscriptions.
-                ViewModel stored = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
-                SubscriptionViewModel providedViewModel = (SubscriptionViewModel) stored;
+                new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
             }
 
             // Runs after the store step, so the activity's store already holds a model of this

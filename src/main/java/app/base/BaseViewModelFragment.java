@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -71,8 +70,7 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
                 // A stored instance of the same class is kept; the viewModel field is not
                 // replaced. Otherwise the factory's model is stored and a replaced entry gets
                 // onCleared, which for a SubscriptionViewModel disposes its subscriptions.
-                ViewModel model = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
-                app.settings.SubscriptionViewModel providedViewModel = (app.settings.SubscriptionViewModel) model;
+                new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
             }
             CourierLogosFragment courierLogosFragment = (CourierLogosFragment) this;
             ViewDataBinding binding = courierLogosFragment.dataBinding;
@@ -117,10 +115,10 @@ public abstract class BaseViewModelFragment<T extends SubscriptionViewModel, K e
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        // h runs after the base view teardown; the default does nothing.
-        h();
+        // onViewDestroyed runs after the base view teardown; the default does nothing.
+        onViewDestroyed();
     }
 
-    public void h() {
+    public void onViewDestroyed() {
     }
 }

@@ -11,7 +11,7 @@ public final class CloseDialogClickListener implements DialogInterface.OnClickLi
     public static final CloseDialogClickListener instance = new CloseDialogClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Any button dismisses; a null dialog throws instead.
         if (dialogInterface != null) {
             dialogInterface.dismiss();

@@ -17,10 +17,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     }
 
     /**
-     * Any button sends the same owner call, because the index i is ignored.
+     * Any button sends the same owner call, because the button index (which) is ignored.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // A null dialog throws here and never reaches the owner call.
         if (dialogInterface == null) {
             Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");

@@ -11,7 +11,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public static final DismissClickListener instance = new DismissClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Any button dismisses; a null dialog throws instead.
         if (dialogInterface != null) {
             dialogInterface.dismiss();

@@ -6,8 +6,8 @@ public final class SubscribeErrorLogger<T> implements Consumer {
     public static final SubscribeErrorLogger instance = new SubscribeErrorLogger<>();
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object error) {
         // Prints only the error's string form, without a newline or stack trace.
-        System.out.print((Throwable) obj);
+        System.out.print((Throwable) error);
     }
 }

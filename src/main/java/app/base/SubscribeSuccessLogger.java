@@ -6,8 +6,8 @@ public final class SubscribeSuccessLogger<T> implements Consumer {
     public static final SubscribeSuccessLogger instance = new SubscribeSuccessLogger<>();
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object updatedRows) {
         // Each emitted item must be an Integer; it is printed without a newline.
-        System.out.print(((Integer) obj).intValue());
+        System.out.print(((Integer) updatedRows).intValue());
     }
 }

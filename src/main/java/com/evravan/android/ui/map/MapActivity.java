@@ -1,6 +1,7 @@
 package com.evravan.android.ui.map;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -29,15 +30,14 @@ public final class MapActivity extends BaseBindingActivity<StopsViewModel, BaseF
     super.onCreate(savedState);
     setContentView(R.layout.map_activity);
     // Keep the screen on while the map is shown.
-    getWindow().addFlags(128);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     // Only on first creation; on recreation the restored MapFragment is kept rather than a second
     // one being added on top.
     if (savedState == null) {
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-      int container = R.id.container;
       // Added without a tag, so it cannot be found by tag later.
-      transaction.replace(container, new MapFragment(), null);
+      transaction.replace(R.id.container, new MapFragment(), null);
       transaction.commitNow();
     }
 

@@ -55,17 +55,15 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
       @Override
       public final void onClick(View it) {
         OnboardingViewModel viewModel = OnboardingActivity.this.getViewModel();
-        OnboardingViewModel onboardingViewModel = viewModel;
-        boolean onboardingPreference = true;
         // Each tap starts its own write and adds its own disposable.
-        Disposable disposable = onboardingViewModel.prefDao.updateDisplayedOnboarding(onboardingPreference)
+        Disposable disposable = viewModel.prefDao.updateDisplayedOnboarding(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new SuccessSignalConsumer<>(onboardingViewModel), IgnoreErrorConsumer.INSTANCE);
-        onboardingViewModel.disposables.add(disposable);
+            .subscribe(new SuccessSignalConsumer<>(viewModel), IgnoreErrorConsumer.INSTANCE);
+        viewModel.disposables.add(disposable);
       }
     });
-    ((OnboardingViewModel) getViewModel()).isProcessing.observe(this, new Observer() {
+    getViewModel().isProcessing.observe(this, new Observer() {
       @Override
       public void onChanged(Object o) {
         Boolean onboardingComplete = (Boolean) o;
@@ -80,8 +78,7 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
     });
     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     ViewPager2 viewPager = (ViewPager2) findCachedView(ViewIds.viewPager);
-    // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-    viewPager.setOrientation(0);
+    viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
     ViewPager2 viewPager2 = (ViewPager2) findCachedView(ViewIds.viewPager);
     OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(this);
 

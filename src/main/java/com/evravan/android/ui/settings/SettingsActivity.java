@@ -31,9 +31,8 @@ public final class SettingsActivity extends BaseBindingActivity<SubscriptionView
     if (savedState == null) {
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-      int container = R.id.container;
       // Added without a tag, so it cannot be found by tag later.
-      transaction.replace(container, new SubscriptionFragment(), null);
+      transaction.replace(R.id.container, new SubscriptionFragment(), null);
       transaction.commitNow();
     }
 

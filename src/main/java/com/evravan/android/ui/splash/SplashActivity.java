@@ -37,18 +37,18 @@ public final class SplashActivity extends BaseBindingActivity<OnboardingViewMode
   @Override
   public void onStart() {
     super.onStart();
-    if (((OnboardingViewModel) getViewModel()).showOnboarding.hasObservers()) {
+    if (getViewModel().showOnboarding.hasObservers()) {
       return;
     }
 
-    ((OnboardingViewModel) getViewModel()).showOnboarding.observe(this, new Observer() {
+    getViewModel().showOnboarding.observe(this, new Observer() {
       @Override
       public void onChanged(Object o) {
-        Boolean newOnboarding = (Boolean) o;
+        Boolean showOnboarding = (Boolean) o;
         // null means nothing is decided yet. Only a non-null value navigates: true to onboarding,
         // false to main.
-        if (newOnboarding != null) {
-          Class clazz = newOnboarding.booleanValue() ? OnboardingActivity.class : MainActivity.class;
+        if (showOnboarding != null) {
+          Class clazz = showOnboarding.booleanValue() ? OnboardingActivity.class : MainActivity.class;
           Intent intent = new Intent(SplashActivity.this, clazz);
           SplashActivity.this.startActivity(intent);
           SplashActivity.this.finish();
@@ -58,13 +58,12 @@ public final class SplashActivity extends BaseBindingActivity<OnboardingViewMode
       }
     });
     OnboardingViewModel viewModel = getViewModel();
-    OnboardingViewModel splashViewModel = viewModel;
-    Disposable disposable = splashViewModel.prefDao.getDisplayedOnboarding()
-        .onErrorResumeNext(new OnboardingRetryMapper<>(splashViewModel))
+    Disposable disposable = viewModel.prefDao.getDisplayedOnboarding()
+        .onErrorResumeNext(new OnboardingRetryMapper<>(viewModel))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new OnboardingObserver<>(splashViewModel), Functions.ON_ERROR_MISSING);
-    splashViewModel.disposables.add(disposable);
+        .subscribe(new OnboardingObserver<>(viewModel), Functions.ON_ERROR_MISSING);
+    viewModel.disposables.add(disposable);
   }
 
 
