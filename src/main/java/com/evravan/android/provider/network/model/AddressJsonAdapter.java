@@ -69,9 +69,9 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
                     case 1:
                         geometryTmp = this.geometryAdapter.fromJson(reader);
                         if (geometryTmp == null) {
-                            final JsonDataException exception2 = Util.unexpectedNull("geometry", "geometry", reader);
-                            Intrinsics.checkNotNullExpressionValue(exception2, "Util.unexpectedNull(\"geo\u2026      \"geometry\", reader)");
-                            throw exception2;
+                            final JsonDataException exception = Util.unexpectedNull("geometry", "geometry", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"geo\u2026      \"geometry\", reader)");
+                            throw exception;
                         }
                         break;
                 }
@@ -80,14 +80,14 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
             // After the object ends, a key that never appeared fails with a missing-property
             // error, distinct from the explicit-null error above.
             if (placeNameTmp == null) {
-                final JsonDataException exception3 = Util.missingProperty("placeName", "place_name", reader);
-                Intrinsics.checkNotNullExpressionValue(exception3, "Util.missingProperty(\"pl\u2026e\", \"place_name\", reader)");
-                throw exception3;
+                final JsonDataException exception = Util.missingProperty("placeName", "place_name", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pl\u2026e\", \"place_name\", reader)");
+                throw exception;
             }
             if (geometryTmp == null) {
-                final JsonDataException exception4 = Util.missingProperty("geometry", "geometry", reader);
-                Intrinsics.checkNotNullExpressionValue(exception4, "Util.missingProperty(\"ge\u2026try\", \"geometry\", reader)");
-                throw exception4;
+                final JsonDataException exception = Util.missingProperty("geometry", "geometry", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ge\u2026try\", \"geometry\", reader)");
+                throw exception;
             }
             return new Address(placeNameTmp, geometryTmp);
         } catch (Throwable thrown) {

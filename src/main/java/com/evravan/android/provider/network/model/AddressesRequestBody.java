@@ -46,9 +46,9 @@ public final class AddressesRequestBody {
     @Override
     public int hashCode() {
         // ((hash(lat) * 31 + hash(lon)) * 31) + hash(base64String).
-        final int i = ((Double.hashCode(this.lat) * 31 + Double.hashCode(this.lon)) * 31);
-        final String s = this.base64String;
-        return i + ((s != null ? s.hashCode() : 0));
+        final int coordinatesHash = ((Double.hashCode(this.lat) * 31 + Double.hashCode(this.lon)) * 31);
+        final String base64 = this.base64String;
+        return coordinatesHash + ((base64 != null ? base64.hashCode() : 0));
     }
 
     @Override

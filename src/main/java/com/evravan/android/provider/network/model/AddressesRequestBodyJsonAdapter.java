@@ -69,16 +69,16 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
                 } else if (index == 1) {
                     lonTmp = this.doubleAdapter.fromJson(reader);
                     if (lonTmp == null) {
-                        final JsonDataException exception2 = Util.unexpectedNull("lon", "lon", reader);
-                        Intrinsics.checkNotNullExpressionValue(exception2, "Util.unexpectedNull(\"lon\", \"lon\", reader)");
-                        throw exception2;
+                        final JsonDataException exception = Util.unexpectedNull("lon", "lon", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"lon\", \"lon\", reader)");
+                        throw exception;
                     }
                 } else if (index == 2) {
                     base64StringTmp = this.stringAdapter.fromJson(reader);
                     if (base64StringTmp == null) {
-                        final JsonDataException exception3 = Util.unexpectedNull("base64String", "base64String", reader);
-                        Intrinsics.checkNotNullExpressionValue(exception3, "Util.unexpectedNull(\"bas\u2026, \"base64String\", reader)");
-                        throw exception3;
+                        final JsonDataException exception = Util.unexpectedNull("base64String", "base64String", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"bas\u2026, \"base64String\", reader)");
+                        throw exception;
                     }
                 }
             }
@@ -87,17 +87,17 @@ public final class AddressesRequestBodyJsonAdapter extends JsonAdapter<Addresses
             // Missing keys are checked in the order lat, lon, base64String; only the first missing
             // one is reported.
             if (latTmp == null) {
-                final JsonDataException exception4 = Util.missingProperty("lat", "lat", reader);
-                Intrinsics.checkNotNullExpressionValue(exception4, "Util.missingProperty(\"lat\", \"lat\", reader)");
-                throw exception4;
+                final JsonDataException exception = Util.missingProperty("lat", "lat", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"lat\", \"lat\", reader)");
+                throw exception;
             } else if (lonTmp == null) {
-                final JsonDataException exception5 = Util.missingProperty("lon", "lon", reader);
-                Intrinsics.checkNotNullExpressionValue(exception5, "Util.missingProperty(\"lon\", \"lon\", reader)");
-                throw exception5;
+                final JsonDataException exception = Util.missingProperty("lon", "lon", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"lon\", \"lon\", reader)");
+                throw exception;
             } else if (base64StringTmp == null) {
-                final JsonDataException exception6 = Util.missingProperty("base64String", "base64String", reader);
-                Intrinsics.checkNotNullExpressionValue(exception6, "Util.missingProperty(\"ba\u2026ing\",\n            reader)");
-                throw exception6;
+                final JsonDataException exception = Util.missingProperty("base64String", "base64String", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ba\u2026ing\",\n            reader)");
+                throw exception;
             }
             // Unboxed here; the checks above guarantee all three are non-null.
             return new AddressesRequestBody(latTmp, lonTmp, base64StringTmp);

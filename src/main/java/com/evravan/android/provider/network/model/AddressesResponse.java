@@ -52,15 +52,15 @@ public final class AddressesResponse {
     public int hashCode() {
         // Null fields count as 0, so an all-null response hashes to ((0 * 31 + 0) * 31 + 0) * 31 +
         // 0 = 0.
-        final int i = (
+        final int statusAndBodyHash = (
                 (this.statusCode != null ? this.statusCode.hashCode() : 0) * 31 +
                         (this.body != null ? this.body.hashCode() : 0)
         ) * 31;
 
-        final Double d = this.lat;
-        final int i2 = (i + (d != null ? d.hashCode() : 0)) * 31;
-        final Double d2 = this.lon;
-        return i2 + (d2 != null ? d2.hashCode() : 0);
+        final Double lat = this.lat;
+        final int withLatHash = (statusAndBodyHash + (lat != null ? lat.hashCode() : 0)) * 31;
+        final Double lon = this.lon;
+        return withLatHash + (lon != null ? lon.hashCode() : 0);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class MapboxDroppedJsonAdapter extends JsonAdapter<MapboxDropped> {
   @Override
   public MapboxDropped fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
-    List<MapboxShipment> list = null;
-    List<MapboxService> list2 = null;
+    List<MapboxShipment> shipments = null;
+    List<MapboxService> services = null;
 
     while(reader.hasNext()) {
       switch(reader.selectName(this.options)) {
@@ -54,15 +54,15 @@ public final class MapboxDroppedJsonAdapter extends JsonAdapter<MapboxDropped> {
         reader.skipValue();
         break;
       case 0:
-        list = this.listOfMapboxShipmentAdapter.fromJson(reader);
-        if (list == null) {
+        shipments = this.listOfMapboxShipmentAdapter.fromJson(reader);
+        if (shipments == null) {
           JsonDataException exception = Util.unexpectedNull("shipments", "shipments", reader);
           throw exception;
         }
         break;
       case 1:
-        list2 = this.listOfMapboxServiceAdapter.fromJson(reader);
-        if (list2 == null) {
+        services = this.listOfMapboxServiceAdapter.fromJson(reader);
+        if (services == null) {
           JsonDataException exception = Util.unexpectedNull("services", "services", reader);
           throw exception;
         }
@@ -71,14 +71,14 @@ public final class MapboxDroppedJsonAdapter extends JsonAdapter<MapboxDropped> {
 
     reader.endObject();
     // shipments is checked first, so when both keys are absent the error names shipments.
-    if (list == null) {
+    if (shipments == null) {
       JsonDataException exception = Util.missingProperty("shipments", "shipments", reader);
       throw exception;
-    } else if (list2 == null) {
+    } else if (services == null) {
       JsonDataException exception = Util.missingProperty("services", "services", reader);
       throw exception;
     } else {
-      return new MapboxDropped(list, list2);
+      return new MapboxDropped(shipments, services);
     }
   }
 
