@@ -98,7 +98,7 @@ public final class AppComponent implements AndroidInjector {
 
   /**
    * apiModule is the only module kept in a field. MainActivityComponent and MapActivityComponent
-   * read it each time one of them is constructed. AppModule and DatabaseModule are read only
+   * read it each time one of them is constructed. AppModule and DatabaseMigrations are read only
    * inside this constructor.
    */
   public final ApiModule apiModule;
@@ -137,7 +137,7 @@ public final class AppComponent implements AndroidInjector {
 
   public Provider<PurchaseFlow> purchaseRepositoryProvider;
 
-  public Provider<String> configStringProvider;
+  public Provider<String> currentLocationNameProvider;
 
   public AppComponent(
       AppModule appModule,
@@ -185,9 +185,9 @@ public final class AppComponent implements AndroidInjector {
     // This is built from the local purchaseClientFactory rather than the field. Both hand on to the
     // same factory object.
     purchaseRepositoryProvider = new PurchaseFlowProviderFactory(purchaseClientFactory::get)::get;
-    // configStringProvider has one consumer: the RouteManagerFactory built in
+    // currentLocationNameProvider has one consumer: the routeManagerFactory built in
     // MainActivityComponent.
-    configStringProvider =
+    currentLocationNameProvider =
         DoubleCheck.provider(new CurrentLocationModule(appModule, contextProvider));
   }
 
@@ -220,7 +220,7 @@ public final class AppComponent implements AndroidInjector {
 
   /**
    * One instance is created per SettingsActivity injection by SettingsActivityInjectorFactory. Its
-   * map adds SettingsFragment and SettingsInfoFragment to the six activities.
+   * map adds SubscriptionFragment and SettingsFragment to the six activities.
    */
   public final class SettingsActivityComponent implements AndroidInjector {
     public Provider<Object> settingsFragmentInjectorFactoryProvider =
@@ -237,7 +237,7 @@ public final class AppComponent implements AndroidInjector {
       // must already have run, which holds because this is an inner class of AppComponent.
       Provider purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
       // This provider belongs to this component alone. MainActivityComponent builds a separate
-      // SettingsViewModel provider from the same three inputs.
+      // SubscriptionViewModel provider from the same three inputs.
       settingsViewModelProvider =
           DoubleCheck.provider(
               new SubscriptionViewModel_Factory(
@@ -333,8 +333,8 @@ public final class AppComponent implements AndroidInjector {
 
   /**
    * One instance is created per MainActivity injection. It owns the route-requesting chain, the
-   * RouteManager factory and two view-model providers, and its map adds MainFragment and
-   * MainSettingsFragment.
+   * StopsRouteManager factory and two view-model providers, and its map adds MainFragment and
+   * CourierLogosFragment.
    */
   public final class MainActivityComponent implements AndroidInjector {
     public Provider<Object> mainFragmentInjectorFactoryProvider =
@@ -363,7 +363,7 @@ public final class AppComponent implements AndroidInjector {
 
     public MainActivityComponent(
         MainActivity activity, CameraActivityInjectorFactoryProvider marker) {
-      // The location provider is stored unwrapped, so consumers get the LocationProviderFactory
+      // The location provider is stored unwrapped, so consumers get the LocationServiceFactory
       // itself.
       this.locationProvider = new LocationServiceFactory(AppComponent.this.contextProvider);
       // Each MainActivityComponent builds its own retrofit, API and route-requester provider
@@ -394,7 +394,7 @@ public final class AppComponent implements AndroidInjector {
       // This is the same object as AppComponent.this.purchaseRepositoryProvider. It is passed both
       // to the route manager and to the settings view model below.
       Provider purchaseRepository = AppComponent.this.purchaseRepositoryProvider;
-      // routeManagerProvider and the factory passed to MainViewModelFactory are the same unwrapped
+      // routeManagerProvider and the factory passed to StopViewModelFactory are the same unwrapped
       // object.
       StopsViewModelProvider routeManagerFactory =
           new StopsViewModelProvider(
@@ -403,7 +403,7 @@ public final class AppComponent implements AndroidInjector {
               routeRequesterProvider,
               AppComponent.this.eventTrackerProvider,
               purchaseRepository,
-              AppComponent.this.configStringProvider);
+              AppComponent.this.currentLocationNameProvider);
       routeManagerProvider = routeManagerFactory;
       mainViewModelProvider =
           DoubleCheck.provider(
@@ -411,7 +411,7 @@ public final class AppComponent implements AndroidInjector {
                   routeManagerFactory,
                   AppComponent.this.appPrefDaoProvider,
                   AppComponent.this.eventTrackerProvider));
-      // Only MainSettingsFragment reads this provider. It is not the one SettingsActivityComponent
+      // Only CourierLogosFragment reads this provider. It is not the one SettingsActivityComponent
       // uses.
       settingsViewModelProvider =
           DoubleCheck.provider(
@@ -430,7 +430,7 @@ public final class AppComponent implements AndroidInjector {
     }
 
     public final DispatchingAndroidInjector<Object> createAndroidInjector() {
-      // The 8 is the six activities plus MainFragment and MainSettingsFragment.
+      // The 8 is the six activities plus MainFragment and CourierLogosFragment.
       HashMap factories = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       factories.put(CameraActivity.class, AppComponent.this.cameraActivityInjectorFactoryProvider);
       factories.put(MapActivity.class, AppComponent.this.mapActivityInjectorFactoryProvider);
@@ -456,7 +456,7 @@ public final class AppComponent implements AndroidInjector {
         CourierLogosFragment fragment = (CourierLogosFragment) instance;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(
             fragment, MainActivityComponent.this.createAndroidInjector());
-        // MainSettingsFragment takes its SettingsViewModel from MainActivityComponent, not from
+        // CourierLogosFragment takes its SubscriptionViewModel from MainActivityComponent, not from
         // SettingsActivityComponent.
         fragment.viewModel = MainActivityComponent.this.settingsViewModelProvider.get();
       }
@@ -622,7 +622,7 @@ public final class AppComponent implements AndroidInjector {
 
   /**
    * One instance is created per MapActivity injection. It builds its own API and route-requester
-   * chain and the MapViewModel provider, and its map adds MapFragment.
+   * chain and the StopsViewModel provider, and its map adds MapFragment.
    */
   public final class MapActivityComponent implements AndroidInjector {
     public Provider<Object> mapFragmentInjectorFactoryProvider =
@@ -666,14 +666,14 @@ public final class AppComponent implements AndroidInjector {
                   AppComponent.this.contextProvider,
                   this.addressApiProvider,
                   optimizeApiProvider));
-      // The same LocationProviderFactory object is stored in locationProvider and passed to
-      // MapViewModelFactory, unwrapped.
+      // The same LocationServiceFactory object is stored in locationProvider and passed to
+      // StopPagerPresenterFactory, unwrapped.
       LocationServiceFactory locationProviderFactory =
           new LocationServiceFactory(AppComponent.this.contextProvider);
       locationProvider = locationProviderFactory;
       // This comes from a static holder, so every MapActivityComponent passes the same
-      // MapHelperFactory object.
-      BitmapCacheFactory mapHelperFactory = BitmapCacheFactory.InstanceHolder.instance;
+      // BitmapCacheFactory object.
+      BitmapCacheFactory bitmapCacheFactory = BitmapCacheFactory.InstanceHolder.instance;
       mapViewModelProvider =
           DoubleCheck.provider(
               new StopPagerPresenterFactory(
@@ -683,7 +683,7 @@ public final class AppComponent implements AndroidInjector {
                   AppComponent.this.eventTrackerProvider,
                   routeRequesterProvider,
                   locationProviderFactory,
-                  mapHelperFactory));
+                  bitmapCacheFactory));
     }
 
     @Override

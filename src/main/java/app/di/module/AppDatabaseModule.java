@@ -32,9 +32,7 @@ public final class AppDatabaseModule implements Provider {
         DefaultPrefsCallback callback = new DefaultPrefsCallback(module);
         // Appended to callbacks already on the builder instead of replacing them.
         builder.addCallback(callback);
-        RoomDatabase roomDatabase = builder.build();
-        // The built database must be an AppDatabase; the cast throws otherwise.
-        AppDatabase database = (AppDatabase) roomDatabase;
+        AppDatabase database = builder.build();
         Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * as null.
  */
 public final class DefaultPrefsCallback extends RoomDatabase.Callback {
-    public final DatabaseMigrations database;
+    public final DatabaseMigrations databaseModule;
     @Override public void onCreate(SupportSQLiteDatabase db) {
         ContentValues values = new ContentValues();
         values.put("name", "is_subscribed");
@@ -26,8 +26,8 @@ public final class DefaultPrefsCallback extends RoomDatabase.Callback {
         db.insert("app_pref", SQLiteDatabase.CONFLICT_IGNORE, routeValues);
     }
 
-    public DefaultPrefsCallback(DatabaseMigrations database) {
+    public DefaultPrefsCallback(DatabaseMigrations databaseModule) {
         super();
-        this.database = database;
+        this.databaseModule = databaseModule;
     }
 }

@@ -35,11 +35,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> addListener(RequestListener at) {
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener listener) {
         // A null argument is ignored; the list is created on the first non-null one and grows with
         // each call.
-        if (at != null) {
-            super.addListener(at);
+        if (listener != null) {
+            super.addListener(listener);
         }
         return this;
     }

@@ -55,15 +55,15 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public RequestBuilder load(Integer res_id) {
-        return (GlideRequestBuilder) asDrawable().load(res_id);
+    public RequestBuilder load(Integer resourceId) {
+        return (GlideRequestBuilder) asDrawable().load(resourceId);
     }
 
     @Override
-    public RequestBuilder load(Object obj) {
+    public RequestBuilder load(Object model) {
         RequestBuilder request = asDrawable();
         // Any object can be the model; it is set on the builder from asDrawable, which is returned.
-        request.load(obj);
+        request.load(model);
         return (GlideRequestBuilder) request;
     }
 }
