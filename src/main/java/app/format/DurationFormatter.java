@@ -12,49 +12,49 @@ public final class DurationFormatter {
    * hours 2 minutes" in LONG.
    */
   public static final String formatDuration(double duration, DurationFormatter.DurationStyle style) {
-    long hours = TimeUnit.MILLISECONDS.toHours((long) (duration * (double) 1000));
+    long hours = TimeUnit.MILLISECONDS.toHours((long) (duration * 1000));
     // Minutes wrap at 60 because the whole hours are already counted above.
-    long minutes = TimeUnit.MILLISECONDS.toMinutes((long) (duration * (double) 1000)) % 60;
+    long minutes = TimeUnit.MILLISECONDS.toMinutes((long) (duration * 1000)) % 60;
     String text = "";
-    if (hours > (long) 0) {
-      StringBuilder object = new StringBuilder();
-      object.append(text);
+    if (hours > 0) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(text);
       String format;
       // The cases follow the enum ordinal, so reordering DurationStyle changes the output.
       switch (style.ordinal()) {
         case 0: {
           format = String.format("%dh ", Arrays.copyOf(new Object[]{hours}, 1));
           Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-          object.append(format);
-          text = object.toString();
+          builder.append(format);
+          text = builder.toString();
           break;
         }
         case 1: {
           format = String.format("%d hours ", Arrays.copyOf(new Object[]{hours}, 1));
           Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-          object.append(format);
-          text = object.toString();
+          builder.append(format);
+          text = builder.toString();
           break;
         }
       }
     }
-    if (minutes > (long) 0) {
-      StringBuilder object = new StringBuilder();
-      object.append(text);
+    if (minutes > 0) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(text);
       String format;
       switch (style.ordinal()) {
         case 0: {
           format = String.format("%dm", Arrays.copyOf(new Object[]{minutes}, 1));
           Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-          object.append(format);
-          text = object.toString();
+          builder.append(format);
+          text = builder.toString();
           break;
         }
         case 1: {
           format = String.format("%d minutes", Arrays.copyOf(new Object[]{minutes}, 1));
           Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-          object.append(format);
-          text = object.toString();
+          builder.append(format);
+          text = builder.toString();
           break;
         }
       }

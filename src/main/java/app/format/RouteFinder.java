@@ -4,7 +4,7 @@ import app.data.dao.StepType;
 
 public final class RouteFinder {
 
-  public final StepType stopFromRoute(int code) {
+  public final StepType stepTypeFromCode(int code) {
     StepType stepType = null;
     // Linear scan where the first matching code wins; an unknown code falls back to
     // StepType.Route.

@@ -69,7 +69,7 @@ public final class StopDaoImpl implements StopDao {
         }
         // type is dereferenced with no null check, so every Place written through this adapter
         // needs a non-null type. Reads turn the stored number back through
-        // routeFinder.stopFromRoute, so a type survives a round trip only if that mapping returns
+        // routeFinder.stepTypeFromCode, so a type survives a round trip only if that mapping returns
         // the type whose code was written.
         final long _tmp = value.type.code;
         stmt.bindLong(3, _tmp);
@@ -300,7 +300,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -383,7 +383,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -520,7 +520,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -597,7 +597,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -681,7 +681,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -760,7 +760,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -843,7 +843,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -1095,7 +1095,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -1176,7 +1176,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
@@ -1268,7 +1268,7 @@ public final class StopDaoImpl implements StopDao {
             final StepType _tmpType;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfType);
-            _tmpType = routeFinder.stopFromRoute(_tmp);
+            _tmpType = routeFinder.stepTypeFromCode(_tmp);
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final String _tmpAddress;
