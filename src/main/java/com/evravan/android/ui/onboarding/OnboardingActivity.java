@@ -79,16 +79,14 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingView
     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     ViewPager2 viewPager = (ViewPager2) findCachedView(ViewIds.viewPager);
     viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-    ViewPager2 viewPager2 = (ViewPager2) findCachedView(ViewIds.viewPager);
     OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(this);
 
-    viewPager2.setAdapter(pagerAdapter);
+    viewPager.setAdapter(pagerAdapter);
     DotsIndicator dotsIndicator = (DotsIndicator) findCachedView(ViewIds.dotsIndicator);
-    ViewPager2 dotsPager = (ViewPager2) findCachedView(ViewIds.viewPager);
-    dotsIndicator.setViewPager2(dotsPager);
+    dotsIndicator.setViewPager2(viewPager);
 
     DepthPageTransformer transformer = new DepthPageTransformer();
-    ((ViewPager2) findCachedView(ViewIds.viewPager)).setPageTransformer(new PageTransformerAdapter(transformer));
+    viewPager.setPageTransformer(new PageTransformerAdapter(transformer));
   }
 
   /**
