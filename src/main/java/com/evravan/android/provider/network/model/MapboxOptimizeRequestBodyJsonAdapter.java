@@ -80,12 +80,12 @@ public final class MapboxOptimizeRequestBodyJsonAdapter extends JsonAdapter<Mapb
         Intrinsics.checkParameterIsNotNull(reader, "reader");
         // This is only a placeholder. The constructor ignores this slot while bit 0 of the mask
         // stays set.
-        Integer num = 0;
+        Integer versionValue = 0;
         reader.beginObject();
         // Bit mask of the parameters to default. -1 sets every bit, and a set bit means "use the
         // default". Only bit 0, for version, is ever cleared.
-        int i = -1;
-        List<MapboxLocation> list = null;
+        int mask0 = -1;
+        List<MapboxLocation> locationList = null;
         List<MapboxVehicle> vehicleList = null;
         List<MapboxService> serviceList = null;
         // A repeated key overwrites the earlier value, so the last one wins.
@@ -111,8 +111,8 @@ public final class MapboxOptimizeRequestBodyJsonAdapter extends JsonAdapter<Mapb
                             }
                         }
                     } else {
-                        list = this.listOfMapboxLocationAdapter.fromJson(reader);
-                        if (list == null) {
+                        locationList = this.listOfMapboxLocationAdapter.fromJson(reader);
+                        if (locationList == null) {
                             JsonDataException exception = Util.unexpectedNull("locations", "locations", reader);
                             Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"loc…ns\", \"locations\", reader)");
                             throw exception;
@@ -125,10 +125,10 @@ public final class MapboxOptimizeRequestBodyJsonAdapter extends JsonAdapter<Mapb
                         Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ver…n\",\n              reader)");
                         throw exception;
                     }
-                    num = Integer.valueOf(version.intValue());
+                    versionValue = Integer.valueOf(version.intValue());
                     // (int) 4294967294L is -2, every bit set except bit 0, so -1 & -2 = -2 marks
                     // version as supplied.
-                    i &= (int) 4294967294L;
+                    mask0 &= (int) 4294967294L;
                 }
             } else {
                 // Unknown keys and their values, nested objects included, are skipped rather than
@@ -153,13 +153,13 @@ public final class MapboxOptimizeRequestBodyJsonAdapter extends JsonAdapter<Mapb
             Intrinsics.checkExpressionValueIsNotNull(constructor, "MapboxOptimizeRequestBod…his.constructorRef = it }");
         }
         Object[] args = new Object[6];
-        args[0] = num;
-        if (list == null) {
+        args[0] = versionValue;
+        if (locationList == null) {
             JsonDataException exception = Util.missingProperty("locations", "locations", reader);
             Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"lo…ns\", \"locations\", reader)");
             throw exception;
         }
-        args[1] = list;
+        args[1] = locationList;
         if (vehicleList == null) {
             JsonDataException exception = Util.missingProperty("vehicles", "vehicles", reader);
             Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ve…les\", \"vehicles\", reader)");
@@ -167,7 +167,7 @@ public final class MapboxOptimizeRequestBodyJsonAdapter extends JsonAdapter<Mapb
         }
         args[2] = vehicleList;
         args[3] = serviceList;
-        args[4] = Integer.valueOf(i);
+        args[4] = Integer.valueOf(mask0);
         // This is the marker argument. Only its declared type matters, so null is passed.
         args[5] = null;
         MapboxOptimizeRequestBody newInstance;
