@@ -12,8 +12,8 @@ public final class ErrorLoggerFour<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Shared stateless INSTANCE; each error reaches LogExtensions.logE without change.
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(th, "error");
-        LogExtensions.logE(th);
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        LogExtensions.logE(error);
     }
 }

@@ -12,8 +12,8 @@ public final class ErrorLoggerThree<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Holds no state; every error is handed to LogExtensions.logE as received.
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(th, "error");
-        LogExtensions.logE(th);
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        LogExtensions.logE(error);
     }
 }

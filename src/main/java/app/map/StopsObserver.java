@@ -101,7 +101,7 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                     StopsViewModel viewModel = fragment.getViewModel();
                     LocationProvider locationProvider = viewModel.locationProvider;
                     if (locationProvider != null) {
-                        Disposable subscription = locationProvider.observeLocation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUpdateConsumer<>(viewModel), ErrorLogger.instance);
+                        Disposable subscription = locationProvider.observeLocation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationUpdateConsumer<>(viewModel), LocationUpdateErrorLogger.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(subscription, "locationSericesProvider.…ogE(error)\n            })");
                         viewModel.disposables.add(subscription);
                     } else {

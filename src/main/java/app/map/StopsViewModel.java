@@ -127,7 +127,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             throw null;
         }
         if (location != null) {
-            viewModel.disposables.add(viewModel.repository2.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), ErrorLogger.instance));
+            viewModel.disposables.add(viewModel.repository2.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), DirectionsErrorLogger.INSTANCE));
         }
     }
 

@@ -6,14 +6,14 @@ import io.reactivex.functions.Consumer;
 
 import tools.log.android.ext.LogExtensions;
 
-public final class ErrorLogger2<T> implements Consumer {
-    public static final ErrorLogger2 INSTANCE = new ErrorLogger2<>();
+public final class DirectionsErrorLogger<T> implements Consumer {
+    public static final DirectionsErrorLogger INSTANCE = new DirectionsErrorLogger<>();
 
     @Override
     public final void accept(Object obj) {
         // One shared stateless INSTANCE; each error goes to LogExtensions.logE unchanged.
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(th, "error");
-        LogExtensions.logE(th);
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        LogExtensions.logE(error);
     }
 }
