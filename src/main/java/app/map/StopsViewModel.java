@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -58,7 +59,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
     public final MutableLiveData<StopsData> stopsData;
 
     public final Context context;
-    public final StopsRepository repository2;
+    public final StopsRepository repository;
     public RouteRequester apiProvider;
     public BitmapCache markerCache;
 
@@ -70,10 +71,10 @@ public final class StopsViewModel extends SubscriptionViewModel {
         public final LiveData<LineOptions> currentDirections;
         public final LiveData<StopsData> stopsData;
 
-        public Output(LiveData<LineOptions> currentDirections2, LiveData<StopsData> stopsData2) {
-            if (currentDirections2 != null) {
-                this.currentDirections = currentDirections2;
-                this.stopsData = stopsData2;
+        public Output(LiveData<LineOptions> currentDirections, LiveData<StopsData> stopsData) {
+            if (currentDirections != null) {
+                this.currentDirections = currentDirections;
+                this.stopsData = stopsData;
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "currentDirections");
@@ -127,7 +128,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
             throw null;
         }
         if (location != null) {
-            viewModel.disposables.add(viewModel.repository2.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), DirectionsErrorLogger.INSTANCE));
+            viewModel.disposables.add(viewModel.repository.getSelectedStop().map(new StopRouteMapper<>(location)).flatMap(new ApiRequestMapper<>(viewModel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PolylineRenderer<>(viewModel), DirectionsErrorLogger.INSTANCE));
         }
     }
 
@@ -138,10 +139,10 @@ public final class StopsViewModel extends SubscriptionViewModel {
     public final void selectStop(Place stop) {
         if (stop != null) {
             LogExtensions.logD("Stop setting selected = " + stop);
-            this.disposables.add(this.repository2.selectStop(Section.Pager, stop).doOnSuccess(StopSelectedLogger.instance).flatMap(new Function() {
+            this.disposables.add(this.repository.selectStop(Section.Pager, stop).doOnSuccess(StopSelectedLogger.instance).flatMap(new Function() {
                 @Override
                 public Object apply(Object result) {
-                    if ((Integer) result == null) {
+                    if (result == null) {
                         Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
@@ -160,7 +161,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
      * asked.
      */
     public final Single<StopsData> loadStopsData(Section source) {
-        Single stopsSingle = Single.zip(repository2.getAllStops(), repository2.getStopsOrdered(), repository2.getSelectedStop(), new Function3() {
+        Single stopsSingle = Single.zip(repository.getAllStops(), repository.getStopsOrdered(), repository.getSelectedStop(), new Function3() {
             @Override
             public Object apply(Object first, Object second, Object third) {
                 Iterable allStops = (List) first;
@@ -257,7 +258,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                         }
                                         // The view has no parent, so it is measured and laid out
                                         // by hand. The measured size also sets the bitmap size.
-                                        view.measure(-2, -2);
+                                        view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
                                         // ARGB_8888 uses four bytes per pixel, so a 60 by 40
                                         // marker takes 9,600 bytes.
@@ -294,7 +295,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                 if (drawable != null) {
                                     view.setBackground(drawable);
                                 }
-                                view.measure(-2, -2);
+                                view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
                                 bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                                         Bitmap.Config.ARGB_8888);
@@ -322,9 +323,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                 Set newKeys = newMarkers.keySet();
                 Intrinsics.checkNotNullExpressionValue(newKeys, "new.keys");
                 Set commonKeys = CollectionsKt.intersect(oldKeys, newKeys);
-                Set<String> oldKeys2 = oldMarkers.keySet();
-                Intrinsics.checkNotNullExpressionValue(oldKeys2, "old.keys");
-                Set removedKeys = CollectionsKt.subtract(oldKeys2, commonKeys);
+                Set removedKeys = CollectionsKt.subtract(oldKeys, commonKeys);
                 // LinkedHashMap keeps entries in the order they are met while walking the source
                 // map.
                 HashMap removed = new LinkedHashMap<>();
@@ -333,9 +332,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                         removed.put(entry.getKey(), entry.getValue());
                     }
                 }
-                Set newKeys2 = newMarkers.keySet();
-                Intrinsics.checkNotNullExpressionValue(newKeys2, "new.keys");
-                Set addedKeys = CollectionsKt.subtract(newKeys2, commonKeys);
+                Set addedKeys = CollectionsKt.subtract(newKeys, commonKeys);
                 HashMap added = new LinkedHashMap<>();
                 for (Map.Entry entry : newMarkers.entrySet()) {
                     if (addedKeys.contains(entry.getKey())) {
@@ -358,9 +355,9 @@ public final class StopsViewModel extends SubscriptionViewModel {
      * appPrefDao, analytics. Output wraps the same live data objects, so values set on them are
      * visible through output.
      */
-    public StopsViewModel(Context context2, StopsRepository repository, AppPrefDao appPrefDao, EventTrackerAlias analytics) {
+    public StopsViewModel(Context context, StopsRepository repository, AppPrefDao appPrefDao, EventTrackerAlias analytics) {
         super(appPrefDao, analytics);
-        if (context2 == null) {
+        if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (repository == null) {
@@ -370,8 +367,8 @@ public final class StopsViewModel extends SubscriptionViewModel {
             Intrinsics.checkNotNullParameter(null, "appPrefDao");
             throw null;
         } else if (analytics != null) {
-            this.context = context2;
-            this.repository2 = repository;
+            this.context = context;
+            this.repository = repository;
             this.currentDirections = new MutableLiveData<>();
             this.markers = new HashMap<>();
             this.stopsData = new MutableLiveData<>();
