@@ -16,43 +16,36 @@ import javax.inject.Provider;
  */
 public final class StopPagerPresenterFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<StopsRepository> stopStateProvider;
-    public final Provider<AppPrefDao> routeRepositoryProvider;
-    public final Provider<EventTrackerAlias> apiProviderFactory;
-    public final Provider<RouteRequester> apiProvider;
-    /**
-     * Go by the types: analyticsProvider supplies the LocationProvider and locationProvider the
-     * BitmapCache.
-     */
-    public final Provider<LocationProvider> analyticsProvider;
-    public final Provider<BitmapCache> locationProvider;
+    public final Provider<StopsRepository> repositoryProvider;
+    public final Provider<AppPrefDao> appPrefDaoProvider;
+    public final Provider<EventTrackerAlias> eventTrackerProvider;
+    public final Provider<RouteRequester> routeRequesterProvider;
+    public final Provider<LocationProvider> locationProvider;
+    public final Provider<BitmapCache> bitmapCacheProvider;
 
-    public StopPagerPresenterFactory(Provider<Context> contextProvider, Provider<StopsRepository> stopStateProvider, Provider<AppPrefDao> routeRepositoryProvider, Provider<EventTrackerAlias> apiProviderFactory, Provider<RouteRequester> apiProvider, Provider<LocationProvider> analyticsProvider, Provider<BitmapCache> locationProvider) {
+    public StopPagerPresenterFactory(Provider<Context> contextProvider, Provider<StopsRepository> repositoryProvider, Provider<AppPrefDao> appPrefDaoProvider, Provider<EventTrackerAlias> eventTrackerProvider, Provider<RouteRequester> routeRequesterProvider, Provider<LocationProvider> locationProvider, Provider<BitmapCache> bitmapCacheProvider) {
         this.contextProvider = contextProvider;
-        this.stopStateProvider = stopStateProvider;
-        this.routeRepositoryProvider = routeRepositoryProvider;
-        this.apiProviderFactory = apiProviderFactory;
-        this.apiProvider = apiProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.appPrefDaoProvider = appPrefDaoProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.routeRequesterProvider = routeRequesterProvider;
         this.locationProvider = locationProvider;
+        this.bitmapCacheProvider = bitmapCacheProvider;
     }
 
     @Override
     public Object get() {
         // Each injected provider's get() is called once per view model built.
         Context context = this.contextProvider.get();
-        StopsRepository stopsRepository = this.stopStateProvider.get();
-        AppPrefDao appPrefDao = this.routeRepositoryProvider.get();
-        EventTrackerAlias eventTrackerAlias = this.apiProviderFactory.get();
+        StopsRepository stopsRepository = this.repositoryProvider.get();
+        AppPrefDao appPrefDao = this.appPrefDaoProvider.get();
+        EventTrackerAlias eventTrackerAlias = this.eventTrackerProvider.get();
         StopsViewModel stopsViewModel = new StopsViewModel(context, stopsRepository, appPrefDao, eventTrackerAlias);
         // These three are set after construction, so the constructor and anything it starts must
         // not use apiProvider, locationProvider or markerCache.
-        RouteRequester routeRequester = this.apiProvider.get();
-        stopsViewModel.apiProvider = routeRequester;
-        LocationProvider locationProvider2 = this.analyticsProvider.get();
-        stopsViewModel.locationProvider = locationProvider2;
-        BitmapCache bitmapCache = this.locationProvider.get();
-        stopsViewModel.markerCache = bitmapCache;
+        stopsViewModel.apiProvider = this.routeRequesterProvider.get();
+        stopsViewModel.locationProvider = this.locationProvider.get();
+        stopsViewModel.markerCache = this.bitmapCacheProvider.get();
         return stopsViewModel;
     }
 }
