@@ -15,22 +15,22 @@ public final class StopDiffCallback extends DiffUtil.Callback {
     public final StopPagerAdapter adapter;
     public final List<Place> newStops;
 
-    public StopDiffCallback(StopPagerAdapter stopPagerAdapter, List<Place> list) {
-        this.adapter = stopPagerAdapter;
-        this.newStops = list;
+    public StopDiffCallback(StopPagerAdapter adapter, List<Place> newStops) {
+        this.adapter = adapter;
+        this.newStops = newStops;
     }
 
     // Same instance in both lists
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity, not equals: a changed copy of a stop counts as different.
-        return this.newStops.get(i2) == this.adapter.stops.get(i);
+        return this.newStops.get(newItemPosition) == this.adapter.stops.get(oldItemPosition);
     }
 
     // Same stop id in both lists
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
-        return Intrinsics.areEqual(this.adapter.getStop(i).getId(), this.newStops.get(i2).getId());
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.adapter.getStop(oldItemPosition).getId(), this.newStops.get(newItemPosition).getId());
     }
 
     @Override

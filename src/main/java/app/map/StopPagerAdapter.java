@@ -47,30 +47,30 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (viewGroup != null) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent != null) {
             // attachToRoot is false because RecyclerView attaches the row itself; passing true
             // would make that later add fail.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stop_pager_row, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "view");
-            StopViewHolder stopViewHolder = new StopViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stop_pager_row, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "view");
+            StopViewHolder stopViewHolder = new StopViewHolder(view);
             // Views are looked up once per holder and cached, so binding avoids repeated
             // findViewById calls.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerOrder);
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "view.stopPagerOrder");
-            stopViewHolder.orderText = appCompatTextView;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerAddress);
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "view.stopPagerAddress");
-            stopViewHolder.addressText = appCompatTextView2;
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerCity);
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "view.stopPagerCity");
-            stopViewHolder.cityText = appCompatTextView3;
-            AppCompatTextView appCompatTextView4 = (AppCompatTextView) inflate.findViewById(ViewIds.stopPagerDone);
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "view.stopPagerDone");
-            stopViewHolder.doneView = appCompatTextView4;
-            ImageView imageView = (ImageView) inflate.findViewById(ViewIds.stopPagerNavigation);
-            Intrinsics.checkNotNullExpressionValue(imageView, "view.stopPagerNavigation");
-            stopViewHolder.navigationView = imageView;
+            AppCompatTextView order = (AppCompatTextView) view.findViewById(ViewIds.stopPagerOrder);
+            Intrinsics.checkNotNullExpressionValue(order, "view.stopPagerOrder");
+            stopViewHolder.orderText = order;
+            AppCompatTextView address = (AppCompatTextView) view.findViewById(ViewIds.stopPagerAddress);
+            Intrinsics.checkNotNullExpressionValue(address, "view.stopPagerAddress");
+            stopViewHolder.addressText = address;
+            AppCompatTextView city = (AppCompatTextView) view.findViewById(ViewIds.stopPagerCity);
+            Intrinsics.checkNotNullExpressionValue(city, "view.stopPagerCity");
+            stopViewHolder.cityText = city;
+            AppCompatTextView done = (AppCompatTextView) view.findViewById(ViewIds.stopPagerDone);
+            Intrinsics.checkNotNullExpressionValue(done, "view.stopPagerDone");
+            stopViewHolder.doneView = done;
+            ImageView navigation = (ImageView) view.findViewById(ViewIds.stopPagerNavigation);
+            Intrinsics.checkNotNullExpressionValue(navigation, "view.stopPagerNavigation");
+            stopViewHolder.navigationView = navigation;
             return stopViewHolder;
         }
         Intrinsics.checkNotNullParameter(null, "parent");
@@ -85,50 +85,50 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
     /**
      * Positions outside stops throw from List.get; StopDiffCallback passes old-list indices here.
      */
-    public final Place getStop(int i) {
-        return this.stops.get(i);
+    public final Place getStop(int position) {
+        return this.stops.get(position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding stops at the first unset holder view and fails, leaving later views unchanged.
         StopViewHolder stopViewHolder = (StopViewHolder) holder;
         if (stopViewHolder != null) {
-            Place place = this.stops.get(i);
-            TextView textView = stopViewHolder.orderText;
-            if (textView != null) {
+            Place place = this.stops.get(position);
+            TextView orderText = stopViewHolder.orderText;
+            if (orderText != null) {
                 // The order label is categoryId plus a dot, e.g. 3 becomes "3.".
                 StringBuilder sb = new StringBuilder();
                 sb.append(place.categoryId);
                 sb.append('.');
-                textView.setText(sb.toString());
-                TextView textView2 = stopViewHolder.addressText;
-                if (textView2 != null) {
+                orderText.setText(sb.toString());
+                TextView addressText = stopViewHolder.addressText;
+                if (addressText != null) {
                     // String.valueOf shows a null name as the text "null" rather than failing.
-                    textView2.setText(String.valueOf(place.name));
-                    TextView textView3 = stopViewHolder.cityText;
-                    if (textView3 != null) {
+                    addressText.setText(String.valueOf(place.name));
+                    TextView cityText = stopViewHolder.cityText;
+                    if (cityText != null) {
                         // Everything after the first comma-separated part of the address is shown as the city line
                         List parts = StringsKt.split(place.address, new String[]{","}, false, 0);
                         // With exactly two parts the city line is the second one, and three parts
                         // show the last two joined by ", ".
-                        textView3.setText(parts.size() > 1 ? CollectionsKt.joinToString(parts.subList(1, parts.size()), ", ", "", "", -1, "...", null) : "");
-                        View view = stopViewHolder.doneView;
-                        if (view != null) {
+                        cityText.setText(parts.size() > 1 ? CollectionsKt.joinToString(parts.subList(1, parts.size()), ", ", "", "", -1, "...", null) : "");
+                        View doneView = stopViewHolder.doneView;
+                        if (doneView != null) {
                             // Selected state mirrors visited, so the done view's look follows the
                             // stop.
-                            view.setSelected(place.visited);
-                            View view2 = stopViewHolder.doneView;
-                            if (view2 != null) {
+                            doneView.setSelected(place.visited);
+                            View doneButton = stopViewHolder.doneView;
+                            if (doneButton != null) {
                                 // Listeners are set on every bind so a recycled row acts on the
                                 // stop it now shows.
-                                view2.setOnClickListener(new ItemClickListener(0, this, place));
-                                View view3 = stopViewHolder.navigationView;
-                                if (view3 == null) {
+                                doneButton.setOnClickListener(new ItemClickListener(0, this, place));
+                                View navigationButton = stopViewHolder.navigationView;
+                                if (navigationButton == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                                     throw null;
                                 }
-                                view3.setOnClickListener(new ItemClickListener(1, this, place));
+                                navigationButton.setOnClickListener(new ItemClickListener(1, this, place));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("done");
