@@ -3,7 +3,6 @@ package app.map;
 import androidx.lifecycle.Observer;
 
 import com.mapbox.mapboxsdk.plugins.annotation.AnnotationManager;
-import com.mapbox.mapboxsdk.plugins.annotation.Line;
 import com.mapbox.mapboxsdk.plugins.annotation.LineOptions;
 
 public final class DirectionsObserver<T> implements Observer<LineOptions> {
@@ -24,9 +23,9 @@ public final class DirectionsObserver<T> implements Observer<LineOptions> {
             manager.updateSource();
         }
         if (directions != null) {
-            AnnotationManager manager2 = this.mapFragment.lineManager;
-            if (manager2 != null) {
-                Line feature = (Line) manager2.create(directions);
+            AnnotationManager lineManager = this.mapFragment.lineManager;
+            if (lineManager != null) {
+                lineManager.create(directions);
             }
         }
     }

@@ -42,18 +42,18 @@ public final class MarkerUpdateCallback implements Style.OnStyleLoaded {
             throw null;
         }
         LogExtensions.logD("Map annotations diff: +" + this.stopsDiff.addList.size() + " -" + this.stopsDiff.removeList.size());
-        for (Map.Entry<String, AnnotationCache.MarkerAnnotation> marker : this.stopsDiff.addList.entrySet()) {
-            AnnotationCache.MarkerAnnotation data = marker.getValue();
+        for (Map.Entry<String, AnnotationCache.MarkerAnnotation> addedMarker : this.stopsDiff.addList.entrySet()) {
+            AnnotationCache.MarkerAnnotation data = addedMarker.getValue();
             Bitmap bitmap = data.bitmap;
             if (bitmap != null) {
                 // The bitmap is passed under the diff key, which StopsViewModel builds the same
                 // way as the symbol's icon name. A null bitmap skips this, but the symbol is still
                 // created.
-                style.addImage(marker.getKey(), bitmap, false);
+                style.addImage(addedMarker.getKey(), bitmap, false);
             }
             AnnotationManager symbolManager = this.fragment.symbolManager;
             if (symbolManager != null) {
-                Symbol symbol = (Symbol) symbolManager.create(data.symbolOptions);
+                symbolManager.create(data.symbolOptions);
             }
         }
         // Fit the camera once to all added markers and the last known location
@@ -107,7 +107,7 @@ public final class MarkerUpdateCallback implements Style.OnStyleLoaded {
                     // Example: (10, 20) and (12, 18) give north 12, south 10, east 20, west 18.
                     double latNorth = -90.0d;
                     double latSouth = 90.0d;
-                    double lonEast = -1.7976931348623157E308d;
+                    double lonEast = -Double.MAX_VALUE;
                     double lonWest = Double.MAX_VALUE;
                     for (LatLng position : (ArrayList<LatLng>) allPoints) {
                         latSouth = Math.min(latSouth, position.latitude);
@@ -116,16 +116,16 @@ public final class MarkerUpdateCallback implements Style.OnStyleLoaded {
                         lonEast = Math.max(lonEast, position.longitude);
                     }
                     LatLngBounds bounds = new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
-                    MapboxMap mapboxMap2 = mapFragment.mapboxMap;
-                    if (mapboxMap2 != null) {
+                    MapboxMap map = mapFragment.mapboxMap;
+                    if (map != null) {
                         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-                        mapboxMap2.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds,
+                        map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds,
                                 appContext.getResources().getDimensionPixelSize(R.dimen.map_marker_padding)), 3000);
                     }
                 }
             }
         }
-        for (Map.Entry<String, AnnotationCache.MarkerAnnotation> marker2 : this.stopsDiff.removeList.entrySet()) {
+        for (Map.Entry<String, AnnotationCache.MarkerAnnotation> removedMarker : this.stopsDiff.removeList.entrySet()) {
             AnnotationManager symbolManager = this.fragment.symbolManager;
             if (symbolManager != null) {
                 LongSparseArray symbols = symbolManager.getAnnotations();
@@ -137,11 +137,11 @@ public final class MarkerUpdateCallback implements Style.OnStyleLoaded {
                         Symbol symbol = (Symbol) symbols.get(symbols.keyAt(index));
                         if (symbol != null) {
                             Intrinsics.checkNotNullExpressionValue(symbol, "symbol");
-                            if (Intrinsics.areEqual(symbol.getIconImage(), marker2.getKey())) {
-                                AnnotationManager symbolManager2 = this.fragment.symbolManager;
-                                if (symbolManager2 != null) {
-                                    symbolManager2.getAnnotations().remove(symbol.getId());
-                                    symbolManager2.updateSource();
+                            if (Intrinsics.areEqual(symbol.getIconImage(), removedMarker.getKey())) {
+                                AnnotationManager manager = this.fragment.symbolManager;
+                                if (manager != null) {
+                                    manager.getAnnotations().remove(symbol.getId());
+                                    manager.updateSource();
                                 }
                             }
                         }
@@ -151,8 +151,8 @@ public final class MarkerUpdateCallback implements Style.OnStyleLoaded {
         }
     }
 
-    public MarkerUpdateCallback(MapFragment fragment, AnnotationCache.AnnotationDiffResult stopsDiff2) {
+    public MarkerUpdateCallback(MapFragment fragment, AnnotationCache.AnnotationDiffResult stopsDiff) {
         this.fragment = fragment;
-        this.stopsDiff = stopsDiff2;
+        this.stopsDiff = stopsDiff;
     }
 }

@@ -49,12 +49,12 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                     Intrinsics.checkNotNullParameter(null, "stops");
                     throw null;
                 }
-                List stops2 = stops.isEmpty() ? EmptyList.INSTANCE : stops;
+                List newStops = stops.isEmpty() ? EmptyList.INSTANCE : stops;
                 // The diff is taken before stops is replaced, because the callback compares the
-                // adapter's current list with stops2.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StopDiffCallback(stopPagerAdapter, stops2));
+                // adapter's current list with newStops.
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StopDiffCallback(stopPagerAdapter, newStops));
                 Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(o…\n            }\n        })");
-                stopPagerAdapter.stops = stops2;
+                stopPagerAdapter.stops = newStops;
                 diffResult.dispatchUpdatesTo(stopPagerAdapter);
                 MapFragment pagerFragment = this.mapFragment;
                 // Only updates that came from the map move the pager. Pager-driven updates already
@@ -91,8 +91,8 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                 }
                 MapboxMap mapboxMap = this.mapFragment.mapboxMap;
                 if (mapboxMap != null) {
-                    Place place2 = it.selectedStop;
-                    LatLng latLng = new LatLng(place2.latitude, place2.longitude);
+                    Place selectedStop = it.selectedStop;
+                    LatLng latLng = new LatLng(selectedStop.latitude, selectedStop.longitude);
                     mapboxMap.animateCamera(CameraUpdateFactory.newLatLng(latLng), 300);
                 }
                 MapFragment fragment = this.mapFragment;
@@ -109,12 +109,12 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                         throw null;
                     }
                 }
-                MapFragment fragment2 = this.mapFragment;
+                MapFragment mapFragment = this.mapFragment;
                 AnnotationCache.AnnotationDiffResult diff = it.diffResult;
-                MapboxMap mapboxMap2 = fragment2.mapboxMap;
-                if (mapboxMap2 != null) {
+                MapboxMap map = mapFragment.mapboxMap;
+                if (map != null) {
                     // Marker changes wait for the map style; MarkerUpdateCallback receives it.
-                    mapboxMap2.getStyle(new MarkerUpdateCallback(fragment2, diff));
+                    map.getStyle(new MarkerUpdateCallback(mapFragment, diff));
                     return;
                 }
                 return;
