@@ -18,8 +18,8 @@ public final class ApiRequestMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        ArrayList<Place> arrayList = (ArrayList) obj;
-        if (arrayList == null) {
+        ArrayList<Place> places = (ArrayList) obj;
+        if (places == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
@@ -27,7 +27,7 @@ public final class ApiRequestMapper<T, R> implements Function {
         // model; if it is still null, the call fails.
         RouteRequester routeRequester = this.viewModel.apiProvider;
         if (routeRequester != null) {
-            return routeRequester.fetchRoute(arrayList);
+            return routeRequester.fetchRoute(places);
         }
         Intrinsics.throwUninitializedPropertyAccessException("apiProvider");
         throw null;

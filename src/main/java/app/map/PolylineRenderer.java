@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
-import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import io.reactivex.functions.Consumer;
 
@@ -39,34 +38,34 @@ public final class PolylineRenderer<T> implements Consumer {
         // With no routes, or a first route lacking geometry, currentDirections is left unchanged;
         // routes after the first are never drawn.
         if (!routes.isEmpty()) {
-            String geometry = ((DirectionsRoute) directionsResponse.routes().get(0)).geometry();
+            String geometry = directionsResponse.routes().get(0).geometry();
             if (geometry != null) {
                 MutableLiveData<LineOptions> directions = this.viewModel.currentDirections;
                 Intrinsics.checkNotNullExpressionValue(geometry, "polyline6");
                 // The route geometry is encoded with precision 6
-                List<Point> decode = PolylineUtils.decode(geometry, 6);
+                List<Point> decodedPoints = PolylineUtils.decode(geometry, 6);
                 // Decoding with precision 5 instead would make every coordinate ten times too
                 // large.
-                Intrinsics.checkNotNullExpressionValue(decode, "PolylineUtils.decode(encodedPolyline, 6)");
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decode, 10));
+                Intrinsics.checkNotNullExpressionValue(decodedPoints, "PolylineUtils.decode(encodedPolyline, 6)");
+                ArrayList latLngs = new ArrayList(CollectionsKt.collectionSizeOrDefault(decodedPoints, 10));
                 // Decoded points keep their order, which is the drawing order of the line.
-                for (Point point : decode) {
-                    arrayList.add(new LatLng(point.latitude(), point.longitude()));
+                for (Point point : decodedPoints) {
+                    latLngs.add(new LatLng(point.latitude(), point.longitude()));
                 }
                 int color = ContextCompat.getColor(this.viewModel.context, R.color.straightaway_ok);
                 // getDimension returns pixels already scaled for screen density.
-                float dimension = this.viewModel.context.getResources().getDimension(R.dimen.map_polyline_width);
+                float lineWidth = this.viewModel.context.getResources().getDimension(R.dimen.map_polyline_width);
                 LineOptions lineOptions = new LineOptions();
-                ArrayList<Point> arrayList2 = new ArrayList<>();
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    LatLng latLng = (LatLng) it.next();
+                ArrayList<Point> points = new ArrayList<>();
+                Iterator iterator = latLngs.iterator();
+                while (iterator.hasNext()) {
+                    LatLng latLng = (LatLng) iterator.next();
                     // fromLngLat takes longitude first, the reverse of the LatLng constructor
                     // above.
-                    arrayList2.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
+                    points.add(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()));
                 }
-                lineOptions.withGeometry(LineString.fromLngLats((List<Point>) arrayList2));
-                lineOptions.withLineWidth(dimension);
+                lineOptions.withGeometry(LineString.fromLngLats(points));
+                lineOptions.withLineWidth(lineWidth);
                 lineOptions.withLineColor(ColorUtils.colorToRgbaString(color));
                 Intrinsics.checkNotNullExpressionValue(lineOptions, "LineOptions()\n          …colorToRgbaString(color))");
                 directions.setValue(lineOptions);

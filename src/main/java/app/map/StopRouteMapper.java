@@ -26,8 +26,8 @@ public final class StopRouteMapper<T, R> implements Function<T, R> {
         }
         // Index 0 is the stop and index 1 the current position, so the result always holds exactly
         // two places.
-        Place[] placeArr = new Place[2];
-        placeArr[0] = place;
+        Place[] places = new Place[2];
+        places[0] = place;
         Location location = this.location;
         // A null location fails here on every call, not at construction.
         if (location == null) {
@@ -35,7 +35,7 @@ public final class StopRouteMapper<T, R> implements Function<T, R> {
             throw null;
         }
         // The current position is appended as the route's end point
-        placeArr[1] = new Place(null, null, StepType.Route, "", "", location.getLatitude(), location.getLongitude(), null, false, 0.0d, 0.0d, false);
-        return CollectionsKt.arrayListOf(placeArr);
+        places[1] = new Place(null, null, StepType.Route, "", "", location.getLatitude(), location.getLongitude(), null, false, 0.0d, 0.0d, false);
+        return CollectionsKt.arrayListOf(places);
     }
 }

@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer;
 public final class StopsConsumer<T> implements Consumer<StopsData> {
     public final StopsViewModel viewModel;
 
-    public StopsConsumer(StopsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public StopsConsumer(StopsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // Consumer
-    public final void accept(StopsData response) {
-        this.viewModel.stopsData.setValue(response);
+    public final void accept(StopsData stopsData) {
+        this.viewModel.stopsData.setValue(stopsData);
     }
 }
