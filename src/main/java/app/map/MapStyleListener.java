@@ -9,22 +9,22 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Waits for the loaded flag, then asks the map for its style and enables location with that style.
+ * Waits for the permission grant, then asks the map for its style and enables location with that style.
  * A null style ends in an exception.
  */
 public final class MapStyleListener implements PermissionsListener {
     public final MapFragment mapFragment;
 
     @Override // PermissionsListener
-    public void onPermissionResult(boolean loaded) {
-        if (loaded) {
+    public void onPermissionResult(boolean granted) {
+        if (granted) {
             MapboxMap mapboxMap = this.mapFragment.mapboxMap;
             if (mapboxMap != null) {
                 mapboxMap.getStyle(new Style.OnStyleLoaded() {
                     @Override
-                    public final void onStyleLoaded(Style style2) {
-                        if (style2 != null) {
-                            MapFragment.enableLocation(MapStyleListener.this.mapFragment, style2);
+                    public final void onStyleLoaded(Style style) {
+                        if (style != null) {
+                            MapFragment.enableLocation(MapStyleListener.this.mapFragment, style);
                         } else {
                             Intrinsics.checkNotNullParameter(null, "it");
                             throw null;

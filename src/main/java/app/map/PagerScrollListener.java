@@ -12,17 +12,17 @@ public final class PagerScrollListener extends ViewPager2.OnPageChangeCallback {
         this.fragment = fragment;
     }
 
-    @Override // androidx.viewpager2.widget.ViewPager2.e
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageScrollStateChanged(int state) {
         // A drag marks the pager as the update source, so the page it settles on is sent to the
         // view model.
-        if (state == 1) {
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             LogExtensions.logD("Stop Scroll state dragging");
             this.fragment.updateMode = Section.Pager;
         }
     }
 
-    @Override // androidx.viewpager2.widget.ViewPager2.e
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
         LogExtensions.logD("Stop onPageSelected position " + position + " source " + this.fragment.updateMode.name());
         // Page changes made by code while another mode is active are not sent back, so a

@@ -13,7 +13,7 @@ public final class StopStateSubscriber<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Each emitted StopsData is passed to stopsData.l unchanged, repeats included.
+        // Each emitted StopsData is passed to stopsData.setValue unchanged, repeats included.
         this.viewModel.stopsData.setValue((StopsData) obj);
     }
 }
