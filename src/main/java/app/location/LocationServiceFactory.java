@@ -12,8 +12,7 @@ public final class LocationServiceFactory implements Provider<LocationProvider> 
      */
     @Override
     public LocationProvider get() {
-        Context context = contextProvider.get();
-        return new LocationProvider(context);
+        return new LocationProvider(contextProvider.get());
     }
 
     public LocationServiceFactory(Provider<Context> contextProvider) {

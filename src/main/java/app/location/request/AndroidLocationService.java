@@ -127,9 +127,9 @@ public final class AndroidLocationService implements LocationService {
     /**
      * Providers are tried in array order, and at most one cached location is emitted.
      */
-    public final void emitLastKnownLocation(String[] provider, ObservableEmitter<Location> emitter) {
-        for (String it : provider) {
-            Location lastLocation = locationManager.getLastKnownLocation(it);
+    public final void emitLastKnownLocation(String[] providers, ObservableEmitter<Location> emitter) {
+        for (String provider : providers) {
+            Location lastLocation = locationManager.getLastKnownLocation(provider);
             if (lastLocation != null) {
                 if (!emitter.isDisposed()) {
                     emitter.onNext(lastLocation);
@@ -159,13 +159,13 @@ public final class AndroidLocationService implements LocationService {
         }
 
         @Override
-        public void onStatusChanged(String s, int i, Bundle bundle) {}
+        public void onStatusChanged(String provider, int status, Bundle extras) {}
 
         @Override
-        public void onProviderEnabled(String s) {}
+        public void onProviderEnabled(String provider) {}
 
         @Override
-        public void onProviderDisabled(String s) {}
+        public void onProviderDisabled(String provider) {}
 
     }
 }
