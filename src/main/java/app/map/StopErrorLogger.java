@@ -13,8 +13,8 @@ public final class StopErrorLogger<T> implements Consumer<Throwable> {
     public static final StopErrorLogger instance = new StopErrorLogger<>();
 
     @Override // Consumer
-    public final void accept(Throwable it) {
-        Intrinsics.checkNotNullExpressionValue(it, "error");
-        LogExtensions.logE(it);
+    public final void accept(Throwable error) {
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        LogExtensions.logE(error);
     }
 }

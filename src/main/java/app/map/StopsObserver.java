@@ -61,8 +61,8 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                 // show the right page, and moving it here would feed back into
                 // PagerScrollListener.
                 if (pagerFragment.updateMode == Section.Map) {
-                    ViewPager2 viewPager2 = (ViewPager2) pagerFragment.findCachedView(ViewIds.stopPager);
-                    Intrinsics.checkNotNullExpressionValue(viewPager2, "stopPager");
+                    ViewPager2 stopPager = (ViewPager2) pagerFragment.findCachedView(ViewIds.stopPager);
+                    Intrinsics.checkNotNullExpressionValue(stopPager, "stopPager");
                     StopPagerAdapter stopAdapter = this.mapFragment.stopAdapter;
                     Place place = it.selectedStop;
                     if (place != null) {
@@ -73,14 +73,14 @@ public final class StopsObserver<T> implements Observer<StopsData> {
                         int nextIndex = 0;
                         while (true) {
                             if (!iterator.hasNext()) {
-                                viewPager2.setCurrentItem(-1);
+                                stopPager.setCurrentItem(-1);
                                 break;
                             }
                             Place candidate = iterator.next();
                             int currentIndex = nextIndex;
                             nextIndex++;
                             if (Intrinsics.areEqual(candidate.getId(), place.getId())) {
-                                viewPager2.setCurrentItem(currentIndex);
+                                stopPager.setCurrentItem(currentIndex);
                                 break;
                             }
                         }
