@@ -10,12 +10,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final Function0<Unit> action;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // A null dialog ends in an exception; a null action makes the click a no-op.
         if (dialogInterface != null) {
             Function0<Unit> action = this.action;
             if (action != null) {
-                Unit result = (Unit) action.invoke();
+                action.invoke();
                 return;
             }
             return;

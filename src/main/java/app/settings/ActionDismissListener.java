@@ -12,7 +12,7 @@ public final class ActionDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         Function0<Unit> action = this.action;
         if (action != null) {
-            Unit result = (Unit) action.invoke();
+            action.invoke();
         }
     }
 

@@ -11,7 +11,7 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
     public static final DismissDialogClickListener INSTANCE = new DismissDialogClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // A null dialog ends in an exception instead of being ignored.
         if (dialogInterface != null) {
             dialogInterface.dismiss();
