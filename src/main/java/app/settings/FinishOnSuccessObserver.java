@@ -9,9 +9,9 @@ public final class FinishOnSuccessObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        Boolean bool = (Boolean) ((SingleEvent) obj).getContentIfNotHandled();
+        Boolean succeeded = (Boolean) ((SingleEvent) obj).getContentIfNotHandled();
         // Only true content opens the dialog; null and false are ignored.
-        if (bool != null && bool.booleanValue()) {
+        if (succeeded != null && succeeded.booleanValue()) {
             // The dialog receives a callback that finishes the host activity.
             SubscriptionFragment.showSubscribedDialog(this.fragment, new FinishActivityLambda(this), null);
         }

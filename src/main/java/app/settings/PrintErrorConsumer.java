@@ -7,9 +7,9 @@ public final class PrintErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // Writes the throwable's toString to standard output, without a newline.
-        System.out.print(th);
+        System.out.print(error);
     }
 
     public PrintErrorConsumer() {

@@ -11,9 +11,9 @@ public final class RestoreErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // Technical detail stays out of the alert; the user sees only a fixed generic text.
-        LogExtensions.logE("Error restoring subscriptions " + th.getMessage());
+        LogExtensions.logE("Error restoring subscriptions " + error.getMessage());
         viewModel.alertEvent.setValue(new SingleEvent("An error occurred. Try again later."));
     }
 
