@@ -14,8 +14,8 @@ public final class ManageSubscriptionClickListener implements Preference.OnPrefe
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         String packageName;
-        Uri parse;
-        String str;
+        Uri uri;
+        String expression;
         Context context = this.fragment.getContext();
         Context applicationContext;
         // Either context may be null, for example when the fragment is detached; then no package
@@ -28,19 +28,19 @@ public final class ManageSubscriptionClickListener implements Preference.OnPrefe
         // With a package name, the link targets this app's subscription_1 entry; without one, it
         // opens the general subscriptions page.
         if (packageName != null) {
-            str = "Uri.parse(\n             \u2026                        )";
-            parse = Uri.parse("https://play.google.com/store/account/subscriptions?sku=subscription_1&package=" + packageName);
-            Intrinsics.checkNotNullExpressionValue(parse, str);
+            expression = "Uri.parse(\n             \u2026                        )";
+            uri = Uri.parse("https://play.google.com/store/account/subscriptions?sku=subscription_1&package=" + packageName);
+            Intrinsics.checkNotNullExpressionValue(uri, expression);
         } else {
-            parse = Uri.parse("https://play.google.com/store/account/subscriptions");
-            str = "Uri.parse(\"https://play.\u2026e/account/subscriptions\")";
-            Intrinsics.checkNotNullExpressionValue(parse, str);
+            uri = Uri.parse("https://play.google.com/store/account/subscriptions");
+            expression = "Uri.parse(\"https://play.\u2026e/account/subscriptions\")";
+            Intrinsics.checkNotNullExpressionValue(uri, expression);
         }
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         // The context is fetched again, and the launch is skipped if it is gone.
-        Context context2 = this.fragment.getContext();
-        if (context2 != null) {
-            context2.startActivity(intent);
+        Context currentContext = this.fragment.getContext();
+        if (currentContext != null) {
+            currentContext.startActivity(intent);
         }
         return true;
     }

@@ -20,7 +20,6 @@ public final class OpenAppSettingsClickListener implements Preference.OnPreferen
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The package: URI points the system details screen at this app.
             intent.setData(Uri.parse("package:" + context.getPackageName()));
-            intent.setData(Uri.parse("package:" + context.getPackageName()));
             this.fragment.startActivity(intent);
         }
         return true;
