@@ -107,19 +107,19 @@ public final class SubscriptionViewModel extends app.base.SubscriptionViewModel 
         }
     }
 
-    public SubscriptionViewModel(PurchaseFlow purchaseflow, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
+    public SubscriptionViewModel(PurchaseFlow purchasesRepository, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
         // Checks run inside the super call; output is built afterwards so that the base
         // isSubscribed and alertEvent exist.
-        super(checkParameters(purchaseflow, appPrefDao, eventTrackerAlias), eventTrackerAlias);
-        this.purchasesRepository = purchaseflow;
+        super(checkParameters(purchasesRepository, appPrefDao, eventTrackerAlias), eventTrackerAlias);
+        this.purchasesRepository = purchasesRepository;
         // Output holds the live streams themselves, so later updates reach its observers.
         this.output = new Output(this.isSubscribed, this.subscriptionSuccessEvent, this.alertEvent);
     }
 
     // The parameter checks have to run before the superclass constructor.
-    private static AppPrefDao checkParameters(PurchaseFlow purchaseflow, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
+    private static AppPrefDao checkParameters(PurchaseFlow purchasesRepository, AppPrefDao appPrefDao, EventTrackerAlias eventTrackerAlias) {
         // Checked in parameter order; the first null argument is the one reported.
-        if (purchaseflow == null) {
+        if (purchasesRepository == null) {
             Intrinsics.checkNotNullParameter(null, "purchasesRepository");
             throw null;
         } else if (appPrefDao == null) {

@@ -15,7 +15,7 @@ public final class SubscriptionViewModel_Factory implements Provider {
     public Object get() {
         // The arguments follow the constructor's order (purchases, prefs, analytics), not the
         // field order; each get builds a fresh view model.
-        return new SubscriptionViewModel((PurchaseFlow) this.purchasesRepositoryProvider.get(), (AppPrefDao) this.appPrefDaoProvider.get(), (EventTrackerAlias) this.analyticsProvider.get());
+        return new SubscriptionViewModel(this.purchasesRepositoryProvider.get(), this.appPrefDaoProvider.get(), this.analyticsProvider.get());
     }
 
     /**

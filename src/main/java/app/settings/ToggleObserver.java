@@ -8,7 +8,7 @@ public final class ToggleObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         // Null values are skipped; any non-null value is passed on to showSettingsFragment.
-        if (((Boolean) obj) != null) {
+        if (obj != null) {
             SubscriptionFragment.showSettingsFragment(this.fragment, ((Boolean) obj).booleanValue());
         }
     }
