@@ -60,15 +60,15 @@ class SettingsFragment : PreferenceFragmentCompat() {
         preferenceScreen?.findPreference<Preference>("prefs_app_version")?.also { pref ->
             val customization = "999342"
             val appVersion = "2.1.1"
-            val tag = if (customization.contains("999")) "$appVersion $customization" else appVersion
-            pref.setSummary(tag)
+            val summary = if (customization.contains("999")) "$appVersion $customization" else appVersion
+            pref.setSummary(summary)
         }
 
         val navigationPref = preferenceScreen?.findPreference<Preference>("prefs_navigation")
         navigationPref?.also { nav ->
             val sharedPrefs = nav.sharedPreferences
             // Falls back to "google" when no navigation method has been stored yet.
-            val navMethodPref = sharedPrefs?.getString("prefs_navigation", "google")
+            val navMethod = sharedPrefs?.getString("prefs_navigation", "google")
             val context = context
             val navMethodTitle = if (context != null) {
                 val resources = context.resources
@@ -79,22 +79,22 @@ class SettingsFragment : PreferenceFragmentCompat() {
                         // parallel arrays holding every stored value, because idx indexes entries
                         // directly.
                         var idx = -1
-                        for ((i, v) in values.withIndex()) {
-                            if (navMethodPref == v) {
+                        for ((i, value) in values.withIndex()) {
+                            if (navMethod == value) {
                                 idx = i
                                 break
                             }
                         }
-                        val context0 = getContext()
-                        val resources0 = context0?.resources
-                        val value = resources0?.getStringArray(R.array.preferred_navigation_entries)
+                        val entriesContext = getContext()
+                        val entriesResources = entriesContext?.resources
+                        val entry = entriesResources?.getStringArray(R.array.preferred_navigation_entries)
                             ?.get(idx)
                         // Falls back to the bare "Preferred Navigation" title whenever context,
                         // resources or the entry is unavailable.
-                        if (context0 == null || resources0 == null || value == null) {
+                        if (entriesContext == null || entriesResources == null || entry == null) {
                             "Preferred Navigation"
                         } else {
-                            StringBuilder().append("Preferred Navigation - ").append(value)
+                            StringBuilder().append("Preferred Navigation - ").append(entry)
                                 .toString()
                         }
                     } else {
@@ -119,20 +119,20 @@ class SettingsFragment : PreferenceFragmentCompat() {
                     val values = resources.getStringArray(R.array.preferred_navigation_values)
                     if (values != null) {
                         var idx = -1
-                        for ((i, v) in values.withIndex()) {
-                            if (newValue == v) {
+                        for ((i, value) in values.withIndex()) {
+                            if (newValue == value) {
                                 idx = i
                                 break
                             }
                         }
-                        val context0 = getContext()
-                        val resources0 = context0?.resources
-                        val value = resources0?.getStringArray(R.array.preferred_navigation_entries)
+                        val entriesContext = getContext()
+                        val entriesResources = entriesContext?.resources
+                        val entry = entriesResources?.getStringArray(R.array.preferred_navigation_entries)
                             ?.get(idx)
-                        if (context0 == null || resources0 == null || value == null) {
+                        if (entriesContext == null || entriesResources == null || entry == null) {
                             "Preferred Navigation"
                         } else {
-                            StringBuilder().append("Preferred Navigation - ").append(value)
+                            StringBuilder().append("Preferred Navigation - ").append(entry)
                                 .toString()
                         }
                     } else {
