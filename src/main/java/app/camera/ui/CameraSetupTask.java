@@ -25,11 +25,11 @@ public final class CameraSetupTask implements Runnable {
       fragment.cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
       boolean hasBackCamera = fragment.cameraProvider != null
           && fragment.cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
-      // Defaults to 0, which is stored only when the second selector has a camera; 1 when the
-      // first selector has one.
-      int lensFacing = 0;
+      // Defaults to the front lens, which is stored only when the front camera is there; the back
+      // lens when the back camera is there.
+      int lensFacing = CameraSelector.LENS_FACING_FRONT;
       if (hasBackCamera) {
-        lensFacing = 1;
+        lensFacing = CameraSelector.LENS_FACING_BACK;
       } else {
         boolean hasFrontCamera = fragment.cameraProvider != null
             && fragment.cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
