@@ -17,8 +17,7 @@ public final class DisplayCutoutPadder extends Lambda<Unit> implements Function1
    */
   public final void applyCutoutPadding(DisplayCutout cutout) {
     if (cutout != null) {
-      View v = view;
-      v.setPadding(
+      view.setPadding(
           cutout.getSafeInsetLeft(),
           cutout.getSafeInsetTop(),
           cutout.getSafeInsetRight(),
@@ -37,8 +36,8 @@ public final class DisplayCutoutPadder extends Lambda<Unit> implements Function1
   }
 
   @Override
-  public Unit invoke(DisplayCutout o) {
-    applyCutoutPadding(o);
+  public Unit invoke(DisplayCutout cutout) {
+    applyCutoutPadding(cutout);
     return Unit.INSTANCE;
   }
 }

@@ -18,9 +18,9 @@ public final class LuminosityLogger extends Lambda<Unit> implements Function1<Do
   }
 
   @Override
-  public Unit invoke(Double o) {
-    double it = o.doubleValue();
-    Log.d("CameraX", "Average luminosity: " + it);
+  public Unit invoke(Double averageLuminosity) {
+    double luminosity = averageLuminosity.doubleValue();
+    Log.d("CameraX", "Average luminosity: " + luminosity);
     return Unit.INSTANCE;
   }
 }

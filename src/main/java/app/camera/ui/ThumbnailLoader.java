@@ -1,11 +1,9 @@
 package app.camera.ui;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageButton;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.evravan.android.R;
 import com.evravan.android.ui.camera.fragments.CameraFragment;
@@ -35,8 +33,7 @@ public final class ThumbnailLoader implements Runnable {
         .getDimension(R.dimen.stroke_small);
     // The same padding is applied to all four sides and replaces any earlier padding.
     thumbnail.setPadding(px, px, px, px);
-    RequestBuilder<Drawable> request = Glide.with(thumbnailButton).load(thumbnailUri);
     // Shared options instance, created once and cached on RequestOptions.
-    request.apply(RequestOptions.centerCropTransform()).into(thumbnailButton);
+    Glide.with(thumbnailButton).load(thumbnailUri).apply(RequestOptions.centerCropTransform()).into(thumbnailButton);
   }
 }
