@@ -9,7 +9,4 @@ abstract class BaseAnalytics : TrackableEvent {
      */
     override val properties: Properties
         get() = Properties()
-
-    companion object {
-    }
 }
