@@ -97,9 +97,9 @@ public final class StopPagerAdapter extends RecyclerView.Adapter {
             Place place = this.stops.get(position);
             TextView orderText = stopViewHolder.orderText;
             if (orderText != null) {
-                // The order label is categoryId plus a dot, e.g. 3 becomes "3.".
+                // The order label is stopOrder plus a dot, e.g. 3 becomes "3.".
                 StringBuilder sb = new StringBuilder();
-                sb.append(place.categoryId);
+                sb.append(place.stopOrder);
                 sb.append('.');
                 orderText.setText(sb.toString());
                 TextView addressText = stopViewHolder.addressText;

@@ -188,12 +188,12 @@ public final class StopsViewModel extends SubscriptionViewModel {
                     // Example: stop number 3, selected and not completed, gives
                     // "image-3-true-false". Selection and completion are part of the key, so a
                     // state change produces a new key instead of updating the old entry.
-                    String key = new StringBuilder("image-").append(stop.categoryId).append('-').append(stop.selected)
+                    String key = new StringBuilder("image-").append(stop.stopOrder).append('-').append(stop.selected)
                             .append('-').append(stop.visited).toString();
                     LogExtensions.logD("MarkerFactory " + key);
                     // Built exactly like key. MarkerUpdateCallback passes the bitmap under key, so
                     // the two strings must stay equal.
-                    String iconName = "image-" + stop.categoryId + "-" + stop.selected + "-" + stop.visited;
+                    String iconName = "image-" + stop.stopOrder + "-" + stop.selected + "-" + stop.visited;
                     LogExtensions.logD("MarkerFactory " + iconName);
                     SymbolOptions symbolOptions = new SymbolOptions();
                     LatLng latLng = new LatLng(stop.latitude, stop.longitude);
@@ -226,12 +226,12 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                     if (ordinal != 2) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    Number number = stop.categoryId;
+                                    Number number = stop.stopOrder;
                                     // A numbered stop without a number gets a null bitmap, but its
                                     // symbol is still built and added.
                                     if (number != null) {
                                         number.intValue();
-                                        String cacheKey = "image-" + stop.categoryId + "-" + stop.selected + "-" + stop.visited;
+                                        String cacheKey = "image-" + stop.stopOrder + "-" + stop.selected + "-" + stop.visited;
                                         LogExtensions.logD("MarkerFactory " + cacheKey);
                                         // Numbered bitmaps are cached under the marker key, so
                                         // each number and state combination is drawn only once.
@@ -244,7 +244,7 @@ public final class StopsViewModel extends SubscriptionViewModel {
                                                 : stop.visited ? R.drawable.map_marker_completed
                                                 : stop.selected ? R.drawable.map_marker_selected
                                                 : R.drawable.map_marker_normal);
-                                        String text = String.valueOf(stop.categoryId);
+                                        String text = String.valueOf(stop.stopOrder);
                                         TextView view = new TextView(appContext);
                                         view.setTextAppearance(R.style.MapMarkerTextAppearance);
                                         int horizontalPadding = appContext.getResources()

@@ -23,13 +23,13 @@ import io.reactivex.functions.Function;
 public final class OptimizeRouteFunction<T, R> implements Function {
     public final StopsRouteManager repository;
     public final List<Place> stops;
-    public final double startDistance;
+    public final double startDuration;
     public final AtomicLong startTime;
 
     public OptimizeRouteFunction(StopsRouteManager stopsRouteManager, List<Place> list, double d, AtomicLong atomicLong) {
         this.repository = stopsRouteManager;
         this.stops = list;
-        this.startDistance = d;
+        this.startDuration = d;
         this.startTime = atomicLong;
     }
 
@@ -71,7 +71,7 @@ public final class OptimizeRouteFunction<T, R> implements Function {
                 // The stops are changed in place before updateStops, so the saved list carries the
                 // new order. For example, locations "2","0","1" give stops[2]=0, stops[0]=1 and
                 // stops[1]=2.
-                list2.get(((Number) next).intValue()).categoryId = i;
+                list2.get(((Number) next).intValue()).stopOrder = i;
                 i = i2;
             }
             result = stopsRouteManager.stopsRepository.updateStops(list2).flatMap(new OptimizedRouteSummaryMapper(this, list, mapboxOptimizeResolutionResponse, arrayList, atomicLong));

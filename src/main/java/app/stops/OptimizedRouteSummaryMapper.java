@@ -37,10 +37,10 @@ public final class OptimizedRouteSummaryMapper<T, R> implements Function {
         Integer num = (Integer) obj;
         // The saved count is only checked for null; its value is never used.
         if (num != null) {
-            // Saved distance is the start distance minus the new total. For example, 12000 - 9500
-            // = 2500. The last stop's odometer is truncated to int. Both timestamps go from
+            // Time saved is the start duration minus the new route's time from the first to the
+            // last stop's eta, in seconds. For example, 1200 - 950 = 250. The last stop's odometer is truncated to int. Both timestamps go from
             // milliseconds to whole seconds, so 1999 ms becomes 1 s.
-            OptimizedResult optimizedResult = new OptimizedResult(true, this.parent.startDistance - (this.stops.get(this.stops.size() - 1).eta.getTime() - this.stops.get(0).eta.getTime()) / 1000.0, this.response.computingTime, Integer.valueOf(this.parent.stops.size()), Integer.valueOf((int) this.stops.get(this.stops.size() - 1).odometer), this.response.problemId, this.parent.stops, this.stopIds, Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.parent.startTime.get())), Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.startTime.get())));
+            OptimizedResult optimizedResult = new OptimizedResult(true, this.parent.startDuration - (this.stops.get(this.stops.size() - 1).eta.getTime() - this.stops.get(0).eta.getTime()) / 1000.0, this.response.computingTime, Integer.valueOf(this.parent.stops.size()), Integer.valueOf((int) this.stops.get(this.stops.size() - 1).odometer), this.response.problemId, this.parent.stops, this.stopIds, Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.parent.startTime.get())), Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(this.startTime.get())));
             // The result is tracked before it is emitted, so analytics sees every success.
             this.parent.repository.analytics.track(new RouteOptimizeOptimized(optimizedResult));
             return Single.just(optimizedResult);

@@ -186,7 +186,7 @@ class RoutePlannerViewModel(
     fun updateStop(place: Place, feature: CarmenFeature) {
         val updated = Place(feature, place.type).apply {
             id = place.id
-            categoryId = place.categoryId
+            stopOrder = place.stopOrder
         }
         disposables.add(subscribeAndObserve(mainRepository.stopsRepository.updateStop(updated)
             .flatMap(RouteStopAdder<Any, Any>(mainRepository, loadingCallbacks, updated) as Function<Int, Single<Place>>),
@@ -203,8 +203,8 @@ class RoutePlannerViewModel(
     fun toggleStop(place: Place) {
         // The repository flips visited on the stop it is given: it gets a copy, so the row's own
         // stop keeps what it shows and the list sees the saved change and rebinds the row.
-        val stop = Place(place.id, place.categoryId, place.type, place.name, place.address, place.latitude,
-            place.longitude, place.shortName, place.visited, place.relevance, place.score, place.selected)
+        val stop = Place(place.id, place.stopOrder, place.type, place.name, place.address, place.latitude,
+            place.longitude, place.polyline, place.visited, place.duration, place.distance, place.selected)
         disposables.add(subscribeAndObserve(mainRepository.stopsRepository.renameMatchingStops(Section.List, stop),
             { messageEvent.value = "Updated ${place.name}".toSingleEvent() },
             { alertEvent.value = "Error updating stop".toSingleEvent() }))

@@ -43,7 +43,7 @@ public final class StopCountCheck<T, R> implements Function {
                 throw new FreeLimitException();
             } else if (!this.premium || it.intValue() + 1 <= 500) {
                 Place stop = new Place(this.source, StepType.Route);
-                stop.categoryId = it.intValue() + 1;
+                stop.stopOrder = it.intValue() + 1;
                 return StopsRouteManager.insertStop(this.repository, stop).flatMap(new RouteStopsFetcher<>(this, stop));
             } else {
                 throw new MaxStopsException();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Works out the total distance before the route request so the distance can go to optimizeRoute if
+ * Works out the total duration before the route request so the duration can go to optimizeRoute if
  * needed.
  */
 public final class StopListSaver<T, R> implements Function {
@@ -24,7 +24,7 @@ public final class StopListSaver<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "stops");
             throw null;
         }
-        double distance = StopsRouteManager.sumDistance(this.owner.owner, stops);
-        return this.owner.owner.apiProvider.fetchRoute(stops).flatMap(new StopUpdater<>(this, stops, distance));
+        double duration = StopsRouteManager.sumDuration(this.owner.owner, stops);
+        return this.owner.owner.apiProvider.fetchRoute(stops).flatMap(new StopUpdater<>(this, stops, duration));
     }
 }

@@ -40,9 +40,9 @@ public final class StopListUpdater<T> implements Observer {
         double d2 = 0.0d;
         for (Object item : list) {
             Place place = (Place) item;
-            // relevance is summed as a duration and score as a distance in meters.
-            d += place.relevance;
-            d2 += place.score;
+            // duration is summed in seconds and distance in meters.
+            d += place.duration;
+            d2 += place.distance;
         }
         String valueOf = String.valueOf(list.size());
         // meters to miles

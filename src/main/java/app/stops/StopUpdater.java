@@ -21,12 +21,12 @@ import io.reactivex.schedulers.Schedulers;
 public final class StopUpdater<T, R> implements Function {
     public final StopListSaver updateSource;
     public final List stops;
-    public final double distance;
+    public final double duration;
 
-    public StopUpdater(StopListSaver updateSource, List stops, double distance) {
+    public StopUpdater(StopListSaver updateSource, List stops, double duration) {
         this.updateSource = updateSource;
         this.stops = stops;
-        this.distance = distance;
+        this.duration = duration;
     }
 
     @Override
@@ -54,20 +54,20 @@ public final class StopUpdater<T, R> implements Function {
                     RouteLeg leg = legs.get(i - 1);
                     if (leg != null) {
                         RouteLeg leg2 = leg;
-                        Double score = leg2.distance();
-                        // A missing score or relevance is stored as 0.0.
-                        stop.score = score != null ? score.doubleValue() : 0.0d;
-                        Double relevance = leg2.duration();
-                        stop.relevance = relevance != null ? relevance.doubleValue() : 0.0d;
+                        Double legDistance = leg2.distance();
+                        // A missing distance or duration is stored as 0.0.
+                        stop.distance = legDistance != null ? legDistance.doubleValue() : 0.0d;
+                        Double legDuration = leg2.duration();
+                        stop.duration = legDuration != null ? legDuration.doubleValue() : 0.0d;
                     }
                 }
             }
             // Positions are rewritten to the list index 0, 1, 2, whatever they held before.
-            stop.categoryId = i;
+            stop.stopOrder = i;
             i = index;
         }
         if (this.updateSource.owner.optimize) {
-            return StopsRouteManager.optimizeRoute(this.updateSource.owner.owner, this.stops, this.distance);
+            return StopsRouteManager.optimizeRoute(this.updateSource.owner.owner, this.stops, this.duration);
         }
         Single m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
                 .subscribeOn(Schedulers.io());

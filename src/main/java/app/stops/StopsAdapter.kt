@@ -77,7 +77,7 @@ class StopsAdapter(@JvmField val listener: StopListener) : RecyclerView.Adapter<
         when {
             holder is StopViewHolder -> {
                 val stop = items[position] as Stop
-                val duration = DurationFormatter.DurationStyle.LONG
+                val durationStyle = DurationFormatter.DurationStyle.LONG
                 // A bound stop row is also hidden when it fails the active filter. Visibility is
                 // set in both branches because holders are recycled between stops.
                 holder.stopRowContainer.visibility = if (filterEnabled && !matchesFilter(stop)) {
@@ -85,9 +85,9 @@ class StopsAdapter(@JvmField val listener: StopListener) : RecyclerView.Adapter<
                 } else {
                     View.VISIBLE
                 }
-                holder.titleTextView.text = holder.titleTextView.context.getString(R.string.row_stop_title, stop.categoryId, stop.name)
+                holder.titleTextView.text = holder.titleTextView.context.getString(R.string.row_stop_title, stop.stopOrder, stop.name)
                 // 0.0006213711 converts meters to miles
-                holder.statsTextView.text = String.format("%s - %s", String.format("%.1f miles", stop.score * 0.0006213711), DurationFormatter.formatDuration(stop.relevance, duration))
+                holder.statsTextView.text = String.format("%s - %s", String.format("%.1f miles", stop.distance * 0.0006213711), DurationFormatter.formatDuration(stop.duration, durationStyle))
                 // Listeners are rebuilt on every bind so they refer to the stop now shown, not one
                 // from an earlier use of the holder.
                 holder.completeImageView.setOnClickListener(StopDeleteClickListener(this, stop, holder))

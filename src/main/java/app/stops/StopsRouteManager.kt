@@ -29,11 +29,11 @@ class StopsRouteManager(
     @JvmField val purchasesRepository: PurchaseFlow,
     private val currLocStopName: String
 ) {
-    private fun sumDistance(stops: List<Place>) = stops.sumByDouble { it.relevance }
+    private fun sumDuration(stops: List<Place>) = stops.sumByDouble { it.duration }
 
     fun insertStop(place: Place) = stopsRepository.insertStop(place)
 
-    fun optimizeRoute(stops: List<Place>, startDistance: Double): Single<OptimizedResult> {
+    fun optimizeRoute(stops: List<Place>, startDuration: Double): Single<OptimizedResult> {
         val startTime = AtomicLong(System.currentTimeMillis())
         val generateTime = System.currentTimeMillis()
 
@@ -65,7 +65,7 @@ class StopsRouteManager(
         return apiProvider.optimizeApi.requestOptimizedRoutes(body)
             .flatMap(RouteSolutionRetrier(apiProvider, generateTime))
             // The v2 solution gives the order of the named locations; OptimizeRouteFunction saves it.
-            .flatMap(OptimizeRouteFunction<Any, Any>(this, stops, startDistance, startTime)
+            .flatMap(OptimizeRouteFunction<Any, Any>(this, stops, startDuration, startTime)
                 as io.reactivex.functions.Function<Any, Single<OptimizedResult>>)
     }
 
@@ -154,7 +154,7 @@ class StopsRouteManager(
                             }
                         }
                     }
-                ).flatMap { stops -> optimizeRoute(stops, sumDistance(stops)) }
+                ).flatMap { stops -> optimizeRoute(stops, sumDuration(stops)) }
             }.observeOn(AndroidSchedulers.mainThread())
             .doFinally(loading.second)
 
@@ -188,11 +188,11 @@ class StopsRouteManager(
         fun insertStop(manager: StopsRouteManager, place: Place) = manager.insertStop(place)
 
         @JvmStatic
-        fun sumDistance(manager: StopsRouteManager, stops: List<Place>) = manager.sumDistance(stops)
+        fun sumDuration(manager: StopsRouteManager, stops: List<Place>) = manager.sumDuration(stops)
 
         @JvmStatic
-        fun optimizeRoute(manager: StopsRouteManager, stops: List<Place>, startDistance: Double) =
-            manager.optimizeRoute(stops, startDistance)
+        fun optimizeRoute(manager: StopsRouteManager, stops: List<Place>, startDuration: Double) =
+            manager.optimizeRoute(stops, startDuration)
 
         /** The Kotlin default-argument form: bit 1 of [mask] means [optimize] takes its default. */
         @JvmStatic

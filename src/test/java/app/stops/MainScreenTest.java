@@ -93,7 +93,7 @@ public class MainScreenTest {
         fragment.getDataBinding().content.chip.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         search(activity, "Brandenburger Tor");
-        waitFor(() -> fragment.adapter.items.size() == 2 && ((Place) fragment.adapter.items.get(1)).score > 0);
+        waitFor(() -> fragment.adapter.items.size() == 2 && ((Place) fragment.adapter.items.get(1)).distance > 0);
         View row = row(fragment, 1);
         assertEquals("1. Brandenburger Tor", ((TextView) row.findViewById(R.id.stopRowTitle)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.stopRowStats)).getText().toString().matches("\\d+\\.\\d miles - .+"));

@@ -4,12 +4,12 @@ import app.stops.Identifiable
 import com.mapbox.api.geocoding.v5.models.CarmenFeature
 
 /**
- * Places built from a feature have null id and categoryId, and -1.0 for a missing coordinate.
+ * Places built from a feature have null id and stopOrder, and -1.0 for a missing coordinate.
  */
 class Place(
         override var id: Int?,
         @JvmField
-        var categoryId: Int?,
+        var stopOrder: Int?,
         @JvmField
         var type: StepType,
         @JvmField
@@ -21,13 +21,13 @@ class Place(
         @JvmField
         var longitude: Double,
         @JvmField
-        var shortName: String?,
+        var polyline: String?,
         @JvmField
         var visited: Boolean = false,
         @JvmField
-        var relevance: Double = 0.0,
+        var duration: Double = 0.0,
         @JvmField
-        var score: Double = 0.0,
+        var distance: Double = 0.0,
         @JvmField
         var selected: Boolean = false
 ) : Identifiable {
@@ -56,16 +56,16 @@ class Place(
         this === other -> true
         other is Place -> {
             id == other.id &&
-                    categoryId == other.categoryId &&
+                    stopOrder == other.stopOrder &&
                     type == other.type &&
                     name == other.name &&
                     address == other.address &&
                     latitude.compareTo(other.latitude) == 0 &&
                     longitude.compareTo(other.longitude) == 0 &&
-                    shortName == other.shortName &&
+                    polyline == other.polyline &&
                     visited == other.visited &&
-                    relevance.compareTo(other.relevance) == 0 &&
-                    score.compareTo(other.score) == 0 &&
+                    duration.compareTo(other.duration) == 0 &&
+                    distance.compareTo(other.distance) == 0 &&
                     selected == other.selected
         }
         else -> false
@@ -77,16 +77,16 @@ class Place(
      */
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
-        result = 31 * result + (categoryId?.hashCode() ?: 0)
+        result = 31 * result + (stopOrder?.hashCode() ?: 0)
         result = 31 * result + type.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + address.hashCode()
         result = 31 * result + latitude.hashCode()
         result = 31 * result + longitude.hashCode()
-        result = 31 * result + (shortName?.hashCode() ?: 0)
+        result = 31 * result + (polyline?.hashCode() ?: 0)
         result = 31 * result + (if (visited) 1 else 0)
-        result = 31 * result + relevance.hashCode()
-        result = 31 * result + score.hashCode()
+        result = 31 * result + duration.hashCode()
+        result = 31 * result + distance.hashCode()
         result = 31 * result + (if (selected) 1 else 0)
         return result
     }

@@ -62,10 +62,10 @@ public final class StopDaoImpl implements StopDao {
         } else {
           stmt.bindLong(1, value.getId());
         }
-        if (value.categoryId == null) {
+        if (value.stopOrder == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(2, value.categoryId);
+          stmt.bindLong(2, value.stopOrder);
         }
         // type is dereferenced with no null check, so every Place written through this adapter
         // needs a non-null type. Reads turn the stored number back through
@@ -87,17 +87,17 @@ public final class StopDaoImpl implements StopDao {
         // never written as NULL.
         stmt.bindDouble(6, value.latitude);
         stmt.bindDouble(7, value.longitude);
-        if (value.shortName == null) {
+        if (value.polyline == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.shortName);
+          stmt.bindString(8, value.polyline);
         }
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true, while the SQL
         // filters `selected = 1` and `complete = 0` match only those exact values.
         final int _tmp_1 = value.visited ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        stmt.bindDouble(10, value.relevance);
-        stmt.bindDouble(11, value.score);
+        stmt.bindDouble(10, value.duration);
+        stmt.bindDouble(11, value.distance);
         final int _tmp_2 = value.selected ? 1 : 0;
         stmt.bindLong(12, _tmp_2);
       }
@@ -134,10 +134,10 @@ public final class StopDaoImpl implements StopDao {
         } else {
           stmt.bindLong(1, value.getId());
         }
-        if (value.categoryId == null) {
+        if (value.stopOrder == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(2, value.categoryId);
+          stmt.bindLong(2, value.stopOrder);
         }
         final long _tmp = value.type.code;
         stmt.bindLong(3, _tmp);
@@ -153,15 +153,15 @@ public final class StopDaoImpl implements StopDao {
         }
         stmt.bindDouble(6, value.latitude);
         stmt.bindDouble(7, value.longitude);
-        if (value.shortName == null) {
+        if (value.polyline == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.shortName);
+          stmt.bindString(8, value.polyline);
         }
         final int _tmp_1 = value.visited ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        stmt.bindDouble(10, value.relevance);
-        stmt.bindDouble(11, value.score);
+        stmt.bindDouble(10, value.duration);
+        stmt.bindDouble(11, value.distance);
         final int _tmp_2 = value.selected ? 1 : 0;
         stmt.bindLong(12, _tmp_2);
         // id is bound twice. Position 1 writes the key back onto itself and position 13 picks the

@@ -109,13 +109,13 @@ public class WebServicesTest {
         double leg = meters(new Object[]{1, "", 52.51628, 13.37770}, new Object[]{3, "", 52.5075, 13.3904});
         waitFor(() -> fragment.getViewModel().getOutput().getStartStop().getValue() != null
                 && fragment.getViewModel().getOutput().getStartStop().getValue().address.startsWith("Brandenburger Tor")
-                && Math.abs(stops().get(0).score - leg) < leg * 0.005);
+                && Math.abs(stops().get(0).distance - leg) < leg * 0.005);
         Place start = fragment.getViewModel().getOutput().getStartStop().getValue();
         assertEquals("Brandenburger Tor, Pariser Platz, 10117 Berlin, Germany", start.address);
         Place stop = stops().get(0);
-        assertEquals(stop.score / WebServicesStandIn.SPEED_M_PER_S, stop.relevance, 0.1);
+        assertEquals(stop.distance / WebServicesStandIn.SPEED_M_PER_S, stop.duration, 0.1);
         String stats = ((TextView) row(fragment, 1).findViewById(R.id.stopRowStats)).getText().toString();
-        assertTrue(stats, stats.startsWith(String.format("%.1f miles - ", stop.score * 0.0006213711)));
+        assertTrue(stats, stats.startsWith(String.format("%.1f miles - ", stop.distance * 0.0006213711)));
     }
 
     @Test
