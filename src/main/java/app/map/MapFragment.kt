@@ -137,7 +137,7 @@ class MapFragment : BaseBindingFragment<StopsViewModel, BaseMapStopsBinding>(), 
 
                     // The reloaded StopsData is posted to stopsData.
                     val disposable =
-                        repository.renameMatchingStops(section, stop)
+                        repository.toggleVisited(section, stop)
                             .flatMap { loadStopsData(section) }
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())

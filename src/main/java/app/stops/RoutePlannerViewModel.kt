@@ -205,7 +205,7 @@ class RoutePlannerViewModel(
         // stop keeps what it shows and the list sees the saved change and rebinds the row.
         val stop = Place(place.id, place.stopOrder, place.type, place.name, place.address, place.latitude,
             place.longitude, place.polyline, place.visited, place.duration, place.distance, place.selected)
-        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.renameMatchingStops(Section.List, stop),
+        disposables.add(subscribeAndObserve(mainRepository.stopsRepository.toggleVisited(Section.List, stop),
             { messageEvent.value = "Updated ${place.name}".toSingleEvent() },
             { alertEvent.value = "Error updating stop".toSingleEvent() }))
     }

@@ -141,7 +141,7 @@ class StopsRouteManager(
             .observeOn(Schedulers.computation())
             .flatMap {
                 Single.zip(
-                    stopsRepository.getNearestStop(),
+                    stopsRepository.getStartStop(),
                     stopsRepository.getStopsOrdered(),
                     stopsRepository.getLastStop(),
                     Function3 { firstStop, middleStops, lastStop ->
@@ -174,7 +174,7 @@ class StopsRouteManager(
     class StopSaveStep(@JvmField val owner: StopsRouteManager, @JvmField val optimize: Boolean) :
         io.reactivex.functions.Function<Any, Single<Any>> {
         override fun apply(t: Any): Single<Any> = Single.zip(
-            owner.stopsRepository.getNearestStop(),
+            owner.stopsRepository.getStartStop(),
             owner.stopsRepository.getStopsOrdered(),
             owner.stopsRepository.getLastStop(),
             Function3 { firstStop: Place, middleStops: List<Place>, lastStop: Place ->

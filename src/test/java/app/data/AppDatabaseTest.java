@@ -142,13 +142,13 @@ public class AppDatabaseTest {
 
         // Toggling keeps the stop and saves its flipped completed flag.
         Place bakery = stops.getValue().get(0);
-        assertEquals(Integer.valueOf(1), get(repository.renameMatchingStops(Section.List, bakery)));
+        assertEquals(Integer.valueOf(1), get(repository.toggleVisited(Section.List, bakery)));
         List<Place> saved = get(repository.getStopsOrdered());
         assertEquals(2, saved.size());
         assertTrue(saved.get(0).visited);
         assertFalse(saved.get(1).visited);
         assertTrue(events.get(0) instanceof StopCompleted);
-        get(repository.renameMatchingStops(Section.List, saved.get(0)));
+        get(repository.toggleVisited(Section.List, saved.get(0)));
         assertFalse(get(repository.getStopsOrdered()).get(0).visited);
 
         LiveData<Place> start = repository.observeFirstStop();

@@ -13,7 +13,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.Single;
 
@@ -36,8 +35,6 @@ public final class AppPrefDaoImpl implements AppPrefDao {
                 return "UPDATE app_pref SET value = ? WHERE name = 'is_subscribed'";
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         updateOnboardingStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {

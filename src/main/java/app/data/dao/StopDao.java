@@ -55,24 +55,24 @@ public interface StopDao {
 
     Single<Place> getSelectedStop();
 
-    Single<Place> getNearestStop();
+    Single<Place> getStartStop();
 
     Single<Integer> deleteAllStops();
 
     Single<Integer> countVisitedStops();
 
     /** Counts the end stops (type 2). */
-    Single<Integer> countStops();
+    Single<Integer> countEndStops();
 
-    Single<Integer> countTypeOneStops();
+    Single<Integer> countStartStops();
 
-    Single<Integer> countTypeThreeStops();
+    Single<Integer> countRouteStops();
 
     Single<Integer> deleteAll();
 
-    Single<Integer> deleteTypeOneStops();
+    Single<Integer> deleteStartStops();
 
-    Single<Integer> deleteTypeTwoStops();
+    Single<Integer> deleteEndStops();
 
     LiveData<Place> observeLastStop();
 

@@ -17,7 +17,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.format.RouteFinder;
 
@@ -41,9 +40,9 @@ public final class StopDaoImpl implements StopDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteTypeOne;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteStartStops;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteTypeTwo;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteEndStops;
 
   public StopDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -193,21 +192,20 @@ public final class StopDaoImpl implements StopDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTypeOne = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteStartStops = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM stop WHERE type = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTypeTwo = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteEndStops = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM stop WHERE type = 2";
         return _query;
       }
     };
-    new AtomicBoolean(false);
   }
 
   /**
@@ -345,7 +343,7 @@ public final class StopDaoImpl implements StopDao {
 
   @Override
   public LiveData<Place> observeFirstStop() {
-    // This is the same SQL as getNearestStop, but an empty result gives null instead of an
+    // This is the same SQL as getStartStop, but an empty result gives null instead of an
     // exception. With no ORDER BY, which type 1 row LIMIT 1 picks is left to SQLite.
     final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -442,7 +440,7 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public Single<Integer> countStops() {
+  public Single<Integer> countEndStops() {
     // COUNT(id) skips rows whose id is NULL, unlike the COUNT(*) in countPendingStops.
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 2";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -560,7 +558,7 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public Single<Place> getNearestStop() {
+  public Single<Place> getStartStop() {
     final String _sql = "SELECT * FROM stop WHERE type = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Place>() {
@@ -945,11 +943,11 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public Single<Integer> deleteTypeOneStops() {
+  public Single<Integer> deleteStartStops() {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTypeOne.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStartStops.acquire();
         __db.beginTransaction();
         try {
           final Integer _result = _stmt.executeUpdateDelete();
@@ -957,14 +955,14 @@ public final class StopDaoImpl implements StopDao {
           return _result;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteTypeOne.release(_stmt);
+          __preparedStmtOfDeleteStartStops.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public Single<Integer> countTypeOneStops() {
+  public Single<Integer> countStartStops() {
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {
@@ -1001,11 +999,11 @@ public final class StopDaoImpl implements StopDao {
   }
 
   @Override
-  public Single<Integer> deleteTypeTwoStops() {
+  public Single<Integer> deleteEndStops() {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTypeTwo.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEndStops.acquire();
         __db.beginTransaction();
         try {
           final Integer _result = _stmt.executeUpdateDelete();
@@ -1013,14 +1011,14 @@ public final class StopDaoImpl implements StopDao {
           return _result;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteTypeTwo.release(_stmt);
+          __preparedStmtOfDeleteEndStops.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public Single<Integer> countTypeThreeStops() {
+  public Single<Integer> countRouteStops() {
     final String _sql = "SELECT COUNT(id) FROM stop WHERE type = 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {

@@ -11,7 +11,7 @@ import app.section.Section;
 import io.reactivex.Single;
 
 /**
- * Stop storage used by the rest of the app. selectStop, renameMatchingStops and getSelectedStop
+ * Stop storage used by the rest of the app. selectStop, toggleVisited and getSelectedStop
  * add behaviour on top of plain DAO calls.
  */
 public interface StopsRepository {
@@ -45,7 +45,7 @@ public interface StopsRepository {
 
     LiveData<Place> observeSelectedStop();
 
-    Single<Place> getNearestStop();
+    Single<Place> getStartStop();
 
     Single<Integer> deleteAllStops();
 
@@ -55,12 +55,12 @@ public interface StopsRepository {
 
     Single<Place> getSelectedStop();
 
-    Single<Integer> renameMatchingStops(Section sourceView, Place stop);
+    Single<Integer> toggleVisited(Section sourceView, Place stop);
 
     /**
      * Takes a single stop and passes it on as a one-element vararg.
      */
-    Single<List<Long>> insertStopVarargs(Place stops);
+    Single<List<Long>> insertStopVarargs(Place stop);
 
     /** The end stop (type 2), as observeFirstStop gives the start stop. */
     LiveData<Place> observeLastStop();

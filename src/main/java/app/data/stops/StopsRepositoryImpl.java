@@ -77,12 +77,12 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public Single<List<Long>> insertStopVarargs(Place stops) {
-        if (stops == null) {
-            Intrinsics.checkNotNullParameter(null, "stops");
+    public Single<List<Long>> insertStopVarargs(Place stop) {
+        if (stop == null) {
+            Intrinsics.checkNotNullParameter(null, "stop");
             throw null;
         }
-        return stopDao.insertStopVarargs(stops);
+        return stopDao.insertStopVarargs(stop);
     }
 
     // Clears the current selection, then marks the given stop as selected.
@@ -97,11 +97,10 @@ public final class StopsRepositoryImpl implements StopsRepository {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                Place place = stop;
                 // This changes the caller's own Place object, so the caller sees selected set to
                 // true as well.
-                place.selected = true;
-                return StopsRepositoryImpl.this.stopDao.updateStop(place);
+                stop.selected = true;
+                return StopsRepositoryImpl.this.stopDao.updateStop(stop);
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "stopDao.clearSelected().\u2026pdateStop(stop)\n        }");
@@ -111,7 +110,7 @@ public final class StopsRepositoryImpl implements StopsRepository {
     // Toggles the visited flag of all stops sharing the stop's name and of the stop itself,
     // then checks the remaining count to report a completed route.
     @Override
-    public Single<Integer> renameMatchingStops(Section sourceView, Place stop) {
+    public Single<Integer> toggleVisited(Section sourceView, Place stop) {
         // stop.name is read before any query starts, so the stop must be non-null.
         Single result = stopDao.getMatchingName(stop.name).flatMap(new Function() {
             @Override
@@ -127,17 +126,15 @@ public final class StopsRepositoryImpl implements StopsRepository {
                 }
                 // The given stop is flipped separately from the looked-up list.
                 stop.visited ^= true;
-                Place place;
                 // The event receives the stop's visited value after the flip, and the list with
                 // its flags already flipped.
-                StopsRepositoryImpl.this.analytics.track(new StopCompleted(sourceView, place = stop, place.visited, list));
+                StopsRepositoryImpl.this.analytics.track(new StopCompleted(sourceView, stop, stop.visited, list));
                 // The resulting count is the number of matching stops updated.
                 return StopsRepositoryImpl.this.stopDao.updateStops(list);
             }
         }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
-                Integer updated = (Integer) o;
                 // The pending count is started from the success callback and not chained into the
                 // result, so the returned stream does not wait for it.
                 StopsRepositoryImpl.this.stopDao.countPendingStops().subscribeOn(Schedulers.io()).map(new ZeroStopsLogger<>(StopsRepositoryImpl.this)).subscribe();
@@ -208,8 +205,8 @@ public final class StopsRepositoryImpl implements StopsRepository {
     }
 
     @Override
-    public Single<Place> getNearestStop() {
-        return stopDao.getNearestStop();
+    public Single<Place> getStartStop() {
+        return stopDao.getStartStop();
     }
 
     @Override
@@ -243,22 +240,22 @@ public final class StopsRepositoryImpl implements StopsRepository {
 
     @Override
     public Single<Integer> countStartStops() {
-        return stopDao.countTypeOneStops();
+        return stopDao.countStartStops();
     }
 
     @Override
     public Single<Integer> countEndStops() {
-        return stopDao.countStops();
+        return stopDao.countEndStops();
     }
 
     @Override
     public Single<Integer> deleteStartStop() {
-        return stopDao.deleteTypeOneStops();
+        return stopDao.deleteStartStops();
     }
 
     @Override
     public Single<Integer> deleteEndStop() {
-        return stopDao.deleteTypeTwoStops();
+        return stopDao.deleteEndStops();
     }
 
     @Override

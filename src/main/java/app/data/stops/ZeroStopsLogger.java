@@ -1,7 +1,5 @@
 package app.data.stops;
 
-import app.analytics.EventTrackerAlias;
-
 import app.analytics.RouteCompleted;
 
 import kotlin.Unit;
@@ -13,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Handles the pending-stops count started by renameMatchingStops. It reports and returns no data
+ * Handles the pending-stops count started by toggleVisited. It reports and returns no data
  * of its own.
  */
 public final class ZeroStopsLogger<T, R> implements Function {
@@ -29,9 +27,7 @@ public final class ZeroStopsLogger<T, R> implements Function {
         }
         // Only an exact zero records RouteCompleted, with fixed -1 arguments and an empty list.
         if (count.intValue() == 0) {
-            EventTrackerAlias tracker = owner.analytics;
-            EmptyList emptyList = EmptyList.INSTANCE;
-            tracker.track(new RouteCompleted(-1, -1, emptyList, -1, -1, -1));
+            owner.analytics.track(new RouteCompleted(-1, -1, EmptyList.INSTANCE, -1, -1, -1));
         }
         return Unit.INSTANCE;
     }
