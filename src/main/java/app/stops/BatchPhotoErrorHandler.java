@@ -18,8 +18,7 @@ public final class BatchPhotoErrorHandler extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable it = (Throwable) obj;
+    public Unit invoke(Throwable error) {
         this.owner.mainError.setValue(new SingleEvent<>(StopError.BATCH_PHOTO_ERROR));
         return Unit.INSTANCE;
     }

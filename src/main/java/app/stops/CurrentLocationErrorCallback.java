@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 import app.base.SingleEvent;
 
 public final class CurrentLocationErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public CurrentLocationErrorCallback(RoutePlannerViewModel routePlannerViewModel) {
+    public CurrentLocationErrorCallback(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        this.fragment.alertEvent.setValue(new SingleEvent<>("Error while adding start location"));
+    public Unit invoke(Throwable error) {
+        this.viewModel.alertEvent.setValue(new SingleEvent<>("Error while adding start location"));
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,16 @@ import app.base.SingleEvent;
  * Error path for deleting all stops. The throwable is ignored and a fixed text is posted instead.
  */
 public final class DeleteAllStopsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public DeleteAllStopsErrorHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public DeleteAllStopsErrorHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable th = (Throwable) obj;
-        this.fragment.alertEvent.setValue(new SingleEvent<>("Error deleting all stops"));
+    public Unit invoke(Throwable error) {
+        this.viewModel.alertEvent.setValue(new SingleEvent<>("Error deleting all stops"));
         return Unit.INSTANCE;
     }
 }

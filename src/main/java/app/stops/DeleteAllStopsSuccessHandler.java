@@ -7,18 +7,17 @@ import kotlin.jvm.internal.Lambda;
 import app.base.SingleEvent;
 
 public final class DeleteAllStopsSuccessHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public DeleteAllStopsSuccessHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public DeleteAllStopsSuccessHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        Integer num = (Integer) obj;
-        this.fragment.isLoading.setValue(Boolean.FALSE);
-        this.fragment.messageEvent.setValue(new SingleEvent<>("Deleted all stops"));
+    public Unit invoke(Integer count) {
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
+        this.viewModel.messageEvent.setValue(new SingleEvent<>("Deleted all stops"));
         return Unit.INSTANCE;
     }
 }

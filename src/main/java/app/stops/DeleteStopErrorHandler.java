@@ -10,17 +10,16 @@ import app.base.SingleEvent;
  * Error path for deleting one stop. The throwable is ignored.
  */
 public final class DeleteStopErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public DeleteStopErrorHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public DeleteStopErrorHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable th = (Throwable) obj;
-        this.fragment.alertEvent.setValue(new SingleEvent<>("Error deleting stop"));
+    public Unit invoke(Throwable error) {
+        this.viewModel.alertEvent.setValue(new SingleEvent<>("Error deleting stop"));
         return Unit.INSTANCE;
     }
 }

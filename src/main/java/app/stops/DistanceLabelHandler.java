@@ -1,7 +1,5 @@
 package app.stops;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.format.DurationFormatter;
 import app.base.SingleEvent;
 
@@ -13,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Posts the time saved by an optimization. Any other input is ignored.
  */
 public final class DistanceLabelHandler extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public DistanceLabelHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public DistanceLabelHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,14 +23,12 @@ public final class DistanceLabelHandler extends Lambda<Unit> implements Function
         DurationFormatter.DurationStyle durationStyle = DurationFormatter.DurationStyle.LONG;
         if (obj instanceof OptimizedResult) {
             OptimizedResult optimizedResult = (OptimizedResult) obj;
-            // More than 5 seconds goes to output. For example, 300 goes to output, while 5 or less
-            // goes to error.
+            // More than 5 seconds goes to timeSaved. For example, 300 goes to timeSaved, while 5 or
+            // less goes to noTimeSaved.
             if (optimizedResult.secondsSaved > 5) {
-                MutableLiveData<SingleEvent<String>> message = this.fragment.message;
-                message.setValue(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
+                this.viewModel.timeSaved.setValue(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
             } else {
-                MutableLiveData<SingleEvent<String>> error = this.fragment.error;
-                error.setValue(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
+                this.viewModel.noTimeSaved.setValue(new SingleEvent<>(DurationFormatter.formatDuration(optimizedResult.secondsSaved, durationStyle)));
             }
         }
         return Unit.INSTANCE;

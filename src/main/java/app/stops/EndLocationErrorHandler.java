@@ -10,17 +10,16 @@ import app.base.SingleEvent;
  * Error path for adding the end location. The throwable is ignored.
  */
 public final class EndLocationErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public EndLocationErrorHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public EndLocationErrorHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable th = (Throwable) obj;
-        this.fragment.alertEvent.setValue(new SingleEvent<>("Error while adding end location"));
+    public Unit invoke(Throwable error) {
+        this.viewModel.alertEvent.setValue(new SingleEvent<>("Error while adding end location"));
         return Unit.INSTANCE;
     }
 }

@@ -9,23 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * If loading the end stop fails, the edit dialog still opens for the stop with a null point.
+ * If the location lookup fails, the edit dialog still opens for the stop with a null point.
  */
 public final class EndStopFallbackHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
     public final Place stop;
 
-    public EndStopFallbackHandler(RoutePlannerViewModel routePlannerViewModel, Place place) {
+    public EndStopFallbackHandler(RoutePlannerViewModel viewModel, Place place) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
         this.stop = place;
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable th = (Throwable) obj;
+    public Unit invoke(Throwable error) {
         // The throwable is ignored; no error message is posted.
-        this.fragment.editStopDialog.setValue(new SingleEvent<>(new Pair<>(this.stop, null)));
+        this.viewModel.editStopDialog.setValue(new SingleEvent<>(new Pair<>(this.stop, null)));
         return Unit.INSTANCE;
     }
 }

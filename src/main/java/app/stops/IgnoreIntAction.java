@@ -15,8 +15,7 @@ public final class IgnoreIntAction extends Lambda<Unit> implements Function1<Int
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        Integer it = (Integer) obj;
+    public Unit invoke(Integer count) {
         return Unit.INSTANCE;
     }
 }

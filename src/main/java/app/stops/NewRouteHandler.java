@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * Runs when a new route has been created.
  */
 public final class NewRouteHandler extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public NewRouteHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public NewRouteHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Unit invoke(Object obj) {
         // The route is tracked as cleared, with zero distances and -1.
-        this.fragment.mainRepository.analytics.track(new RouteCleared(EmptyList.INSTANCE, 0.0d, 0.0d, -1));
+        this.viewModel.mainRepository.analytics.track(new RouteCleared(EmptyList.INSTANCE, 0.0d, 0.0d, -1));
         // Loading is cleared before the message is posted.
-        this.fragment.isLoading.setValue(Boolean.FALSE);
-        this.fragment.messageEvent.setValue(new SingleEvent<>("New route created"));
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
+        this.viewModel.messageEvent.setValue(new SingleEvent<>("New route created"));
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,16 @@ import app.base.SingleEvent;
  * Error path for route optimization. The throwable is ignored.
  */
 public final class OptimizeErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public OptimizeErrorHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public OptimizeErrorHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable th = (Throwable) obj;
-        this.fragment.alertEvent.setValue(new SingleEvent<>("Error while optimizing route"));
+    public Unit invoke(Throwable error) {
+        this.viewModel.alertEvent.setValue(new SingleEvent<>("Error while optimizing route"));
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class PrintErrorAction extends Lambda<Unit> implements Function1<Th
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        System.out.print((Throwable) obj);
+    public Unit invoke(Throwable error) {
+        System.out.print(error);
         return Unit.INSTANCE;
     }
 }

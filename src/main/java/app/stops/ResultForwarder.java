@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
  * Hands the event on to editStopDialog unchanged.
  */
 public final class ResultForwarder extends Lambda<Unit> implements Function1<SingleEvent<? extends Pair<? extends Place, ? extends Point>>, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public ResultForwarder(RoutePlannerViewModel routePlannerViewModel) {
+    public ResultForwarder(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(SingleEvent<? extends Pair<? extends Place, ? extends Point>> obj) {
+    public Unit invoke(SingleEvent<? extends Pair<? extends Place, ? extends Point>> event) {
         // The event is not unwrapped, so whether it has been read carries over to the dialog's
         // observer.
-        this.fragment.editStopDialog.setValue((SingleEvent) obj);
+        this.viewModel.editStopDialog.setValue((SingleEvent) event);
         return Unit.INSTANCE;
     }
 }

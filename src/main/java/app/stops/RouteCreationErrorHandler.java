@@ -18,9 +18,7 @@ public final class RouteCreationErrorHandler extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable it = (Throwable) obj;
-
+    public Unit invoke(Throwable error) {
         this.owner.alertEvent.setValue(new SingleEvent<>("Error creating route"));
         return Unit.INSTANCE;
     }

@@ -38,8 +38,8 @@ class RoutePlannerViewModel(
     @JvmField val newRouteDialog = MutableLiveData<SingleEvent<String>>()
     @JvmField val editStopDialog = MutableLiveData<SingleEvent<Pair<Place, Point>>>()
     @JvmField val isLoading = MutableLiveData(false)
-    @JvmField val message = MutableLiveData<SingleEvent<String>>()
-    @JvmField val error = MutableLiveData<SingleEvent<String>>()
+    @JvmField val timeSaved = MutableLiveData<SingleEvent<String>>()
+    @JvmField val noTimeSaved = MutableLiveData<SingleEvent<String>>()
     private val displayCamera = MutableLiveData<SingleEvent<String>>()
     @JvmField val mainError = MutableLiveData<SingleEvent<StopError>>()
     @JvmField val isBatchPhotoLoading = MutableLiveData(false)
@@ -61,8 +61,8 @@ class RoutePlannerViewModel(
             messageEvent,
             alertEvent,
             isLoading,
-            message,
-            error,
+            timeSaved,
+            noTimeSaved,
             displayCamera,
             isBatchPhotoLoading,
             mainError,

@@ -24,9 +24,7 @@ public final class SearchStopAddedAction extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Place obj) {
-        Place place = (Place) obj;
-
+    public Unit invoke(Place place) {
         // Search adds are logged with 0.0 coordinates and a count of -1.
         this.owner.mainRepository.analytics.track(new RouteStopAdded(Section.Search, 0.0d, 0.0d, EmptyList.INSTANCE, -1));
         this.owner.isLoading.setValue(Boolean.FALSE);

@@ -22,9 +22,7 @@ public final class StopAddErrorHandler extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable error = (Throwable) obj;
-
+    public Unit invoke(Throwable error) {
         if (error instanceof FreeLimitException) {
             this.owner.mainError.setValue(new SingleEvent<>(StopError.TRIAL_LIMIT_ERROR));
         } else if (error instanceof MaxStopsException) {

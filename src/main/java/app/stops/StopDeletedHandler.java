@@ -14,22 +14,21 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a stop has been deleted.
  */
 public final class StopDeletedHandler extends Lambda<Unit> implements Function1<Place, Unit> {
-    public final RoutePlannerViewModel fragment;
+    public final RoutePlannerViewModel viewModel;
 
-    public StopDeletedHandler(RoutePlannerViewModel routePlannerViewModel) {
+    public StopDeletedHandler(RoutePlannerViewModel viewModel) {
         super(1);
-        this.fragment = routePlannerViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(Place obj) {
-        Place place = (Place) obj;
+    public Unit invoke(Place place) {
         // A null place skips tracking, but loading is still cleared and a message is still posted.
         if (place != null) {
-            this.fragment.eventTracker.track(new StopDeleted(place));
+            this.viewModel.eventTracker.track(new StopDeleted(place));
         }
-        this.fragment.isLoading.setValue(Boolean.FALSE);
-        MutableLiveData<SingleEvent<String>> messages = this.fragment.messageEvent;
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
+        MutableLiveData<SingleEvent<String>> messages = this.viewModel.messageEvent;
         StringBuilder y = new StringBuilder("Deleted ");
         String str = null;
         if (place != null) {

@@ -20,8 +20,7 @@ public final class StopUpdateErrorHandler extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        Throwable error = (Throwable) obj;
+    public Unit invoke(Throwable error) {
         this.owner.alertEvent.setValue(new SingleEvent<>("Error trying to update stop"));
         return Unit.INSTANCE;
     }

@@ -25,9 +25,8 @@ public final class StopUpdatedAction extends Lambda<Unit> implements Function1<P
     }
 
     @Override
-    public Unit invoke(Place obj) {
-        Place obj2 = (Place) obj;
-        this.owner.eventTracker.track(new StopEdited(null, obj2));
+    public Unit invoke(Place place) {
+        this.owner.eventTracker.track(new StopEdited(null, place));
         this.owner.isLoading.setValue(Boolean.FALSE);
 
         MutableLiveData<SingleEvent<String>> message = this.owner.messageEvent;
@@ -37,8 +36,8 @@ public final class StopUpdatedAction extends Lambda<Unit> implements Function1<P
         // A null place or null name still posts the message, ending after "Updated stop to ".
         String mName = "";
 
-        if (obj2 != null) {
-            mName = obj2.name;
+        if (place != null) {
+            mName = place.name;
         }
 
         sb.append(mName != null ? mName : "");
