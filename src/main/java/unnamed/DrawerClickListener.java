@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.stops.MainFragment;
@@ -14,7 +15,7 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ((DrawerLayout) this.target).closeDrawer(8388611);
+                ((DrawerLayout) this.target).closeDrawer(GravityCompat.START);
                 return;
             case 1:
                 MainFragment.openPrivacyPolicy((MainFragment) this.target);

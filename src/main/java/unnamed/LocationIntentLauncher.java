@@ -23,11 +23,11 @@ public final class LocationIntentLauncher<T> implements Observer {
         switch (this.id) {
             case 0:
                 singleEvent = (SingleEvent) o;
-                ((MainFragment) this.host).startActivityForResult(MainFragment.buildAddressSearchIntent((MainFragment) this.host, null, (Point) singleEvent.getContentIfNotHandled()), 1001);
+                ((MainFragment) this.host).startActivityForResult(MainFragment.buildAddressSearchIntent((MainFragment) this.host, null, (Point) singleEvent.getContentIfNotHandled()), MainFragment.REQUEST_START_ADDRESS);
                 return;
             case 1:
                 singleEvent = (SingleEvent) o;
-                ((MainFragment) this.host).startActivityForResult(MainFragment.buildAddressSearchIntent((MainFragment) this.host, null, (Point) singleEvent.getContentIfNotHandled()), 1002);
+                ((MainFragment) this.host).startActivityForResult(MainFragment.buildAddressSearchIntent((MainFragment) this.host, null, (Point) singleEvent.getContentIfNotHandled()), MainFragment.REQUEST_END_ADDRESS);
                 return;
             default:
                 throw null;

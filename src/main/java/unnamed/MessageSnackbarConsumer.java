@@ -28,8 +28,7 @@ public final class MessageSnackbarConsumer<T> implements Observer {
                 String stringIfNotHandled = (String) ((SingleEvent) o).getContentIfNotHandled();
                 // A null content means nothing is shown.
                 if (stringIfNotHandled != null) {
-                    // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar snackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, -1);
+                    Snackbar snackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, Snackbar.LENGTH_SHORT);
                     Intrinsics.checkNotNullExpressionValue(snackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                     snackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
                     snackbar.show();
@@ -43,7 +42,7 @@ public final class MessageSnackbarConsumer<T> implements Observer {
                     // Without a context the colours can't be resolved, so no snackbar is shown at
                     // all.
                     if (context != null) {
-                        Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, -1);
+                        Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, Snackbar.LENGTH_SHORT);
                         Intrinsics.checkNotNullExpressionValue(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                         errorSnackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
                         errorSnackbar.setBackgroundTint(ContextCompat.getColor(context, R.color.straightaway_error));

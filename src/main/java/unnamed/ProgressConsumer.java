@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.resources.ViewIds;
@@ -29,8 +31,8 @@ public final class ProgressConsumer<T> implements Observer {
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ((MainFragment) this.host).findCachedViewById(ViewIds.progressBar);
                 Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "progressBar");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no space.
-                contentLoadingProgressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                // A hidden bar is GONE, so it takes no space.
+                contentLoadingProgressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 throw null;

@@ -27,8 +27,7 @@ public final class CameraLaunchHandler<T> implements Observer {
         // context. A detached fragment leaves the event unread.
         if (context != null && (String) singleEvent.getContentIfNotHandled() != null) {
             Intent intent = new Intent(context, CameraActivity.class);
-            // Request code 1005 identifies this result in the fragment's result callback.
-            this.fragment.startActivityForResult(intent, 1005);
+            this.fragment.startActivityForResult(intent, MainFragment.REQUEST_CAMERA);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.stops;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,6 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
         disposables.add(SubscribersKt.subscribeBy(m, error, success));
 
-        // 8388611 is the value of Gravity.START.
-        this.drawer.closeDrawer(8388611);
+        this.drawer.closeDrawer(GravityCompat.START);
     }
 }

@@ -29,7 +29,6 @@ public final class LocationPickerLauncher<T> implements Observer {
             return;
         }
         Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, null, (Point) singleEvent.getContentIfNotHandled());
-        // Request code 1003 marks a new-stop search result.
-        mainFragment.startActivityForResult(addressSearchIntent, 1003);
+        mainFragment.startActivityForResult(addressSearchIntent, MainFragment.REQUEST_NEW_STOP);
     }
 }

@@ -16,7 +16,7 @@ public final class SearchFocusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getFilterContainer().setVisibility(0);
+        this.holder.getFilterContainer().setVisibility(View.VISIBLE);
         // Focus is requested as if from a touch, so the field becomes active at once.
         this.holder.getFilterEditText().requestFocusFromTouch();
         this.adapter.filterText = "";

@@ -16,7 +16,7 @@ public final class SearchOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getFilterContainer().setVisibility(0);
+        this.holder.getFilterContainer().setVisibility(View.VISIBLE);
         this.adapter.filterText = "";
         this.adapter.filterEnabled = true;
         // A full refresh is used because turning on filtering can change every row.

@@ -29,10 +29,8 @@ public final class StopEditLauncher<T> implements Observer {
             // The content is read through getContentIfNotHandled, so re-observing the same event
             // opens nothing.
             Pair pair = (Pair) singleEvent.getContentIfNotHandled();
-            // The pair's e is cast to Place and f to Point.
             Intent addressSearchIntent = MainFragment.buildAddressSearchIntent(mainFragment, ((Place) pair.getFirst()).address, (Point) pair.getSecond());
-            // Request code 1004 marks an edit result.
-            mainFragment.startActivityForResult(addressSearchIntent, 1004);
+            mainFragment.startActivityForResult(addressSearchIntent, MainFragment.REQUEST_EDIT_STOP);
         }
     }
 }

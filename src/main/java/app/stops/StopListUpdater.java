@@ -1,5 +1,7 @@
 package app.stops;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -69,12 +71,12 @@ public final class StopListUpdater<T> implements Observer {
         if (list.isEmpty()) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyStopsMessage");
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             ((AppBarLayout) this.fragment.findCachedViewById(ViewIds.appBarLayout)).setExpanded(true, true);
             return;
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "emptyStopsMessage");
-        constraintLayout2.setVisibility(8);
+        constraintLayout2.setVisibility(View.GONE);
     }
 }
