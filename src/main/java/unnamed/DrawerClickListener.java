@@ -21,7 +21,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 MainFragment.openPrivacyPolicy((MainFragment) this.target);
                 return;
             case 2:
-                MainFragment.openFragment((MainFragment) this.target);
+                MainFragment.openSettings((MainFragment) this.target);
                 return;
             default:
                 throw null;

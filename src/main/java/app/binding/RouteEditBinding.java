@@ -213,7 +213,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                     CurrentLocationErrorCallback currentLocationErrorCallback = new CurrentLocationErrorCallback(viewModel);
                     // Start location button: adds the start location. The returned handle is kept in the
                     // view model's disposables.
-                    viewModel.disposables.add(viewModel.mainRepository.deleteStartStop2(viewModel.loadingCallbacks, startLocationAddedCallback, currentLocationErrorCallback));
+                    viewModel.disposables.add(viewModel.mainRepository.resetStartStop(viewModel.loadingCallbacks, startLocationAddedCallback, currentLocationErrorCallback));
                 }
                 return;
             }
@@ -232,7 +232,7 @@ public class RouteEditBinding extends BaseRouteBinding implements
                     EndLocationErrorHandler endLocationErrorCallback = new EndLocationErrorHandler(viewModel);
                     // End location button: saves the end location. The handle is kept in disposables,
                     // as in case 2.
-                    viewModel.disposables.add(viewModel.mainRepository.deleteEndStop2(viewModel.loadingCallbacks, endLocationSavedCallback, endLocationErrorCallback));
+                    viewModel.disposables.add(viewModel.mainRepository.resetEndStop(viewModel.loadingCallbacks, endLocationSavedCallback, endLocationErrorCallback));
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.base.SingleEvent;
 
 /**
- * Dispatches a RouteAction event by enum ordinal.
+ * Dispatches a StopError event by enum ordinal.
  */
 public final class ActionStateDispatcher<T> implements Observer {
     public final MainFragment fragment;
@@ -22,19 +22,19 @@ public final class ActionStateDispatcher<T> implements Observer {
         StopError routeAction = (StopError) singleEvent.getContentIfNotHandled();
         if (routeAction != null) {
             int ordinal = routeAction.ordinal();
-            // Ordinals 0 and 1 share one handler. Reordering the RouteAction constants changes
+            // Ordinals 0 and 1 share one handler. Reordering the StopError constants changes
             // which handler runs. Ordinals above 4 are ignored.
             if (ordinal == 0 || ordinal == 1) {
-                MainFragment.handleFirstAction(mainFragment);
+                MainFragment.onBatchPhotoError(mainFragment);
                 return;
             } else if (ordinal == 2) {
-                MainFragment.handleThirdAction(mainFragment);
+                MainFragment.onTrialLimitError(mainFragment);
                 return;
             } else if (ordinal == 3) {
-                MainFragment.handleFourthAction(mainFragment);
+                MainFragment.onMaxStopsError(mainFragment);
                 return;
             } else if (ordinal == 4) {
-                MainFragment.handleFifthAction(mainFragment);
+                MainFragment.onRouteUnprocessable(mainFragment);
             }
         }
     }

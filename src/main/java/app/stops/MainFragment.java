@@ -113,7 +113,7 @@ public class MainFragment extends BaseBindingFragment<RoutePlannerViewModel, Rou
     }
 
     /** Shows the new-route confirmation. */
-    public static void refresh(MainFragment fragment) {
+    public static void showNewRouteDialog(MainFragment fragment) {
         new MaterialAlertDialogBuilder(fragment.requireContext()).setTitle(R.string.new_route).setMessage(fragment.getString(R.string.new_route_message))
                 .setPositiveButton(R.string.ok, new RouteDialogConfirmListener(fragment))
                 .setNegativeButton(fragment.getString(R.string.no), CancelDialogListener.INSTANCE).show();
@@ -130,22 +130,22 @@ public class MainFragment extends BaseBindingFragment<RoutePlannerViewModel, Rou
     }
 
     /** BATCH_PHOTO_ERROR and BATCH_PHOTO_NO_RESULTS_ERROR. */
-    public static void handleFirstAction(MainFragment fragment) {
+    public static void onBatchPhotoError(MainFragment fragment) {
         fragment.showError("No addresses could be read from the photo");
     }
 
     /** TRIAL_LIMIT_ERROR: the paywall. */
-    public static void handleThirdAction(MainFragment fragment) {
+    public static void onTrialLimitError(MainFragment fragment) {
         fragment.showPaywall();
     }
 
     /** MAX_STOPS_ERROR. */
-    public static void handleFourthAction(MainFragment fragment) {
+    public static void onMaxStopsError(MainFragment fragment) {
         fragment.showError("A route can have at most 500 stops");
     }
 
     /** ROUTE_UNPROCESSABLE. */
-    public static void handleFifthAction(MainFragment fragment) {
+    public static void onRouteUnprocessable(MainFragment fragment) {
         fragment.showError("This route can't be driven");
     }
 
@@ -154,7 +154,7 @@ public class MainFragment extends BaseBindingFragment<RoutePlannerViewModel, Rou
     }
 
     /** The settings screen. */
-    public static void openFragment(MainFragment fragment) {
+    public static void openSettings(MainFragment fragment) {
         fragment.startActivity(new Intent(fragment.getContext(), SettingsActivity.class));
     }
 

@@ -16,7 +16,7 @@ public final class RefreshHandler<T> implements Observer {
         SingleEvent singleEvent = (SingleEvent) obj;
         // A redelivered event that is already handled shows no second dialog.
         if (singleEvent.getContentIfNotHandled() != null) {
-            MainFragment.refresh(this.fragment);
+            MainFragment.showNewRouteDialog(this.fragment);
         }
     }
 }

@@ -18,7 +18,6 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.math.abs
 import util.rx.subscribeAndObserve
 
 class StopsRouteManager(
@@ -48,9 +47,9 @@ class StopsRouteManager(
 
         // first throws NoSuchElementException when stops has no Start or no End entry.
         val start = locations.first { it.type == StepType.Start }
-        val finalLocation = locations.first { it.type == StepType.End }
+        val end = locations.first { it.type == StepType.End }
 
-        val endFeature = MapboxVehicle(startLocation = start.name, endLocation = finalLocation.name)
+        val vehicle = MapboxVehicle(startLocation = start.name, endLocation = end.name)
         // Only the intermediate stops are sent as services; all locations go into the request body.
         val services = locations.filter { it.type == StepType.Route }.mapIndexed { index, location ->
             MapboxService("service$index", location.name)
@@ -58,7 +57,7 @@ class StopsRouteManager(
 
         val body = MapboxOptimizeRequestBody(
             locations = locations,
-            vehicles = listOf(endFeature),
+            vehicles = listOf(vehicle),
             services = services
         )
 
@@ -103,7 +102,7 @@ class StopsRouteManager(
         ).flatMap { if (!it) addStops else Single.just(it) }
     }
 
-    fun deleteEndStop2(
+    fun resetEndStop(
         loading: Pair<() -> Unit, () -> Unit>,
         onResponse: (Any) -> Unit,
         onError: (Throwable) -> Unit
@@ -117,7 +116,7 @@ class StopsRouteManager(
         }
     }, onResponse, onError)
 
-    fun deleteStartStop2(
+    fun resetStartStop(
         loading: Pair<() -> Unit, () -> Unit>,
         success: (Any) -> Unit,
         error: (Throwable) -> Unit
