@@ -27,15 +27,15 @@ public final class AddressStopBuilder<T, R> implements Function {
     public final List addresses;
     public final double latitude;
     public final double longitude;
-    public final Pair lazy;
+    public final Pair loading;
 
-    public AddressStopBuilder(StopsRouteManager owner, boolean premium, List addresses, double latitude, double longitude, Pair lazy) {
+    public AddressStopBuilder(StopsRouteManager owner, boolean premium, List addresses, double latitude, double longitude, Pair loading) {
         this.owner = owner;
         this.premium = premium;
         this.addresses = addresses;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.lazy = lazy;
+        this.loading = loading;
     }
 
     @Override

@@ -14,11 +14,11 @@ import io.reactivex.functions.Function;
  */
 public final class ListLoadFunction<T, R> implements Function {
     public final StopsRouteManager repository;
-    public final Pair stop;
+    public final Pair loading;
 
-    public ListLoadFunction(StopsRouteManager stopsRouteManager, Pair pair, Function1 onSuccess, Function1 onError) {
+    public ListLoadFunction(StopsRouteManager stopsRouteManager, Pair loading, Function1 onSuccess, Function1 onError) {
         this.repository = stopsRouteManager;
-        this.stop = pair;
+        this.loading = loading;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ListLoadFunction<T, R> implements Function {
         List list = (List) obj;
         // A null list is rejected instead of triggering a load.
         if (list != null) {
-            return StopsRouteManager.loadRoute(this.repository, false, this.stop, 1);
+            return StopsRouteManager.loadRoute(this.repository, false, this.loading, 1);
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

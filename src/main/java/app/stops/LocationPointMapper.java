@@ -14,14 +14,14 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * Pairs the repository's Place with the device location as a GeoJSON Point, wrapped in a
+ * Pairs the stop's Place with the device location as a GeoJSON Point, wrapped in a
  * single-shot event.
  */
 public final class LocationPointMapper<T, R> implements Function {
-    public final Place repository;
+    public final Place place;
 
-    public LocationPointMapper(Place repository2) {
-        this.repository = repository2;
+    public LocationPointMapper(Place place) {
+        this.place = place;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LocationPointMapper<T, R> implements Function {
         Location location = (Location) obj;
         if (location != null) {
             // GeoJSON order is longitude first, then latitude.
-            return Single.just(new SingleEvent<>(new Pair<>(this.repository, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
+            return Single.just(new SingleEvent<>(new Pair<>(this.place, Point.fromLngLat(location.getLongitude(), location.getLatitude()))));
         }
         // A null location is never mapped; it always ends in an exception.
         Intrinsics.checkNotNullParameter(null, "location");

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * After a stop is added, this re-runs the limit check and then emits that stop rather than the
+ * After a stop is updated, this recomputes the route and then emits that stop rather than the
  * count.
  */
 public final class RouteStopAdder<T, R> implements Function {
     public final StopsRouteManager owner;
-    public final Pair lazy;
+    public final Pair loading;
     public final Place stop;
 
-    public RouteStopAdder(StopsRouteManager owner, Pair lazy, Place stop) {
+    public RouteStopAdder(StopsRouteManager owner, Pair loading, Place stop) {
         this.owner = owner;
-        this.lazy = lazy;
+        this.loading = loading;
         this.stop = stop;
     }
 
@@ -27,7 +27,7 @@ public final class RouteStopAdder<T, R> implements Function {
         Integer it = (Integer) obj;
 
         if (it != null) {
-            return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).flatMap(new ErrorPassthrough<>(this));
+            return StopsRouteManager.loadRoute(this.owner, false, this.loading, 1).flatMap(new ErrorPassthrough<>(this));
         }
 
         Intrinsics.checkNotNullParameter(null, "it");

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * After a stop is created, this runs the limit check again and then emits the stop instead of the
+ * After a stop is deleted, this recomputes the route and then emits the stop instead of the
  * count.
  */
 public final class RouteStopCreator<T, R> implements Function {
     public final StopsRouteManager owner;
-    public final Pair lazy;
+    public final Pair loading;
     public final Place stop;
 
-    public RouteStopCreator(StopsRouteManager owner, Pair lazy, Place stop) {
+    public RouteStopCreator(StopsRouteManager owner, Pair loading, Place stop) {
         this.owner = owner;
-        this.lazy = lazy;
+        this.loading = loading;
         this.stop = stop;
     }
 
@@ -27,7 +27,7 @@ public final class RouteStopCreator<T, R> implements Function {
         Integer it = (Integer) obj;
 
         if (it != null) {
-            return StopsRouteManager.loadRoute(this.owner, false, this.lazy, 1).flatMap(new StopsPassthrough<>(this));
+            return StopsRouteManager.loadRoute(this.owner, false, this.loading, 1).flatMap(new StopsPassthrough<>(this));
         }
 
         Intrinsics.checkNotNullParameter(null, "it");

@@ -18,6 +18,6 @@ public final class RouteStopsFetcher<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return StopsRouteManager.loadRoute(this.owner.repository, false, this.owner.lazy, 1).map(it -> this.stop);
+        return StopsRouteManager.loadRoute(this.owner.repository, false, this.owner.loading, 1).map(it -> this.stop);
     }
 }

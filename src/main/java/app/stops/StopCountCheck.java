@@ -20,13 +20,13 @@ public final class StopCountCheck<T, R> implements Function {
     public final StopsRouteManager repository;
     public final boolean premium;
     public final CarmenFeature source;
-    public final Pair lazy;
+    public final Pair loading;
 
-    public StopCountCheck(StopsRouteManager repository, boolean premium, CarmenFeature source, Pair lazy) {
+    public StopCountCheck(StopsRouteManager repository, boolean premium, CarmenFeature source, Pair loading) {
         this.repository = repository;
         this.premium = premium;
         this.source = source;
-        this.lazy = lazy;
+        this.loading = loading;
     }
 
     @Override

@@ -16,15 +16,15 @@ public final class StopInsertFunction<T, R> implements Function {
     public final Place stop;
     public final StopsRouteManager repository;
 
-    public StopInsertFunction(Place stop2, StopsRouteManager stopsRouteManager, Pair pair, Function1 onSuccess, Function1 onError) {
-        this.stop = stop2;
+    public StopInsertFunction(Place stop, StopsRouteManager stopsRouteManager, Pair loading, Function1 onSuccess, Function1 onError) {
+        this.stop = stop;
         this.repository = stopsRouteManager;
     }
 
     @Override
     public Object apply(Object obj) {
-        Integer num = (Integer) obj;
-        if (num != null) {
+        Integer deleted = (Integer) obj;
+        if (deleted != null) {
             // The incoming value is ignored; only the stop captured at construction is inserted.
             return StopsRouteManager.insertStop(this.repository, this.stop);
         }

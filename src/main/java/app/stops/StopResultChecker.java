@@ -6,21 +6,21 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * Runs after the limit check. It re-throws the error recorded when the addresses were trimmed;
+ * Runs after the route is recomputed. It re-throws the error recorded when the addresses were trimmed;
  * otherwise it emits how many stops were inserted.
  */
 public final class StopResultChecker<T, R> implements Function {
-    public final StopSaveChain result;
+    public final StopSaveChain chain;
 
-    public StopResultChecker(StopSaveChain result) {
-        this.result = result;
+    public StopResultChecker(StopSaveChain chain) {
+        this.chain = chain;
     }
 
     @Override
     public Object apply(Object obj) {
         try {
             if (obj != null) {
-                StopSaveChain stopSaveChain = this.result;
+                StopSaveChain stopSaveChain = this.chain;
                 Exception error = stopSaveChain.error;
                 if (error != null) {
                     throw error;

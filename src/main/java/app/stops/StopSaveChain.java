@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * After the addresses are inserted, this logs the add under the Camera section and then runs the
- * limit check. The saved list and any trim error go to StopResultChecker.
+ * After the addresses are inserted, this logs the add under the Camera section and then recomputes
+ * the route. The saved list and any trim error go to StopResultChecker.
  */
 public final class StopSaveChain<T, R> implements Function {
     public final AddressStopBuilder source;
@@ -35,6 +35,6 @@ public final class StopSaveChain<T, R> implements Function {
 
         // logs that stops were added
         this.source.owner.analytics.track(new RouteStopAdded(Section.Camera, this.source.latitude, this.source.longitude, this.stops, this.stops.size()));
-        return StopsRouteManager.loadRoute(this.source.owner, false, this.source.lazy, 1).flatMap(new StopResultChecker<>(this));
+        return StopsRouteManager.loadRoute(this.source.owner, false, this.source.loading, 1).flatMap(new StopResultChecker<>(this));
     }
 }
