@@ -31,8 +31,8 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public DrawerClickListener(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public DrawerClickListener(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 }

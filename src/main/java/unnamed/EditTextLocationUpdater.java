@@ -22,26 +22,26 @@ public final class EditTextLocationUpdater<T> implements Observer {
         switch (this.id) {
             case 0:
                 place = (Place) o;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((MainFragment) this.host).findCachedViewById(ViewIds.startEditText);
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "startEditText");
-                String str;
+                AppCompatTextView startEditText = (AppCompatTextView) ((MainFragment) this.host).findCachedViewById(ViewIds.startEditText);
+                Intrinsics.checkNotNullExpressionValue(startEditText, "startEditText");
+                String startText;
                 // A null place, or a place without a name, shows the current-location text
                 // instead.
-                if (place == null || (str = place.name) == null) {
-                    str = ((MainFragment) this.host).getString(R.string.current_location);
+                if (place == null || (startText = place.name) == null) {
+                    startText = ((MainFragment) this.host).getString(R.string.current_location);
                 }
-                appCompatTextView.setText(str);
+                startEditText.setText(startText);
                 return;
             case 1:
                 place = (Place) o;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ((MainFragment) this.host).findCachedViewById(ViewIds.endEditText);
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "endEditText");
-                String str2;
+                AppCompatTextView endEditText = (AppCompatTextView) ((MainFragment) this.host).findCachedViewById(ViewIds.endEditText);
+                Intrinsics.checkNotNullExpressionValue(endEditText, "endEditText");
+                String endText;
                 // Same fallback as the start field.
-                if (place == null || (str2 = place.name) == null) {
-                    str2 = ((MainFragment) this.host).getString(R.string.current_location);
+                if (place == null || (endText = place.name) == null) {
+                    endText = ((MainFragment) this.host).getString(R.string.current_location);
                 }
-                appCompatTextView2.setText(str2);
+                endEditText.setText(endText);
                 return;
             default:
                 // Any other id throws a NullPointerException.
@@ -52,8 +52,8 @@ public final class EditTextLocationUpdater<T> implements Observer {
     public final int id;
     public final Object host;
 
-    public EditTextLocationUpdater(int i, Object obj) {
-        this.id = i;
-        this.host = obj;
+    public EditTextLocationUpdater(int id, Object host) {
+        this.id = id;
+        this.host = host;
     }
 }

@@ -30,9 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Arguments are target first, then item.
      */
-    public ItemClickListener(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.target = obj;
-        this.item = obj2;
+    public ItemClickListener(int id, Object target, Object item) {
+        this.id = id;
+        this.target = target;
+        this.item = item;
     }
 }

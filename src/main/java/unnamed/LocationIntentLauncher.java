@@ -37,8 +37,8 @@ public final class LocationIntentLauncher<T> implements Observer {
     public final int id;
     public final Object host;
 
-    public LocationIntentLauncher(int i, Object obj) {
-        this.id = i;
-        this.host = obj;
+    public LocationIntentLauncher(int id, Object host) {
+        this.id = id;
+        this.host = host;
     }
 }

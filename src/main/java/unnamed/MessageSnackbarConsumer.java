@@ -25,10 +25,10 @@ public final class MessageSnackbarConsumer<T> implements Observer {
     public final void onChanged(Object o) {
         switch (this.id) {
             case 0:
-                String stringIfNotHandled = (String) ((SingleEvent) o).getContentIfNotHandled();
+                String message = (String) ((SingleEvent) o).getContentIfNotHandled();
                 // A null content means nothing is shown.
-                if (stringIfNotHandled != null) {
-                    Snackbar snackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled, Snackbar.LENGTH_SHORT);
+                if (message != null) {
+                    Snackbar snackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), message, Snackbar.LENGTH_SHORT);
                     Intrinsics.checkNotNullExpressionValue(snackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                     snackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
                     snackbar.show();
@@ -36,13 +36,13 @@ public final class MessageSnackbarConsumer<T> implements Observer {
                 }
                 return;
             case 1:
-                String stringIfNotHandled2 = (String) ((SingleEvent) o).getContentIfNotHandled();
-                if (stringIfNotHandled2 != null) {
+                String error = (String) ((SingleEvent) o).getContentIfNotHandled();
+                if (error != null) {
                     Context context = ((MainFragment) this.host).getContext();
                     // Without a context the colours can't be resolved, so no snackbar is shown at
                     // all.
                     if (context != null) {
-                        Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), stringIfNotHandled2, Snackbar.LENGTH_SHORT);
+                        Snackbar errorSnackbar = Snackbar.make((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar), error, Snackbar.LENGTH_SHORT);
                         Intrinsics.checkNotNullExpressionValue(errorSnackbar, "Snackbar.make(bottomBar,\u2026e, Snackbar.LENGTH_SHORT)");
                         errorSnackbar.setAnchorView((BottomAppBar) ((MainFragment) this.host).findCachedViewById(ViewIds.bottomBar));
                         errorSnackbar.setBackgroundTint(ContextCompat.getColor(context, R.color.straightaway_error));
@@ -62,8 +62,8 @@ public final class MessageSnackbarConsumer<T> implements Observer {
     public final int id;
     public final Object host;
 
-    public MessageSnackbarConsumer(int i, Object obj) {
-        this.id = i;
-        this.host = obj;
+    public MessageSnackbarConsumer(int id, Object host) {
+        this.id = id;
+        this.host = host;
     }
 }

@@ -20,10 +20,10 @@ public final class OptimizeDialogConsumer<T> implements Observer {
         switch (this.id) {
             case 0:
                 singleEvent = (SingleEvent) o;
-                String stringIfNotHandled = (String) singleEvent.getContentIfNotHandled();
+                String timeSaved = (String) singleEvent.getContentIfNotHandled();
                 // A null content shows no dialog.
-                if (stringIfNotHandled != null) {
-                    new MaterialAlertDialogBuilder(((MainFragment) this.host).getContext()).setTitle(R.string.optimize_dialog_title).setMessage(((MainFragment) this.host).getString(R.string.optimize_dialog_message, stringIfNotHandled)).setPositiveButton(R.string.optimize_dialog_ok, DialogDismissListener.INSTANCE).show();
+                if (timeSaved != null) {
+                    new MaterialAlertDialogBuilder(((MainFragment) this.host).getContext()).setTitle(R.string.optimize_dialog_title).setMessage(((MainFragment) this.host).getString(R.string.optimize_dialog_message, timeSaved)).setPositiveButton(R.string.optimize_dialog_ok, DialogDismissListener.INSTANCE).show();
                     return;
                 }
                 return;
@@ -43,8 +43,8 @@ public final class OptimizeDialogConsumer<T> implements Observer {
     public final int id;
     public final Object host;
 
-    public OptimizeDialogConsumer(int i, Object obj) {
-        this.id = i;
-        this.host = obj;
+    public OptimizeDialogConsumer(int id, Object host) {
+        this.id = id;
+        this.host = host;
     }
 }

@@ -49,8 +49,8 @@ public final class PermissionResultListener implements ResponseCallback {
     public final int id;
     public final Object host;
 
-    public PermissionResultListener(int i, Object obj) {
-        this.id = i;
-        this.host = obj;
+    public PermissionResultListener(int id, Object host) {
+        this.id = id;
+        this.host = host;
     }
 }

@@ -18,21 +18,21 @@ import androidx.lifecycle.Observer;
 public final class ProgressConsumer<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
-        Boolean bool;
+        Boolean flag;
         switch (this.id) {
             case 0:
-                bool = (Boolean) o;
+                flag = (Boolean) o;
                 StopsAdapter stopsAdapter = ((MainFragment) this.host).adapter;
-                Intrinsics.checkNotNullExpressionValue(bool, "isOptimized");
-                stopsAdapter.optimized = bool;
+                Intrinsics.checkNotNullExpressionValue(flag, "isOptimized");
+                stopsAdapter.optimized = flag;
                 return;
             case 1:
-                bool = (Boolean) o;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ((MainFragment) this.host).findCachedViewById(ViewIds.progressBar);
-                Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "progressBar");
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                flag = (Boolean) o;
+                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ((MainFragment) this.host).findCachedViewById(ViewIds.progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(flag, "it");
                 // A hidden bar is GONE, so it takes no space.
-                contentLoadingProgressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
+                progressBar.setVisibility(flag.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 throw null;
@@ -42,8 +42,8 @@ public final class ProgressConsumer<T> implements Observer {
     public final int id;
     public final Object host;
 
-    public ProgressConsumer(int i, Object obj) {
-        this.id = i;
-        this.host = obj;
+    public ProgressConsumer(int id, Object host) {
+        this.id = id;
+        this.host = host;
     }
 }

@@ -14,14 +14,13 @@ public final class RetryOnErrorFunction<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        int i = this.id;
-        if (i == 0) {
+        if (this.id == 0) {
             if ((Throwable) o != null) {
                 return Single.just(1L);
             }
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
+        } else if (this.id == 1) {
             if ((Throwable) o != null) {
                 return Single.just(1L);
             }
@@ -34,7 +33,7 @@ public final class RetryOnErrorFunction<T, R> implements Function {
 
     public final int id;
 
-    public RetryOnErrorFunction(int i) {
-        this.id = i;
+    public RetryOnErrorFunction(int id) {
+        this.id = id;
     }
 }

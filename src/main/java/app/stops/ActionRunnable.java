@@ -17,7 +17,7 @@ public final class ActionRunnable implements Action {
 
     @Override
     public final void run() {
-        Object invoke = this.action.invoke();
-        Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
+        Object result = this.action.invoke();
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

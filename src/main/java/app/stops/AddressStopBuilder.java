@@ -65,38 +65,38 @@ public final class AddressStopBuilder<T, R> implements Function {
             exception = new MaxStopsException();
         }
 
-        List arrayList = new ArrayList();
-        int i = 0;
+        List stops = new ArrayList();
+        int index = 0;
 
         for (Object next : list) {
-            int i2 = i + 1;
-            if (i < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
-            Address it = (Address) next;
-            String findName = (String) CollectionsKt.firstOrNull(StringsKt.split(it.placeName, new String[]{","}, false, 0));
+            Address address = (Address) next;
+            String name = (String) CollectionsKt.firstOrNull(StringsKt.split(address.placeName, new String[]{","}, false, 0));
             // Positions continue after the existing stops: with a count of 3, the new stops get 4,
             // 5 and 6. A null name is stored as "".
             Place place = new Place(
                     null,
-                    Integer.valueOf((count.intValue() + i) + 1),
+                    Integer.valueOf((count.intValue() + index) + 1),
                     StepType.Route,
-                    findName == null ? "" : findName,
-                    it.placeName,
-                    ((Number) CollectionsKt.last(it.geometry.coordinates)).doubleValue(),
-                    ((Number) CollectionsKt.first(it.geometry.coordinates)).doubleValue(),
+                    name == null ? "" : name,
+                    address.placeName,
+                    ((Number) CollectionsKt.last(address.geometry.coordinates)).doubleValue(),
+                    ((Number) CollectionsKt.first(address.geometry.coordinates)).doubleValue(),
                     null,
                     false,
                     0.0d,
                     0.0d,
                     false);
-            arrayList.add(place);
-            i = i2;
+            stops.add(place);
+            index = nextIndex;
         }
 
         // The limit error, if any, is thrown only after the insert, by StopResultChecker.
-        return this.owner.stopsRepository.insertStops(arrayList).flatMap(new StopSaveChain<>(this, arrayList, exception));
+        return this.owner.stopsRepository.insertStops(stops).flatMap(new StopSaveChain<>(this, stops, exception));
     }
 }

@@ -9,9 +9,9 @@ public final class AlwaysTruePairPredicate<T1, T2, R> implements BiFunction {
     public static final AlwaysTruePairPredicate INSTANCE = new AlwaysTruePairPredicate<>();
 
     @Override
-    public Object apply(Object obj, Object obj2) {
-        ((Number) obj).longValue();
-        ((Number) obj2).longValue();
+    public Object apply(Object first, Object second) {
+        ((Number) first).longValue();
+        ((Number) second).longValue();
         return Boolean.TRUE;
     }
 }

@@ -11,7 +11,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     public static final CancelDialogListener INSTANCE = new CancelDialogListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // A null dialog is rejected with an exception.
         if (dialogInterface != null) {
             dialogInterface.dismiss();

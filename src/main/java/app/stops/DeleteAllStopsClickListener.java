@@ -33,16 +33,14 @@ public final class DeleteAllStopsClickListener implements View.OnClickListener {
             throw null;
         }
 
-        RoutePlannerViewModel obj = viewModel;
-
-        DeleteAllStopsSuccessHandler success = new DeleteAllStopsSuccessHandler(obj);
-        DeleteAllStopsErrorHandler error = new DeleteAllStopsErrorHandler(obj);
+        DeleteAllStopsSuccessHandler success = new DeleteAllStopsSuccessHandler(viewModel);
+        DeleteAllStopsErrorHandler error = new DeleteAllStopsErrorHandler(viewModel);
 
         // deletes all stops in the background
-        CompositeDisposable disposables = obj.disposables;
-        Single m = obj.mainRepository.stopsRepository.deleteAllStops().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue(m, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
-        disposables.add(SubscribersKt.subscribeBy(m, error, success));
+        CompositeDisposable disposables = viewModel.disposables;
+        Single deleteAll = viewModel.mainRepository.stopsRepository.deleteAllStops().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(deleteAll, "deleteAllStops()\n       \u2026scribeOn(Schedulers.io())");
+        disposables.add(SubscribersKt.subscribeBy(deleteAll, error, success));
 
         this.drawer.closeDrawer(GravityCompat.START);
     }

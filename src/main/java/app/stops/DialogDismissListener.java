@@ -11,7 +11,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // A null dialog is rejected with an exception.
         if (dialogInterface != null) {
             dialogInterface.dismiss();

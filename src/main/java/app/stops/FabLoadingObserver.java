@@ -22,18 +22,18 @@ public final class FabLoadingObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object T) {
-        Boolean bool = (Boolean) T;
+    public void onChanged(Object obj) {
+        Boolean loading = (Boolean) obj;
         FloatingActionButton floatingActionButton = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fab");
         // A null value fails here on unboxing, before any icon is changed.
-        floatingActionButton.setEnabled(!bool.booleanValue());
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        if (bool.booleanValue()) {
-            FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
-            Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "fab");
-            AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(floatingActionButton2.getContext(), R.drawable.progress_indeterminate_anim_medium_material);
-            floatingActionButton2.setImageDrawable(drawable);
+        floatingActionButton.setEnabled(!loading.booleanValue());
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
+        if (loading.booleanValue()) {
+            FloatingActionButton fab = (FloatingActionButton) this.fragment.findCachedViewById(ViewIds.fab);
+            Intrinsics.checkNotNullExpressionValue(fab, "fab");
+            AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(fab.getContext(), R.drawable.progress_indeterminate_anim_medium_material);
+            fab.setImageDrawable(drawable);
             // The animated drawable can come back null; the button then keeps a blank image and
             // nothing is started.
             if (drawable != null) {

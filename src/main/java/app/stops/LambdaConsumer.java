@@ -17,7 +17,7 @@ public final class LambdaConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Object invoke = this.consumer.invoke(obj);
-        Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
+        Object result = this.consumer.invoke(obj);
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

@@ -12,10 +12,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public final class NavigationDrawerToggle extends ActionBarDrawerToggle {
 
     /**
-     * Hands the activity, drawer layout, toolbar and the two int values straight to the
+     * Hands the activity, drawer layout, toolbar and the two description strings straight to the
      * superclass.
      */
-    public NavigationDrawerToggle(MainFragment owner, DrawerLayout drawerLayout, Activity mActivity, DrawerLayout mDrawerLayout, Toolbar binding, int value, int text) {
-        super(mActivity, mDrawerLayout, binding, value, text);
+    public NavigationDrawerToggle(MainFragment owner, DrawerLayout drawerLayout, Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawer, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
     }
 }

@@ -26,55 +26,55 @@ public final class OptimizeRouteFunction<T, R> implements Function {
     public final double startDuration;
     public final AtomicLong startTime;
 
-    public OptimizeRouteFunction(StopsRouteManager stopsRouteManager, List<Place> list, double d, AtomicLong atomicLong) {
+    public OptimizeRouteFunction(StopsRouteManager stopsRouteManager, List<Place> stops, double startDuration, AtomicLong startTime) {
         this.repository = stopsRouteManager;
-        this.stops = list;
-        this.startDuration = d;
-        this.startTime = atomicLong;
+        this.stops = stops;
+        this.startDuration = startDuration;
+        this.startTime = startTime;
     }
 
     @Override
     public Object apply(Object obj) {
-        MapboxOptimizeResolutionResponse mapboxOptimizeResolutionResponse = (MapboxOptimizeResolutionResponse) obj;
-        if (mapboxOptimizeResolutionResponse == null) {
+        MapboxOptimizeResolutionResponse response = (MapboxOptimizeResolutionResponse) obj;
+        if (response == null) {
             Intrinsics.checkNotNullParameter(null, "resp");
             throw null;
         }
         // Timestamp for when the response arrived, passed on to the summary.
-        AtomicLong atomicLong = new AtomicLong(System.currentTimeMillis());
+        AtomicLong responseTime = new AtomicLong(System.currentTimeMillis());
         Single result;
-        if (!mapboxOptimizeResolutionResponse.routes.isEmpty()) {
+        if (!response.routes.isEmpty()) {
             // Only the first route is used; any other routes are ignored.
-            List<MapboxStop> list = mapboxOptimizeResolutionResponse.routes.get(0).stops;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (MapboxStop mapboxStop : list) {
+            List<MapboxStop> routeStops = response.routes.get(0).stops;
+            ArrayList order = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeStops, 10));
+            for (MapboxStop mapboxStop : routeStops) {
                 // Each stop's location must be a decimal index into the stops list. Non-numeric
                 // text throws NumberFormatException. An out-of-range index throws on the get
                 // below.
-                arrayList.add(Integer.valueOf(Integer.parseInt(mapboxStop.location)));
+                order.add(Integer.valueOf(Integer.parseInt(mapboxStop.location)));
             }
             StopsRouteManager stopsRouteManager = this.repository;
-            List<Place> list2 = this.stops;
+            List<Place> stops = this.stops;
             // A null manager throws NullPointerException before any stop is changed.
             if (stopsRouteManager == null) {
                 throw null;
             }
             // Store each stop's position in the optimized order
-            int i = 0;
-            for (Object next : arrayList) {
-                int i2 = i + 1;
-                // i goes negative only if the counter overflows.
-                if (i < 0) {
+            int position = 0;
+            for (Object next : order) {
+                int nextPosition = position + 1;
+                // position goes negative only if the counter overflows.
+                if (position < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The stops are changed in place before updateStops, so the saved list carries the
                 // new order. For example, locations "2","0","1" give stops[2]=0, stops[0]=1 and
                 // stops[1]=2.
-                list2.get(((Number) next).intValue()).stopOrder = i;
-                i = i2;
+                stops.get(((Number) next).intValue()).stopOrder = position;
+                position = nextPosition;
             }
-            result = stopsRouteManager.stopsRepository.updateStops(list2).flatMap(new OptimizedRouteSummaryMapper(this, list, mapboxOptimizeResolutionResponse, arrayList, atomicLong));
+            result = stopsRouteManager.stopsRepository.updateStops(stops).flatMap(new OptimizedRouteSummaryMapper(this, routeStops, response, order, responseTime));
         } else {
             // Only the flag is set; the other values are the constructor's defaults, written out.
             OptimizedResult optimizedResult = new OptimizedResult(false, 0.0d, null, null, null, null, null, null, null, null);

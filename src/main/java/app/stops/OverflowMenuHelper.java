@@ -76,19 +76,19 @@ public final class OverflowMenuHelper implements MenuBuilder.Callback, MenuPrese
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        boolean z;
+        boolean handled;
         // The result is whatever the listener returns, or false when none is set.
         MenuItemListener menuItemListener = this.itemListener;
         if (menuItemListener != null) {
             if (menuItemListener != null) {
-                z = menuItemListener.onMenuItemClick(item);
+                handled = menuItemListener.onMenuItemClick(item);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

@@ -15,7 +15,7 @@ public final class RouteDialogConfirmListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog must be non-null; the button index is ignored. The dialog is not dismissed
         // here.
         if (dialogInterface != null) {

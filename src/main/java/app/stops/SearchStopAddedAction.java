@@ -34,12 +34,12 @@ public final class SearchStopAddedAction extends Lambda<Unit> implements Functio
         sb.append("Added ");
 
         // A null place or null name still posts "Added " with nothing after it.
-        String mName = "";
+        String name = "";
         if (place != null) {
-            mName = place.name;
+            name = place.name;
         }
 
-        sb.append(mName != null ? mName : "");
+        sb.append(name != null ? name : "");
         message.setValue(new SingleEvent<>(sb.toString()));
 
         return Unit.INSTANCE;

@@ -18,17 +18,15 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        StopsAdapter stopsAdapter = this.adapter;
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Null text sets the filter to null, not to "".
-        stopsAdapter.filterText = charSequence != null ? charSequence.toString() : null;
-        StopsAdapter stopsAdapter2 = this.adapter;
+        this.adapter.filterText = charSequence != null ? charSequence.toString() : null;
         // Row 0 is the stats header, so only the rows after it are refreshed. For example, 5 items
         // refresh rows 1 to 4.
-        stopsAdapter2.notifyItemRangeChanged(1, stopsAdapter2.items.size() - 1);
+        this.adapter.notifyItemRangeChanged(1, this.adapter.items.size() - 1);
     }
 }

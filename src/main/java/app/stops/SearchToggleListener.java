@@ -13,11 +13,11 @@ public final class SearchToggleListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.adapter.optimized = z;
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        this.adapter.optimized = isChecked;
         // The listener is told only when the switch is turned on. Turning it off only updates the
         // flag.
-        if (z) {
+        if (isChecked) {
             this.adapter.listener.onOptimizedChecked();
         }
     }

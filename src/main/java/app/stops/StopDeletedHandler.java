@@ -29,17 +29,17 @@ public final class StopDeletedHandler extends Lambda<Unit> implements Function1<
         }
         this.viewModel.isLoading.setValue(Boolean.FALSE);
         MutableLiveData<SingleEvent<String>> messages = this.viewModel.messageEvent;
-        StringBuilder y = new StringBuilder("Deleted ");
-        String str = null;
+        StringBuilder text = new StringBuilder("Deleted ");
+        String name = null;
         if (place != null) {
-            str = place.name;
+            name = place.name;
         }
         // A missing name gives just "Deleted ". A stop named "Depot" gives "Deleted Depot".
-        if (str == null) {
-            str = "";
+        if (name == null) {
+            name = "";
         }
-        y.append(str);
-        messages.setValue(new SingleEvent<>(y.toString()));
+        text.append(name);
+        messages.setValue(new SingleEvent<>(text.toString()));
         return Unit.INSTANCE;
     }
 }

@@ -38,45 +38,45 @@ public final class StopListUpdater<T> implements Observer {
             throw null;
         }
         DurationFormatter.DurationStyle durationStyle = DurationFormatter.DurationStyle.SHORT;
-        double d = 0.0d;
-        double d2 = 0.0d;
+        double totalDuration = 0.0d;
+        double totalDistance = 0.0d;
         for (Object item : list) {
             Place place = (Place) item;
             // duration is summed in seconds and distance in meters.
-            d += place.duration;
-            d2 += place.distance;
+            totalDuration += place.duration;
+            totalDistance += place.distance;
         }
-        String valueOf = String.valueOf(list.size());
+        String count = String.valueOf(list.size());
         // meters to miles
-        String miles = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2 * 0.0006213711)}, 1));
+        String miles = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(totalDistance * 0.0006213711)}, 1));
         Intrinsics.checkNotNullExpressionValue(miles, "java.lang.String.format(format, *args)");
-        String duration = DurationFormatter.formatDuration(d, durationStyle);
-        StopsAdapter.StatsHeader statsHeader = new StopsAdapter.StatsHeader(valueOf, miles, duration);
-        ArrayList arrayList;
+        String duration = DurationFormatter.formatDuration(totalDuration, durationStyle);
+        StopsAdapter.StatsHeader statsHeader = new StopsAdapter.StatsHeader(count, miles, duration);
+        ArrayList items;
         // An empty list gets no header row, so the adapter holds zero items. Otherwise the header
         // always sits at index 0.
         if (list.isEmpty()) {
-            arrayList = new ArrayList<>();
+            items = new ArrayList<>();
         } else {
-            arrayList = new ArrayList<>(list);
-            arrayList.add(0, statsHeader);
+            items = new ArrayList<>(list);
+            items.add(0, statsHeader);
         }
         // The diff is computed before items is replaced, so the callback compares old rows with
         // new ones.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StopsDiffCallback(adapter, arrayList));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new StopsDiffCallback(adapter, items));
         Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(o\u2026\n            }\n        })");
-        adapter.items = arrayList;
+        adapter.items = items;
         // Changes are dispatched only after the new items are in place.
         diffResult.dispatchUpdatesTo(adapter);
         if (list.isEmpty()) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "emptyStopsMessage");
-            constraintLayout.setVisibility(View.VISIBLE);
+            ConstraintLayout emptyStopsMessage = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
+            Intrinsics.checkNotNullExpressionValue(emptyStopsMessage, "emptyStopsMessage");
+            emptyStopsMessage.setVisibility(View.VISIBLE);
             ((AppBarLayout) this.fragment.findCachedViewById(ViewIds.appBarLayout)).setExpanded(true, true);
             return;
         }
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
-        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "emptyStopsMessage");
-        constraintLayout2.setVisibility(View.GONE);
+        ConstraintLayout emptyStopsMessage = (ConstraintLayout) this.fragment.findCachedViewById(ViewIds.emptyStopsMessage);
+        Intrinsics.checkNotNullExpressionValue(emptyStopsMessage, "emptyStopsMessage");
+        emptyStopsMessage.setVisibility(View.GONE);
     }
 }

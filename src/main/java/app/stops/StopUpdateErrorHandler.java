@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class StopUpdateErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final RoutePlannerViewModel owner;
 
-    public StopUpdateErrorHandler(RoutePlannerViewModel owner, CarmenFeature place) {
+    public StopUpdateErrorHandler(RoutePlannerViewModel owner, CarmenFeature feature) {
         super(1);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class StopUpdatedAction extends Lambda<Unit> implements Function1<Place, Unit> {
     public final RoutePlannerViewModel owner;
 
-    public StopUpdatedAction(RoutePlannerViewModel owner, CarmenFeature place) {
+    public StopUpdatedAction(RoutePlannerViewModel owner, CarmenFeature feature) {
         super(1);
         this.owner = owner;
     }
@@ -34,13 +34,13 @@ public final class StopUpdatedAction extends Lambda<Unit> implements Function1<P
         sb.append("Updated stop to ");
 
         // A null place or null name still posts the message, ending after "Updated stop to ".
-        String mName = "";
+        String name = "";
 
         if (place != null) {
-            mName = place.name;
+            name = place.name;
         }
 
-        sb.append(mName != null ? mName : "");
+        sb.append(name != null ? name : "");
         message.setValue(new SingleEvent<>(sb.toString()));
 
         return Unit.INSTANCE;

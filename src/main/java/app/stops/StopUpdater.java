@@ -31,47 +31,46 @@ public final class StopUpdater<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        DirectionsResponse it = (DirectionsResponse) obj;
-        if (it == null) {
+        DirectionsResponse response = (DirectionsResponse) obj;
+        if (response == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        int i = 0;
+        int index = 0;
 
         for (Object next : this.stops) {
-            int index = i + 1;
+            int nextIndex = index + 1;
             // This can only be true if the index wraps negative past Integer.MAX_VALUE.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Place stop = (Place) next;
-            // The first stop has no incoming leg, so stop i takes leg i - 1. For example, stop 2
+            // The first stop has no incoming leg, so stop index takes leg index - 1. For example, stop 2
             // gets leg 1.
-            if (i > 0) {
-                List<RouteLeg> legs = it.routes().get(0).legs();
+            if (index > 0) {
+                List<RouteLeg> legs = response.routes().get(0).legs();
                 if (legs != null) {
-                    RouteLeg leg = legs.get(i - 1);
+                    RouteLeg leg = legs.get(index - 1);
                     if (leg != null) {
-                        RouteLeg leg2 = leg;
-                        Double legDistance = leg2.distance();
+                        Double legDistance = leg.distance();
                         // A missing distance or duration is stored as 0.0.
                         stop.distance = legDistance != null ? legDistance.doubleValue() : 0.0d;
-                        Double legDuration = leg2.duration();
+                        Double legDuration = leg.duration();
                         stop.duration = legDuration != null ? legDuration.doubleValue() : 0.0d;
                     }
                 }
             }
             // Positions are rewritten to the list index 0, 1, 2, whatever they held before.
-            stop.stopOrder = i;
-            i = index;
+            stop.stopOrder = index;
+            index = nextIndex;
         }
         if (this.updateSource.owner.optimize) {
             return StopsRouteManager.optimizeRoute(this.updateSource.owner.owner, this.stops, this.duration);
         }
-        Single m = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
+        Single result = this.updateSource.owner.owner.stopsRepository.updateStops(this.stops)
                 .subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpressionValue(m, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
-        return m;
+        Intrinsics.checkNotNullExpressionValue(result, "updateStops(stops)\n     \u2026scribeOn(Schedulers.io())");
+        return result;
     }
 }

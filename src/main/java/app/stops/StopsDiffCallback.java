@@ -20,13 +20,13 @@ public final class StopsDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
-        return Intrinsics.areEqual(this.adapter.items.get(i), this.newItems.get(i2));
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.adapter.items.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
-        return Intrinsics.areEqual(this.adapter.items.get(i).getId(), this.newItems.get(i2).getId());
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return Intrinsics.areEqual(this.adapter.items.get(oldItemPosition).getId(), this.newItems.get(newItemPosition).getId());
     }
 
     @Override

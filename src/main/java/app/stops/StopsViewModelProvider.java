@@ -40,8 +40,8 @@ public final class StopsViewModelProvider implements Provider {
         RouteRequester apiProvider = this.routeRequesterProvider.get();
         EventTrackerAlias analytics = this.trackerProvider.get();
         PurchaseFlow purchasesRepository = this.purchaseProvider.get();
-        String str = this.stringProvider.get();
+        String currLocStopName = this.stringProvider.get();
 
-        return new StopsRouteManager(repository, locationServices, apiProvider, analytics, purchasesRepository, str);
+        return new StopsRouteManager(repository, locationServices, apiProvider, analytics, purchasesRepository, currLocStopName);
     }
 }
