@@ -46,7 +46,7 @@ public final class StopUpdater<T, R> implements Function {
                 throw null;
             }
             Place stop = (Place) next;
-            // The first stop has no incoming leg, so stop index takes leg index - 1. For example, stop 2
+            // The first stop has no incoming leg, so stop i takes leg i - 1. For example, stop 2
             // gets leg 1.
             if (index > 0) {
                 List<RouteLeg> legs = response.routes().get(0).legs();
