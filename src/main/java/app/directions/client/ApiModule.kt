@@ -8,6 +8,7 @@ import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import java.util.Date
 
 /**
@@ -39,7 +40,7 @@ class ApiModule {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(a0.n0.b.a(moshi, false, false, false))
+            .addConverterFactory(MoshiConverterFactory(moshi, false, false, false))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }

@@ -1,4 +1,4 @@
-package a0.n0.b;
+package retrofit2.converter.moshi;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -16,15 +16,15 @@ import retrofit2.Converter;
 /**
  * Reads a JSON response body into a value and fails if the document is not fully consumed.
  *
- * @see a
+ * @see MoshiConverterFactory
  */
-public final class c<T> implements Converter<ResponseBody, T> {
-    public static final ByteString b_3 = ByteString.decodeHex("EFBBBF");
+public final class MoshiResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
-    public final JsonAdapter<T> a;
+    public final JsonAdapter<T> adapter;
 
-    public c(JsonAdapter<T> adapter) {
-        this.a = adapter;
+    public MoshiResponseBodyConverter(JsonAdapter<T> adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class c<T> implements Converter<ResponseBody, T> {
         BufferedSource source = value.source();
         try {
             // Skip a leading UTF-8 byte order mark.
-            if (source.rangeEquals(0, b_3)) {
-                source.skip(b_3.size());
+            if (source.rangeEquals(0, UTF8_BOM)) {
+                source.skip(UTF8_BOM.size());
             }
             JsonReader jsonReader = JsonReader.of(source);
-            T result = a.fromJson(jsonReader);
+            T result = adapter.fromJson(jsonReader);
             // Content left after the first value is rejected, so a body with stray tokens fails
             // instead of returning only the first value.
             if (jsonReader.peek() != JsonReader.Token.END_DOCUMENT) {

@@ -1,4 +1,4 @@
-package a0.n0.b;
+package retrofit2.converter.moshi;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
@@ -22,38 +22,38 @@ import retrofit2.Retrofit;
  * The three flags wrap each adapter with {@link JsonAdapter#lenient()},
  * {@link JsonAdapter#failOnUnknown()} and {@link JsonAdapter#serializeNulls()} respectively.
  */
-public final class a extends Converter.Factory {
-    public final Moshi a;
-    public final boolean b;
-    public final boolean c;
-    public final boolean d;
+public final class MoshiConverterFactory extends Converter.Factory {
+    public final Moshi moshi;
+    public final boolean lenient;
+    public final boolean failOnUnknown;
+    public final boolean serializeNulls;
 
-    public a(Moshi gson, boolean nullSafe, boolean lenient, boolean strict) {
-        this.a = gson;
-        this.b = nullSafe;
-        this.c = lenient;
-        this.d = strict;
+    public MoshiConverterFactory(Moshi moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
+        this.moshi = moshi;
+        this.lenient = lenient;
+        this.failOnUnknown = failOnUnknown;
+        this.serializeNulls = serializeNulls;
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                       Retrofit retrofit) {
-        // Only annotations that pass c() take part in the adapter lookup, so other annotations
+        // Only annotations that pass jsonAnnotations() take part in the adapter lookup, so other annotations
         // never change which adapter is chosen.
-        JsonAdapter<?> readerAdapter = a.adapter(type, c(annotations), null);
+        JsonAdapter<?> readerAdapter = moshi.adapter(type, jsonAnnotations(annotations), null);
         // Wrappers are applied in a fixed order. With all three flags set, the serializeNulls()
         // wrapper is outermost and the lenient() one is innermost. Each wrapper wraps the previous
         // adapter.
-        if (b) {
+        if (lenient) {
             readerAdapter = readerAdapter.lenient();
         }
-        if (c) {
+        if (failOnUnknown) {
             readerAdapter = readerAdapter.failOnUnknown();
         }
-        if (d) {
+        if (serializeNulls) {
             readerAdapter = readerAdapter.serializeNulls();
         }
-        return new c<>(readerAdapter);
+        return new MoshiResponseBodyConverter<>(readerAdapter);
     }
 
     @Override
@@ -62,23 +62,23 @@ public final class a extends Converter.Factory {
         // Only parameter annotations are used for the lookup; method annotations are ignored here.
         // The same three flags apply as for reading.
         JsonAdapter<?> writerAdapter =
-                a.adapter(type, c(parameterAnnotations), null);
-        if (b) {
+                moshi.adapter(type, jsonAnnotations(parameterAnnotations), null);
+        if (lenient) {
             writerAdapter = writerAdapter.lenient();
         }
-        if (c) {
+        if (failOnUnknown) {
             writerAdapter = writerAdapter.failOnUnknown();
         }
-        if (d) {
+        if (serializeNulls) {
             writerAdapter = writerAdapter.serializeNulls();
         }
-        return new b<>(writerAdapter);
+        return new MoshiRequestBodyConverter<>(writerAdapter);
     }
 
     /**
      * Keeps only the annotations whose type is itself annotated with {@link JsonQualifier}.
      */
-    public static Set<? extends Annotation> c(Annotation[] annotations) {
+    public static Set<? extends Annotation> jsonAnnotations(Annotation[] annotations) {
         // The set stays null until the first match, so the common no-match case returns the shared
         // empty set. LinkedHashSet keeps declaration order and drops duplicates.
         Set<Annotation> result = null;

@@ -1,4 +1,4 @@
-package a0.n0.b;
+package retrofit2.converter.moshi;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
@@ -15,15 +15,15 @@ import retrofit2.Converter;
 /**
  * Writes a value as a UTF-8 JSON request body.
  *
- * @see a
+ * @see MoshiConverterFactory
  */
-public final class b<T> implements Converter<T, RequestBody> {
-    public static final MediaType b = MediaType.get("application/json; charset=UTF-8");
+public final class MoshiRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
-    public final JsonAdapter<T> a;
+    public final JsonAdapter<T> adapter;
 
-    public b(JsonAdapter<T> adapter) {
-        this.a = adapter;
+    public MoshiRequestBodyConverter(JsonAdapter<T> adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class b<T> implements Converter<T, RequestBody> {
         JsonWriter jsonWriter = JsonWriter.of(buffer);
         // The whole value is written into the in-memory buffer before the request body is created
         // from it.
-        a.toJson(jsonWriter, value);
-        return RequestBody.create(b, buffer.readByteString());
+        adapter.toJson(jsonWriter, value);
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }
